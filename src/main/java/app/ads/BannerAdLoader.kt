@@ -1,0 +1,79 @@
+package app.ads
+
+import android.content.Context
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BannerAdLoader (
+     private val source: String,
+     private val context: Context,
+     private val repository: AdManager,
+     private val adState: xb.q_2,
+     private val callback: wb.l_2
+) {
+
+
+    /**
+     * The callback always runs on Main, even after a failed request or a caught exception.
+     */
+    suspend operator fun invoke() {
+        try {
+
+            val client = xc.c0_2()
+            val requestBuilder = xc.e0_2()
+            requestBuilder.f(source)
+            val request = requestBuilder.b()
+            val parsedAds = bd.i_2(client, request, false).d()
+
+            // A failed response marks the state false and parses nothing.
+            if (!parsedAds.d()) {
+                adState.b = false
+                Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
+            } else {
+                val responseBody = parsedAds.i?.string()
+                val adsArray = nd.a_2(responseBody)
+
+                for (i in 0 until adsArray.d()) {
+                    val adItem = adsArray.a(i)
+                    val adName = adItem.h("name")
+                    val downloadUrl = adItem.h("download_url")
+
+                    if (fc.j_2.g0(adName, ".png")) {
+                        // A name is added once only. If bannerAds is null, nothing is recorded.
+                        val names = AdStorage.bannerAds?.names
+                        if (names != null) {
+                            if (!names.contains(adName)) names.add(adName)
+                        } else {
+                            AdStorage.bannerAds?.names = arrayListOf(adName)
+                        }
+
+                        // Files already stored are skipped, so only missing banners are
+                        // downloaded.
+                        if (!AdStorage.isDownloaded(context, adName, "BannerAd")) {
+                            val downloaded = withContext(Dispatchers.IO) {
+                                FileDownloader(context, downloadUrl, "BannerAd", adName)()
+                            }
+                            if (!downloaded) {
+                                Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
+                                adState.b = false
+                                // The first failed download stops the loop; files fetched before
+                                // it stay on disk.
+                                break
+                            }
+                            Log.d("BN_Ad", "AD_DOWNLOADING: pass ")
+                        }
+                    }
+                }
+            }
+
+        } catch (e: Exception) {
+            // A caught exception leaves adState.b at its current value.
+            e.printStackTrace()
+        }
+
+        withContext(Dispatchers.Main) {
+            BannerAdResult(callback, adState)()
+        }
+    }
+}

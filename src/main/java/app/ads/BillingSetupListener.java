@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
+import p7.Intrinsics;
+
+public final class BillingSetupListener {
+    public final Function0  manager;
+    public final Function0  onFailure;
+    public final BillingManager billingManager;
+
+    public BillingSetupListener(Function0  manager, Function0 onFailure, BillingManager billingManager) {
+        this.manager = manager;
+        this.onFailure = onFailure;
+        this.billingManager = billingManager;
+    }
+
+    /**
+     * Exactly one of the two callbacks runs per result. The one named manager runs only for
+     * response code 0; every other code is logged and calls onFailure.
+     */
+    public final void onBillingSetupFinished(com.android.billingclient.api.i_2 billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.a;
+        if (responseCode == 0) {
+             manager.invoke();
+        } else {
+            Log.e("BillingClient", "Billing setup failed: " + responseCode);
+             onFailure.invoke();
+        }
+
+    }
+}

@@ -1,0 +1,74 @@
+package app.ads
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class IconAdLoader (
+private val source: String,
+private val context: Context,
+private val repository: AdManager,
+private val adState: xb.q_2,
+private val callback: wb.l_2
+) {
+
+
+    /**
+     * The callback always runs on Main, even after a failed request or a caught exception.
+     */
+    suspend operator fun invoke() {
+        try {
+
+
+            val client = xc.c0_2()
+            val requestBuilder = xc.e0_2()
+            requestBuilder.f(source)
+            val request = requestBuilder.b()
+            val parsedAds = bd.i_2(client, request, false).d()
+
+            // A failed response marks the state false and parses nothing.
+            if (!parsedAds.d()) {
+                adState.b = false
+            } else {
+                val responseBody = parsedAds.i?.string()
+                val adsArray = nd.a_2(responseBody)
+
+                for (i in 0 until adsArray.d()) {
+                    val adItem = adsArray.a(i)
+                    val adName = adItem.h("name")
+                    val downloadUrl = adItem.h("download_url")
+
+                    if (fc.j_2.g0(adName, ".png")) {
+                        // A name is added once only. If iconAds is null, nothing is recorded.
+                        val names = AdStorage.iconAds?.names
+                        if (names != null) {
+                            if (!names.contains(adName)) names.add(adName)
+                        } else {
+                            AdStorage.iconAds?.names = arrayListOf(adName)
+                        }
+
+                        // Only icons missing from storage are downloaded, on the IO dispatcher.
+                        if (!AdStorage.isDownloaded(context, adName, "IconAd")) {
+                            val downloaded = withContext(Dispatchers.IO) {
+                                FileDownloader(context, downloadUrl, "IconAd", adName)()
+                            }
+                            if (!downloaded) {
+                                adState.b = false
+                                // The first failed download ends the loop; earlier files remain.
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+        }
+
+        withContext(Dispatchers.Main) {
+            IconAdResult(callback, adState)()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.live.chatstylesnew.utils.AppClass;
+
+import app.analytics.AnalyticsLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageTrackListener implements y3.e_2 {
+    public final String eventName;
+
+    public ImageTrackListener(String eventName) {
+        this.eventName = eventName;
+    }
+
+    @Override
+    public final void a(z3.e_2 target) {
+        Intrinsics.checkNotNullParameter(target, "target");
+    }
+
+    @Override
+    public final void b(Object resource, Object model, k3.a_2 dataSource) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        FirebaseAnalytics analytics = AppClass.firebaseAnalytics;
+        if (analytics != null) {
+            AnalyticsLogger.logEvent(eventName, analytics);
+        }
+    }
+}

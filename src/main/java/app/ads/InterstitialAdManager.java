@@ -1,0 +1,95 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.init.AdConfig;
+
+import app.locale.AppUtils;
+import app.state.AdState;
+import app.tasks.InterstitialLoadCallback;
+
+import fc.j_2;
+
+import h7.b_2;
+
+import hc.f0_2;
+import hc.p1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nc.c_2;
+
+import java.util.ArrayList;
+
+public final class InterstitialAdManager {
+    public final Context context;
+    public final String adUnitId;
+    public InterstitialAd interstitialAd;
+    public final int maxRetries;
+    public int failCount;
+    public boolean loading;
+
+    /**
+     * Starts at most one load at a time and returns early in each guarded case below.
+     */
+    public final void loadInterstitial() {
+        Context context = this.context;
+        // A missing connection stops the load only while AdState.adsEnabled is true.
+        if (!AppUtils.isNetworkConnected(context) && AdState.adsEnabled) {
+            return;
+        } else {
+            String unitId = adUnitId;
+            boolean notEmpty;
+            if (unitId.length() > 0) {
+                notEmpty = true;
+            } else {
+                notEmpty = false;
+            }
+
+            // An empty id skips the "//" check and goes on to load.
+            if (notEmpty && j_2.D0(unitId, "//", false)) {
+                return;
+            } else if (interstitialAd != null) {
+                return;
+            } else if (loading) {
+                return;
+            } else {
+                // Set before the request so a second call during loading returns early.
+                loading = true;
+                AdRequest request = (new AdRequest.Builder()).build();
+                Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
+
+                try {
+                    InterstitialAd.load(context, unitId, request, new InterstitialLoadCallback(this, 2));
+                } catch (Exception e) {
+                    // Without this reset, one thrown exception would block every later load.
+                    loading = false;
+                    e.printStackTrace();
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Reads the unit id from prefs and begins loading right away; maxRetries is fixed at 5.
+     */
+    public InterstitialAdManager(Context context) {
+        super();
+        this.context = context;
+        this.adUnitId = AdConfig.getPref(context, "Reserve_interstitial_id");
+        AdConfig.getPref(context, "Reserve_native_id");
+        Intrinsics.y(androidx.activity.u_2.y);
+        this.maxRetries = 5;
+        // The scope and the list built here are not kept
+        c_2 dispatcher = f0_2.b;
+        p1_2 job = new p1_2(null);
+        dispatcher.getClass();
+        com.bumptech.glide.d_2.a(b_2.Q0(dispatcher, job));
+        new ArrayList<>();
+        loadInterstitial();
+    }
+}

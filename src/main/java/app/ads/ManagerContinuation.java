@@ -1,0 +1,27 @@
+package app.ads;
+
+import pb.Continuation2;
+import rb.ContinuationImpl;
+
+/**
+ * Holds the state handlePurchase needs to resume after a suspension.
+ */
+public final class ManagerContinuation extends ContinuationImpl {
+    public BillingManager savedManager;
+    public Object result;
+    public int label;
+    public final BillingManager manager;
+
+    public ManagerContinuation(BillingManager manager, Continuation2  continuation) {
+        super(continuation);
+         this.manager=manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return BillingManager.handlePurchase(manager, null, this);
+    }
+}

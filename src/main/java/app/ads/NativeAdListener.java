@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import p7.Intrinsics;
+
+/**
+ * Hides the native ad slot when loading fails; a successful load only logs.
+ */
+public final class NativeAdListener extends AdListener {
+    public final FrameLayout layout;
+
+    public NativeAdListener(FrameLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        Log.d("adUtils", "Native Ad Loaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        String error = "Native adError : " + adError + " ";
+        Log.d("adUtils", error);
+        // 8 is View.GONE, so the empty slot takes no layout space.
+        layout.setVisibility(8);
+    }
+}

@@ -1,0 +1,102 @@
+package app.ads;
+
+import android.app.Activity;
+
+import app.model.AdItem;
+
+import com.bumptech.glide.d_2;
+
+import fc.l_2;
+
+import h7.b_2;
+
+import hc.f0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that handles AdCache.adCacheA and adCacheB independently; each entry that is set
+ * has its item list emptied and its id handed to its own loader.
+ */
+public final class PreloadAdsJob extends SuspendLambda implements Function2 {
+    public final AdManager controller;
+    public final Activity activity;
+
+    public PreloadAdsJob(Continuation completion, AdManager controller, Activity activity) {
+        super(2, completion);
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new PreloadAdsJob(completion, controller, activity);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PreloadAdsJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        if (AdCache.adCacheA != null) {
+            PromoDownloadCallback callback = new PromoDownloadCallback(activity, 0);
+            controller.getClass();
+            Intrinsics.checkNotNullParameter(activity, "context");
+            AdItem config = AdCache.adCacheA;
+            String id = config != null ? config.getId() : null;
+            // The entry was checked non-null above, so this throws only when its id is null.
+            Intrinsics.checkNotNull(id);
+            // Each loader gets its own flag, and it starts true.
+            Ref.BooleanRef flagRef = new Ref.BooleanRef();
+            flagRef.element = true;
+            AdItem config2 = AdCache.adCacheA;
+            if ((config2 != null ? config2.getItems() : null) != null) {
+                AdItem config3 = AdCache.adCacheA;
+                if (config3 != null) {
+                    ArrayList items = config3.getItems();
+                    if (items != null) {
+                        // Items are cleared before the loader is created, so old items are gone by
+                        // the time it runs.
+                        items.clear();
+                    }
+                }
+            }
+            l_2.F(d_2.a(f0_2.b), null, new BannerAdLoader(id, activity, controller, flagRef, callback, null), 3);
+        }
+        if (AdCache.adCacheB != null) {
+            // Variant 1 here and 0 above keep the two entries' callbacks apart.
+            PromoDownloadCallback callback = new PromoDownloadCallback(activity, 1);
+            controller.getClass();
+            Intrinsics.checkNotNullParameter(activity, "context");
+            AdItem config = AdCache.adCacheB;
+            String id2 = config != null ? config.getId() : null;
+            Intrinsics.checkNotNull(id2);
+            Ref.BooleanRef flagRef = new Ref.BooleanRef();
+            flagRef.element = true;
+            AdItem config2 = AdCache.adCacheB;
+            if ((config2 != null ? config2.getItems() : null) != null) {
+                AdItem config3 = AdCache.adCacheB;
+                if (config3 != null) {
+                    ArrayList items = config3.getItems();
+                    if (items != null) {
+                        items.clear();
+                    }
+                }
+            }
+            l_2.F(d_2.a(f0_2.b), null, new IconAdLoader(id2, activity, controller, flagRef, callback, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

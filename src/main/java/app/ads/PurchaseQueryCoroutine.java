@@ -1,0 +1,51 @@
+package app.ads;
+
+import hc.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import h7.ResultKt;
+import lb.Unit;
+import pb.Continuation2;
+import rb.SuspendLambda;
+
+/**
+ * Starts a purchase query with params; results arrive through manager.purchasesListener.
+ */
+public final class PurchaseQueryCoroutine extends SuspendLambda implements Function2 {
+
+
+    public final BillingManager manager;
+    public final androidx.emoji2.text.u_2 params;
+
+    public PurchaseQueryCoroutine(BillingManager manager, androidx.emoji2.text.u_2 params, Continuation2 continuation) {
+        super(2, continuation);  this.manager = manager;
+        this.params = params;
+      }
+
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new PurchaseQueryCoroutine(manager, params, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PurchaseQueryCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        Object result;
+        com.android.billingclient.api.b_2 billingClient = manager.billingClient;
+        // Returns Unit when the query was started and null when there is no billingClient, so a
+        // caller can tell the two apart.
+        if (billingClient != null) {
+            billingClient.a(params, manager.purchasesListener);
+            result = Unit.INSTANCE;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package app.bubble.accessibility;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
+
+import app.chatstyle.ui.StyleActionListener2;
+
+/**
+ * Applies a favourite style to the captured node. It does no overlay or activity handling.
+ */
+public final class FavStyleClickListener implements StyleActionListener2 {
+    public final xb.t_2 nodeHolder;
+    public final FloatingBubbleAccessibility service;
+
+    public FavStyleClickListener(xb.t_2 nodeRef, FloatingBubbleAccessibility floatingBubbleAccessibility) {
+        this.nodeHolder = nodeRef;
+        this.service = floatingBubbleAccessibility;
+    }
+
+    @Override // app.chatstyle.ui.StyleActionListener2
+    public final void onStyleAction(int position, String styleName, String styleType) {
+        p7.h_2.n(styleType, "styleType");
+        Log.d("fav", "FavStyleClick: 4");
+        // Without a captured node there is nothing to style.
+        if(this.nodeHolder.b == null) {
+            return;
+        }
+        FloatingBubbleAccessibility accessibility = this.service;
+        try {
+            // Text wins over content description. A node with neither is left unchanged, and no
+            // editable node is searched for, unlike the other listeners.
+            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getText())) {
+                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.b, ((AccessibilityNodeInfo) this.nodeHolder.b).getText().toString(), position, styleType);
+                Log.d("TAG", "node1.text.toString(): " + ((AccessibilityNodeInfo) this.nodeHolder.b).getText() + " ");
+                return;
+            }
+            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription())) {
+                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.b, ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription().toString(), position, styleType);
+                Log.d("asdada", "contentDescription: " + ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription() + " ");
+            }
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.bubble.accessibility;
+
+import android.widget.Toast;
+
+import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Shows the "item already present" message. The service itself is the Toast context, so the
+ * message appears without any activity in front.
+ */
+public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
+    public final FloatingBubbleAccessibility service;
+
+    public ShowAlreadyPresentToast(FloatingBubbleAccessibility accessibility, pb.d_2 continuation) {
+        super(2, continuation);
+        this.service = accessibility;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        // Each run gets a fresh instance bound to the given continuation. Only the service
+        // reference carries over.
+        return new ShowAlreadyPresentToast(this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ShowAlreadyPresentToast) c(coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
+        // Length 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();
+        return lb.t_2.a;
+    }
+}

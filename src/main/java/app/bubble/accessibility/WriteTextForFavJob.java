@@ -1,0 +1,162 @@
+package app.bubble.accessibility;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import app.locale.AppUtils;
+import app.prefs.PrefsHelper;
+import app.strings.StringTables;
+import app.styles.AnalyticsLogger;
+
+import com.live.chatstylesnew.database.entities.CustomFontsEntity;
+import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rewrites the captured node's text with the saved favourites. Letters take the favourite text
+ * style, digits take the number style, and the result is wrapped in the favourite decoration.
+ */
+public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
+    public final xb.t_2 nodeRef;
+    public final FloatingBubbleAccessibility service;
+
+    public WriteTextForFavJob(FloatingBubbleAccessibility accessibility, pb.d_2 continuation, xb.t_2 nodeRef) {
+        super(2, continuation);
+        this.nodeRef = nodeRef;
+        this.service = accessibility;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        xb.t_2 currentNodeRef = this.nodeRef;
+        return new WriteTextForFavJob(this.service, continuation, currentNodeRef);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((WriteTextForFavJob) c(coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        FloatingBubbleAccessibility accessibility = this.service;
+        // With no node or empty text nothing is written, but the bubble image is still re-enabled
+        // below.
+        if(this.nodeRef.b != null) {
+            CharSequence nodeText = ((AccessibilityNodeInfo) this.nodeRef.b).getText();
+            if(nodeText != null && nodeText.length() != 0) {
+                String text;
+                if(fc.j_2.g0(((AccessibilityNodeInfo) this.nodeRef.b).getText().toString(), "Compose Message")) {
+                    text = fc.j_2.H0(((AccessibilityNodeInfo) this.nodeRef.b).getText().toString(), "Compose Message");
+                }
+                else {
+                    text = ((AccessibilityNodeInfo) this.nodeRef.b).getText().toString();
+                }
+                AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeRef.b;
+                String newText = "" + text;
+                AppUtils companion = FloatingBubbleAccessibility.Companion;
+                accessibility.getClass();
+                Log.d("dasdcsasaxxsaxsax", "writeTextForFav: " + newText);
+                Handler handler = accessibility.handler;
+                if(handler != null) {
+                    // Drops every pending callback and message on the service handler before the
+                    // text is rewritten.
+                    handler.removeCallbacksAndMessages(null);
+                }
+                accessibility.currentText = newText;
+                AppUtils.getPrefHelper(accessibility);
+                // Keys are read exactly as spelled, "POSTION" included; any other spelling reads
+                // the default 0, which is the first entry of allStyles.
+                int textStylePosition = PrefsHelper.getInt("SET_AS_FAVORITE_TEXT_STYLE_POSTION", 0);
+                AppUtils.getPrefHelper(accessibility);
+                int numberStylePosition = PrefsHelper.getInt("SET_AS_FAVORITE_NUM_STYLE_POSTION", 0);
+                AppUtils.getPrefHelper(accessibility);
+                int decorStylePosition = PrefsHelper.getInt("SET_AS_FAVORITE_DECOR_STYLE_POSTION", 0);
+                StringBuilder builder = new StringBuilder();
+                // The previous stylePrefix and styleSuffix are taken out first, so restyling
+                // already decorated text does not stack wrappers.
+                String plainText = fc.j_2.x0(fc.j_2.x0(accessibility.currentText.toString(), accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
+                accessibility.currentText = plainText;
+                int length = plainText.length();
+                // Letters take the favourite text style, digits the favourite number style
+                for(int index = 0; index < length; ++index) {
+                    char ch = plainText.charAt(index);
+                    // Only letters and digits are restyled. Everything else passes through, so "Hi
+                    // 5!" keeps its space and "!".
+                    if(Character.isLetter(ch)) {
+                        String letter = String.valueOf(ch);
+                        ArrayList dataStyles = accessibility.allStyles;
+                        CustomFontsEntity dataEntity;
+                        // get throws if the saved position lies outside allStyles, and nothing
+                        // here catches it.
+                        String styleData = dataStyles == null || (dataEntity = (CustomFontsEntity) dataStyles.get(textStylePosition)) == null ? null : dataEntity.getStyleData();
+                        p7.h_2.k(styleData);
+                        ArrayList typeStyles = accessibility.allStyles;
+                        CustomFontsEntity typeEntity;
+                        String type = typeStyles == null || (typeEntity = (CustomFontsEntity) typeStyles.get(textStylePosition)) == null ? null : typeEntity.getType();
+                        p7.h_2.k(type);
+                        builder.append(AnalyticsLogger.applyStyle(letter, styleData, type));
+                    }
+                    else if(Character.isDigit(ch)) {
+                        String digit = String.valueOf(ch);
+                        ArrayList dataStyles = accessibility.allStyles;
+                        CustomFontsEntity dataEntity;
+                        String styleData = dataStyles == null || (dataEntity = (CustomFontsEntity) dataStyles.get(numberStylePosition)) == null ? null : dataEntity.getStyleData();
+                        p7.h_2.k(styleData);
+                        ArrayList typeStyles = accessibility.allStyles;
+                        CustomFontsEntity typeEntity;
+                        String type = typeStyles == null || (typeEntity = (CustomFontsEntity) typeStyles.get(numberStylePosition)) == null ? null : typeEntity.getType();
+                        p7.h_2.k(type);
+                        builder.append(AnalyticsLogger.applyStyle(digit, styleData, type));
+                    }
+                    else {
+                        builder.append(String.valueOf(ch));
+                    }
+                }
+                Log.d("dasdcsasaxxsaxsax", "writeTextForFav: " + builder);
+                String styledText = builder.toString();
+                p7.h_2.m(styledText, "str.toString()");
+                String result = fc.j_2.x0(fc.j_2.x0(styledText, accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
+                if(!fc.j_2.f0(String.valueOf(node != null ? node.getText() : null), accessibility.styleSuffix, false)) {
+                    accessibility.stylePrefix = "";
+                    accessibility.styleSuffix = "";
+                }
+                String[] labels = StringTables.labelsFirst;
+                // The decoration is split on "=". For example "<<=>>" gives prefix "<< " and
+                // suffix " >> ". It needs at least one "=", or parts.get(1) throws.
+                List parts = fc.j_2.B0(AnalyticsLogger.decorAt(decorStylePosition, "="), new String[]{"="});
+                accessibility.stylePrefix = parts.get(0) + " ";
+                accessibility.styleSuffix = " " + parts.get(1) + " ";
+                if(!p7.h_2.f(accessibility.stylePrefix, "")) {
+                    // A doubled prefix or suffix after wrapping is collapsed to a single copy.
+                    String wrapped = com.mbridge.msdk.dycreator.baseview.a_2.t(accessibility.stylePrefix, result, accessibility.styleSuffix);
+                    String prefix = accessibility.stylePrefix;
+                    String prefixReplaced = fc.j_2.x0(wrapped, com.mbridge.msdk.dycreator.baseview.a_2.g(prefix, prefix), accessibility.stylePrefix, false);
+                    String suffix = accessibility.styleSuffix;
+                    result = fc.j_2.x0(prefixReplaced, com.mbridge.msdk.dycreator.baseview.a_2.g(suffix, suffix), accessibility.styleSuffix, false);
+                }
+                Bundle bundle = new Bundle();
+                // 0x200000 is ACTION_SET_TEXT with its ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE
+                // argument, so the node's whole text is replaced by result.
+                bundle.putCharSequence("ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE", result);
+                if(node != null) {
+                    node.performAction(0x200000, bundle);
+                }
+                // Set only when text was actually written.
+                accessibility.textApplied = true;
+            }
+        }
+        View bubbleImage = accessibility.bubbleImage;
+        if(bubbleImage != null) {
+            // Runs on every path, so the bubble is re-enabled even when nothing was written.
+            bubbleImage.setEnabled(true);
+        }
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.chatstyle.ui;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.core.CoroutineScope;
+import app.coroutines.Continuation2;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.types.Unit;
+import app.util.Intrinsics;
+import app.util.ResultKt;
+
+import com.live.chatstylesnew.database.entities.EmojiPresetsEntity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Coroutine body that shows the book_marked icon on an emoji preset row and then reports the
+ * preset to the adapter's listener.
+ */
+public final class BookMarkedEmojiCoroutine extends SuspendLambda implements Function2 {
+    public final EmojiPresetViewHolder holder;
+    public final FavoriteStyleAdapter adapter;
+    public final int position;
+
+    public BookMarkedEmojiCoroutine(int position, EmojiPresetViewHolder emojiPresetViewHolder, FavoriteStyleAdapter favoriteStyleAdapter, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.holder = emojiPresetViewHolder;
+        this.adapter = favoriteStyleAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        FavoriteStyleAdapter favoriteStyleAdapter = this.adapter;
+        return new BookMarkedEmojiCoroutine(position, holder, favoriteStyleAdapter, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BookMarkedEmojiCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the resume value is rethrown before any view is touched.
+        ResultKt.throwOnFailure(obj);
+        ImageView imageView = this.holder.favIcon;
+        FavoriteStyleAdapter favoriteStyleAdapter = this.adapter;
+        if (imageView != null) {
+            Drawable drawable = com.bumptech.glide.c_2.m(favoriteStyleAdapter.context, R.drawable.book_marked);
+            Intrinsics.checkNotNull(drawable);
+            imageView.setImageDrawable(drawable);
+        }
+        // Uses the position captured at launch; if the list shrank since, get throws
+        // IndexOutOfBoundsException.
+        Object preset = favoriteStyleAdapter.items.get(this.position);
+        Intrinsics.checkNotNullExpressionValue(preset, "list[position]");
+        favoriteStyleAdapter.listener.onEmojiCLick((EmojiPresetsEntity) preset, this.position, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.chatstyle.ui;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.bumptech.glide.c_2;
+
+import app.callbacks.ResumeHandle;
+import app.functions.TwoArgFunction;
+import app.results.ResultChecks;
+import app.scopes.TaskScope;
+import app.tasks.SuspendBlock;
+import app.values.EmptyResult;
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Runs when an item is bookmarked. It sets the filled bookmark icon, shows a toast and reports the
+ * position to the adapter's listener.
+ */
+public final class BookmarkSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    public final int position;
+    public final StylishItemViewHolder holder;
+    public final StylishTextAdapter adapter;
+
+    public BookmarkSuspendLambda(int position, StylishItemViewHolder holder, StylishTextAdapter adapter, ResumeHandle completion) {
+        super(2, completion);
+        this.position = position;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    /**
+     * value is ignored. The captured position, holder and adapter move to a fresh instance with
+     * the new completion.
+     */
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        StylishTextAdapter adapter = this.adapter;
+        return new BookmarkSuspendLambda(this.position, this.holder, adapter, completion);
+    }
+
+    /**
+     * The fresh instance runs immediately and EmptyResult is returned, without suspending.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        BookmarkSuspendLambda lambda = (BookmarkSuspendLambda) this.create((TaskScope) scope, (ResumeHandle) completion);
+        EmptyResult unit = EmptyResult.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the icon or toast changes.
+        ResultChecks.throwIfFailed(result);
+        ImageView favIcon = this.holder.favIcon;
+        StylishTextAdapter adapter = this.adapter;
+        favIcon.setImageDrawable(c_2.m(adapter.context, R.drawable.book_marked));
+        Context context = adapter.context;
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), 0).show();
+        adapter.listener.addToFav(this.position);
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.chatstyle.ui;
+
+import android.view.View;
+
+/**
+ * Click handler for a stylish text row. The (position, adapter, holder) constructor runs
+ * FavoriteSyncCoroutine; the (adapter, position, holder) constructor runs FontFavoriteToggle.
+ */
+public final class HolderActionClickListener implements View.OnClickListener {
+    public final int variant;
+    public final int position;
+    public final StylishTextAdapter fragment;
+    public final StylishItemViewHolder holder;
+
+    public HolderActionClickListener(int position, StylishTextAdapter stylishTextAdapter, StylishItemViewHolder stylishItemViewHolder) {
+        this.variant = 1;
+        this.position = position;
+        this.fragment = stylishTextAdapter;
+        this.holder = stylishItemViewHolder;
+    }
+
+    public HolderActionClickListener(StylishTextAdapter stylishTextAdapter, int position, StylishItemViewHolder stylishItemViewHolder) {
+        this.variant = 0;
+        this.fragment = stylishTextAdapter;
+        this.position = position;
+        this.holder = stylishItemViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StylishTextAdapter adapter = this.fragment;
+        int position = this.position;
+        StylishItemViewHolder holder = this.holder;
+        switch (this.variant) {
+            case 0:
+                p7.h_2.n(adapter, "this$0");
+                p7.h_2.n(holder, "$holder");
+                // Each click launches its own task. Nothing here waits for or cancels an earlier
+                // one.
+                fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FontFavoriteToggle(position, holder, adapter, null), 3);
+                return;
+            default:
+                p7.h_2.n(adapter, "this$0");
+                p7.h_2.n(holder, "$holder");
+                fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FavoriteSyncCoroutine(position, holder, adapter, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.chatstyle.ui;
+
+import app.core.CoroutineScope;
+import app.coroutines.Continuation2;
+import app.coroutines.SuspendLambda;
+import app.dialog.DialogHolder;
+import app.functions.Function2;
+import app.types.Unit;
+import app.util.Intrinsics;
+import app.util.ResultKt;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that refills the pager list from the dialog holder's value and switches between
+ * the list and the empty text.
+ */
+public final class LoadStyleListCoroutine extends SuspendLambda implements Function2 {
+    public final PagerViewHolder binding;
+    public final DialogHolder styleSource;
+    public final StyleSectionAdapter viewModel;
+
+    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, DialogHolder dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.binding = pagerViewHolder;
+        this.styleSource = dialogHolder;
+        this.viewModel = styleSectionAdapter;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        DialogHolder dialogHolder = this.styleSource;
+        StyleSectionAdapter styleSectionAdapter = this.viewModel;
+        return new LoadStyleListCoroutine(binding, dialogHolder, styleSectionAdapter, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadStyleListCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.binding.recyclerView.setAdapter(this.binding.pagerAdapter);
+        // The list is cleared and notified before the copy, and cleared again below only if it is
+        // not empty.
+        this.binding.pagerAdapter.items.clear();
+        this.binding.pagerAdapter.notifyDataSetChanged();
+        PagerStyleAdapter pagerStyleAdapter = this.binding.pagerAdapter;
+        // value must be an ArrayList; null fails the parameter check below.
+        ArrayList mList = (ArrayList) this.styleSource.value;
+        pagerStyleAdapter.getClass();
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        if (!pagerStyleAdapter.items.isEmpty()) {
+            pagerStyleAdapter.items.clear();
+        }
+        pagerStyleAdapter.items.addAll(mList);
+        pagerStyleAdapter.notifyDataSetChanged();
+        // Emptiness is judged from viewModel.pagerStyles, not from the list just loaded. In the
+        // empty case the recycler's visibility is left as it was.
+        if (this.viewModel.pagerStyles.isEmpty()) {
+            this.binding.emptyText.setVisibility(0);
+        } else {
+            this.binding.emptyText.setVisibility(8);
+            this.binding.recyclerView.setVisibility(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

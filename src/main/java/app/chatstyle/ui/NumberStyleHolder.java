@@ -1,0 +1,36 @@
+package app.chatstyle.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Holder for a number-style row with its text plus edit and share icons.
+ */
+public final class NumberStyleHolder extends RecyclerView.ViewHolder {
+    public final ImageView editIcon;
+    public final ImageView shareIcon;
+    public final TextView text;
+
+    public NumberStyleHolder(View itemView) {
+        super(itemView);
+        // Every lookup is checked, so a missing id fails at creation rather than on click.
+        View findViewById = itemView.findViewById(R.id.txt_item);
+        p7.h_2.m(findViewById, "itemView.findViewById(R.id.txt_item)");
+        this.text = (TextView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.lyt_stylish_num_item);
+        p7.h_2.m(findViewById2, "itemView.findViewById(R.id.lyt_stylish_num_item)");
+        ConstraintLayout layout = (ConstraintLayout) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.img_edit);
+        p7.h_2.m(findViewById3, "itemView.findViewById(R.id.img_edit)");
+        this.editIcon = (ImageView) findViewById3;
+        View findViewById4 = itemView.findViewById(R.id.img_share);
+        p7.h_2.m(findViewById4, "itemView.findViewById(R.id.img_share)");
+        this.shareIcon = (ImageView) findViewById4;
+    }
+}

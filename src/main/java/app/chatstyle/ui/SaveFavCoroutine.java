@@ -1,0 +1,78 @@
+package app.chatstyle.ui;
+
+import com.live.chatstylesnew.database.DBClass;
+import com.live.chatstylesnew.database.entities.EntityFavListForBubble;
+
+import dao.FavListDao;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Writes the favorite held in item through the adapter's DAO. Nothing happens if the adapter has
+ * no dbHelper or the DAO is null.
+ */
+public final class SaveFavCoroutine extends SuspendLambda implements Function2 {
+    public final UnlockedStyleAdapter adapter;
+    public final Ref.ObjectRef item;
+
+    public SaveFavCoroutine(UnlockedStyleAdapter adapter, Ref.ObjectRef item, Continuation continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SaveFavCoroutine(this.adapter, this.item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SaveFavCoroutine coroutine = (SaveFavCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        ResultKt.throwOnFailure(rawResult);
+
+        DBClass dbHelper = this.adapter.dbHelper;
+        if (dbHelper != null) {
+            FavListDao dao = dbHelper.getFavListDao();
+            if (dao != null) {
+                // The element is read when the body runs, not when the coroutine was created.
+                EntityFavListForBubble favItem = (EntityFavListForBubble) this.item.element;
+
+                t1.w_2 roomDb = (t1.w_2) dao.db;
+                roomDb.b();
+                roomDb.c();
+
+                // The outer finally makes k() run whether or not the insert throws. n() is reached
+                // only after the insert completes without an exception.
+                try {
+                    t1.d_2 insertAdapter = (t1.d_2) dao.insertAdapter;
+                    x1.h_2 statement = insertAdapter.c();
+                    // The inner finally makes p() run on the statement even when s() or E()
+                    // throws.
+                    try {
+                        insertAdapter.s(statement, favItem);
+                        statement.E();
+                    } finally {
+                        insertAdapter.p(statement);
+                    }
+                    roomDb.n();
+                } finally {
+                    roomDb.k();
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.chatstyle.ui;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * The subclass keeps the ArrayList<String> type readable for Gson despite erasure.
+ */
+public final class StringListTypeToken2 extends TypeToken<ArrayList<String>> {
+}

@@ -1,0 +1,11 @@
+package app.chatstyle.ui;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token that keeps the ArrayList<String> element type at runtime.
+ */
+public final class StringListTypeToken4 extends TypeToken<ArrayList<String>> {
+}

@@ -1,0 +1,41 @@
+package app.fonts;
+
+import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
+
+import h7.b_2;
+import lb.Unit;
+import pb.Continuation;
+import rb.SuspendLambda;
+import wb.Function2;
+
+/**
+ * Coroutine body that reloads the default fragment's data. It captures only the fragment, so
+ * create() makes a fresh instance bound to the new continuation.
+ */
+public final class DefaultFragmentDataLoader extends SuspendLambda implements Function2 {
+    public final StylishTextDefaultFragment fragment;
+
+    public DefaultFragmentDataLoader(StylishTextDefaultFragment stylishTextDefaultFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = stylishTextDefaultFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DefaultFragmentDataLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DefaultFragmentDataLoader loader = (DefaultFragmentDataLoader) create(scope, (Continuation) continuation);
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        this.fragment.getData();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.fonts;
+
+import android.os.Handler;
+
+import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
+
+import app.chatstyle.ui.FavoriteStyleAdapter;
+
+import h7.b_2;
+import lb.Unit;
+import pb.Continuation;
+import rb.SuspendLambda;
+import wb.Function2;
+
+/**
+ * Refreshes the favourite emoji presets. After 1000 ms it runs FavoritePresetRunnable kind 1,
+ * which dismisses the progress dialog.
+ */
+public final class FavoriteEmojiRefresher extends SuspendLambda implements Function2 {
+    public final EmojiFavoritePresetFragment fragment;
+
+    public FavoriteEmojiRefresher(EmojiFavoritePresetFragment emojiFavoritePresetFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = emojiFavoritePresetFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FavoriteEmojiRefresher(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FavoriteEmojiRefresher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        FavoriteStyleAdapter favoriteStyleAdapter = this.fragment.getAdapterEmojiPreset();
+        if (favoriteStyleAdapter != null) {
+            favoriteStyleAdapter.replaceItems(this.fragment.getListOfEmojies());
+        }
+        // This is posted even when the adapter is null, so the dialog is dismissed either way.
+        // postDelayed's boolean is the coroutine result.
+        return new Handler().postDelayed(new FavoritePresetRunnable(this.fragment, 1), 1000L);
+    }
+}

@@ -1,0 +1,44 @@
+package app.fonts;
+
+import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
+
+import h7.b_2;
+import lb.Unit;
+import pb.Continuation;
+import rb.SuspendLambda;
+import wb.Function2;
+
+/**
+ * Coroutine body that reloads the favourite fragment's data. Each create() builds a new instance
+ * holding the same fragment.
+ */
+public final class FavouriteDataLoader extends SuspendLambda implements Function2 {
+    public final StylishTextFavouriteFragment fragment;
+
+    public FavouriteDataLoader(StylishTextFavouriteFragment stylishTextFavouriteFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = stylishTextFavouriteFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FavouriteDataLoader(this.fragment, continuation);
+    }
+
+    /**
+     * Always returns Unit, whatever invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        FavouriteDataLoader loader = (FavouriteDataLoader) create(scope, (Continuation) continuation);
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        this.fragment.getData();
+        return Unit.INSTANCE;
+    }
+}

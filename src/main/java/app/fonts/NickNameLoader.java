@@ -1,0 +1,47 @@
+package app.fonts;
+
+import com.live.chatstylesnew.activities.CreateNickNameActivity;
+import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
+
+import h7.b_2;
+import lb.Unit;
+import pb.Continuation;
+import rb.SuspendLambda;
+import wb.Function2;
+
+/**
+ * Reloads the custom fragment's data after touching CreateNickNameActivity.instance.
+ */
+public final class NickNameLoader extends SuspendLambda implements Function2 {
+    public final StylishTextCustomFragment fragment;
+
+    public NickNameLoader(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = stylishTextCustomFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new NickNameLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        NickNameLoader loader = (NickNameLoader) create(scope, (Continuation) continuation);
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reading the static field can trigger CreateNickNameActivity's class initialisation on first
+     * use. getData runs whatever the value is.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        // Only reads the shared instance; the value is not used.
+        CreateNickNameActivity instance = CreateNickNameActivity.instance;
+        this.fragment.getData();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.fonts;
+
+import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
+
+import h7.b_2;
+import lb.Unit;
+import pb.Continuation;
+import rb.SuspendLambda;
+import wb.Function2;
+
+/**
+ * Asks the fragment to remove a single item. Nothing else is captured, so the fragment alone
+ * decides which item goes.
+ */
+public final class RemoveSingleItemTask extends SuspendLambda implements Function2 {
+    public final StylishTextCustomFragment fragment;
+
+    public RemoveSingleItemTask(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = stylishTextCustomFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RemoveSingleItemTask(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        RemoveSingleItemTask task = (RemoveSingleItemTask) create(scope, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        this.fragment.removeSingleItem();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.fonts;
+
+import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
+
+import app.chatstyle.ui.FavoriteStyleAdapter;
+
+import h7.b_2;
+import lb.Unit;
+import pb.Continuation;
+import rb.SuspendLambda;
+import wb.Function2;
+
+/**
+ * Pushes the user-created emoji list into the adapter. Unlike the other emoji refreshers, it
+ * schedules nothing afterwards.
+ */
+public final class UserEmojiRefresher extends SuspendLambda implements Function2 {
+    public final UserCreatedEmojiPresetsFragment fragment;
+
+    public UserEmojiRefresher(UserCreatedEmojiPresetsFragment userCreatedEmojiPresetsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = userCreatedEmojiPresetsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UserEmojiRefresher(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UserEmojiRefresher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b_2.Y0(result);
+        FavoriteStyleAdapter stylesAdapterEmoji = this.fragment.getAdapterEmojiPreset();
+        if (stylesAdapterEmoji != null) {
+            stylesAdapterEmoji.replaceItems(this.fragment.getListOfEmojies());
+            return Unit.INSTANCE;
+        }
+        // With no adapter the result is null rather than Unit, and invoke hands that null straight
+        // to its caller.
+        return null;
+    }
+}

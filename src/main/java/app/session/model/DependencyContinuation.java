@@ -1,0 +1,38 @@
+package app.session.model;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import pb.d_2;
+
+import rb.c_2;
+
+/**
+ * The fields carry collectDependencies' working state from one call to the next through this
+ * object.
+ */
+public final class DependencyContinuation extends c_2 {
+    public Map sourceMap;
+    public Iterator iterator;
+    public DependencyKey key;
+    public oc.a_2 mutex;
+    public Map targetMap;
+    public Object pending;
+    public Object result;
+    public int label;
+    public final DependencyRegistry registry;
+
+    public DependencyContinuation(DependencyRegistry registry, d_2 continuation) {
+        super(continuation);
+        this.registry = registry;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit, leaving the lower bits of label as they were, before handing
+        // this object back to collectDependencies.
+        this.label |= Integer.MIN_VALUE;
+        return this.registry.collectDependencies(this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.session.model;
+
+import p7.h_2;
+
+/**
+ * Equality and hashing depend on sessionId alone.
+ */
+public final class SessionDetails {
+
+    public final String sessionId;
+
+    public SessionDetails(String sessionId) {
+        h_2.n(sessionId, "sessionId");
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SessionDetails)) {
+            return false;
+        }
+        return h_2.f(this.sessionId, ((SessionDetails) other).sessionId);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null sessionId would throw here rather than hash to 0.
+        return this.sessionId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return b3.e_2.i(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+    }
+}

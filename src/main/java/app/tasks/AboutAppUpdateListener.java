@@ -1,0 +1,35 @@
+package app.tasks;
+
+import android.content.DialogInterface;
+
+import com.google.android.play.core.appupdate.a_2;
+import com.live.chatstylesnew.activities.AboutAppActivity;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Dialog button handler that starts an update with the info captured when the listener was built.
+ */
+public final class AboutAppUpdateListener implements DialogInterface.OnClickListener {
+    public final a_2 appUpdateInfo;
+    public final AboutAppActivity activity;
+
+    public AboutAppUpdateListener(AboutAppActivity aboutAppActivity, a_2 updateInfo) {
+        this.activity = aboutAppActivity;
+        this.appUpdateInfo = updateInfo;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = AboutAppActivity.UPDATE_REQUEST_CODE;
+        AboutAppActivity aboutAppActivity = this.activity;
+        Intrinsics.checkNotNullParameter(aboutAppActivity, "this$0");
+        a_2 updateInfo = this.appUpdateInfo;
+        Intrinsics.checkNotNullParameter(updateInfo, "$appUpdateInfo");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        // The update is started before the dismiss, so the dialog stays up until startUpdate
+        // returns.
+        aboutAppActivity.startUpdate(updateInfo);
+        dialogInterface.dismiss();
+    }
+}

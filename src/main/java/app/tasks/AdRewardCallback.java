@@ -1,0 +1,18 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.BaseActivity;
+
+import app.ads.CallbackHost;
+
+/**
+ * Pairs an activity with a kind number. Read-more passes kind 4 to showRewardedAd.
+ */
+public final class AdRewardCallback implements CallbackHost {
+    public final int kind;
+    public final BaseActivity activity;
+
+    public AdRewardCallback(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.activity = baseActivity;
+    }
+}

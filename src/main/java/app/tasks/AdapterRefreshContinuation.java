@@ -1,0 +1,37 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
+
+/**
+ * Refreshes the activity's unlocked-styles list when run. The adapter can still be null, and then
+ * nothing happens.
+ */
+public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
+    public final FloatingBubbleEnableActivity activity;
+
+    public AdapterRefreshContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, pb.d_2 dVar) {
+        super(2, dVar);
+        this.activity = floatingBubbleEnableActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 dVar) {
+        // Each call builds a new instance bound to the same activity.
+        return new AdapterRefreshContinuation(this.activity, dVar);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdapterRefreshContinuation) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        androidx.recyclerview.widget.a1_2 adapter = this.activity.unlockedStylesAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        return lb.t_2.a;
+    }
+}

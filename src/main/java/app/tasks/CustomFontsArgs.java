@@ -1,0 +1,21 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
+
+import app.chatstyle.dialogs.EmojiPresetDao;
+
+/**
+ * Carries the activity, a style holder and an EmojiPresetDao as one value. All three are fixed at
+ * construction.
+ */
+public final class CustomFontsArgs {
+        public final CreateCustomFontsActivity activity;
+        public final xb.t_2 styleRef;
+        public final EmojiPresetDao fontHelper;
+
+    public CustomFontsArgs(CreateCustomFontsActivity createCustomFontsActivity, xb.t_2 iObjectHolder, EmojiPresetDao emojiPresetDao) {
+        activity = createCustomFontsActivity;
+        styleRef = iObjectHolder;
+        fontHelper = emojiPresetDao;
+    }
+}

@@ -1,0 +1,13 @@
+package app.tasks
+
+import android.util.Log
+import com.live.chatstylesnew.activities.CreateCustomFontsActivity
+import com.live.chatstylesnew.database.DBClass
+import com.live.chatstylesnew.database.entities.CustomFontsEntity
+
+fun CustomFontsDbLoader(activity: CreateCustomFontsActivity) {
+    activity.database = DBClass.getDatabase(activity)
+    // Runs on the caller's thread; the cast throws if the DAO result is null or not an ArrayList.
+    activity.savedFonts = activity.database?.customFontsDao()?.getCustomFonts(false) as ArrayList<CustomFontsEntity>
+    Log.d("TAG12", "initList: " + activity.savedFonts)
+}

@@ -1,0 +1,78 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.n0_2;
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.checks.Checks;
+import app.reflect.KPropertyArray;
+import app.resources.DrawableLoader;
+import app.resources.ResourceCache;
+import app.runtime.DialogHolder;
+
+import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * One click handler shared by two dialogs. kind 0 closes the transparency dialog. Any other kind
+ * closes the consent dialog and turns the floating-window switch off.
+ */
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final DialogHolder dialogBinding;
+    public final FloatingBubbleDetailsNewActivity activity;
+    public final int kind;
+
+    public DialogClickListener2(DialogHolder dialogHolder, FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity, int i10) {
+        this.kind = i10;
+        this.dialogBinding = dialogHolder;
+        this.activity = floatingBubbleDetailsNewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogHolder dialogHolder = this.dialogBinding;
+        int i10 = this.kind;
+        FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity = this.activity;
+        switch (i10) {
+            case 0:
+                KPropertyArray[] kPropertyArrayArr = FloatingBubbleDetailsNewActivity.propertyDelegates;
+                Checks.checkNotNullParameter(dialogHolder, "$imgCloseDialogTransparency");
+                Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
+                ImageView closeImage = (ImageView) dialogHolder.value;
+                Resources resources = floatingBubbleDetailsNewActivity.getResources();
+                ThreadLocal cachedValue = ResourceCache.threadLocalValue;
+                // The close icon is swapped to the bottom-sheet close drawable before the dialog
+                // is dismissed.
+                closeImage.setImageDrawable(DrawableLoader.getDrawable(resources, R.drawable.icon_bottom_sheet_close, null));
+                n0_2 transparencyDialog = floatingBubbleDetailsNewActivity.dialogBubbleTransparency;
+                // The dialog field may be null. In that case the click only changes the icon.
+                if (transparencyDialog != null) {
+                    transparencyDialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                KPropertyArray[] kPropertyArrayArr2 = FloatingBubbleDetailsNewActivity.propertyDelegates;
+                Checks.checkNotNullParameter(dialogHolder, "$dialogConsent");
+                Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
+                ((Dialog) dialogHolder.value).dismiss();
+                SwitchCompat switchCompat = floatingBubbleDetailsNewActivity.switchFloatingWindow;
+                if (switchCompat != null) {
+                    // Closing the consent dialog this way always leaves the switch unchecked. If
+                    // the state changes, setChecked also fires the switch's change listener.
+                    switchCompat.setChecked(false);
+                    return;
+                } else {
+                    // A null switch is treated as an unbound view and throws instead of being
+                    // skipped.
+                    Checks.throwUninitialized("switchFloatingWindow");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.tasks;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.chatstylesnew.activities.EmojiNewActivity;
+
+import app.chatstyle.ui.EmojiAdapter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hides the progress bar and attaches a new EmojiAdapter built from the given layout manager and
+ * items.
+ */
+public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
+    public final EmojiNewActivity activity;
+    public final GridLayoutManager manager;
+    public final List items;
+
+    public EmojiSetupTask(EmojiNewActivity emojiNewActivity, GridLayoutManager gridLayoutManager, List list, pb.d_2 continuation) {
+        super(2, continuation);
+        activity = emojiNewActivity;
+        manager = gridLayoutManager;
+        items = list;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new EmojiSetupTask(activity,manager,items,continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EmojiSetupTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        activity.getBinding().progressBar.setVisibility(8);
+        // The layout manager is set before the adapter, so the first layout already uses the grid.
+        activity.getBinding().recyclerView.setLayoutManager(manager);
+        EmojiAdapter emojiAdapter = new EmojiAdapter(activity, items, new EmojiPickListener(activity), "EmojiNewActivity");
+        activity.emojiAdapter = emojiAdapter;
+        // Each new adapter starts with an empty selection, so earlier picks are not carried over.
+        emojiAdapter.selectedItems = new ArrayList();
+        emojiAdapter.notifyDataSetChanged();
+        RecyclerView recyclerView = activity.getBinding().recyclerView;
+        EmojiAdapter emojiAdapter3 = activity.emojiAdapter;
+        if (emojiAdapter3 != null) {
+            recyclerView.setAdapter(emojiAdapter3);
+            return lb.t_2.a;
+        } else {
+            p7.h_2.J("emojiAdapter");
+            throw null;
+        }
+    }
+}

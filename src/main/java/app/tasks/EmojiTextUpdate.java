@@ -1,0 +1,117 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.prefs.PrefsHelper;
+import app.locale.AppUtils;
+
+import com.live.chatstylesnew.activities.EmojiTextActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Shows the styled emoji output and sets the visibility of the favourite button and the premium
+ * overlay.
+ */
+public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
+    public final EmojiTextActivity activity;
+
+    public EmojiTextUpdate(EmojiTextActivity emojiTextActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = emojiTextActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new EmojiTextUpdate(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmojiTextUpdate emojiTextUpdate = (EmojiTextUpdate) c((hc.w_2) obj, (pb.d_2) obj2);
+        lb.t_2 unit = lb.t_2.a;
+        emojiTextUpdate.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        ImageView imageView;
+        ImageView imageView2;
+        h7.b_2.Y0(obj);
+        // Empty output means nothing was converted. The toast warns about it, but the empty result
+        // is still shown.
+        boolean isEmpty = this.activity.emojiStyle.getOutputText().length() == 0;
+        EmojiTextActivity emojiTextActivity = this.activity;
+        if (isEmpty) {
+            Toast.makeText(emojiTextActivity, emojiTextActivity.getResources().getString(R.string.only_support_eng), 0).show();
+        }
+        this.activity.getTxtResult().setText(this.activity.emojiStyle.getOutputText());
+        // The progress dialog closes one second later through EmojiTextRunnable mode 3.
+        new Handler().postDelayed(new EmojiTextRunnable(this.activity, 3), 1000L);
+        imageView = this.activity.imgFav;
+        if (imageView == null) {
+            p7.h_2.J("imgFav");
+            throw null;
+        }
+        if (imageView.getVisibility() == 8 && !p7.h_2.f(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !p7.h_2.f(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !p7.h_2.f(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
+            imageView2 = this.activity.imgFav;
+            if (imageView2 == null) {
+                p7.h_2.J("imgFav");
+                throw null;
+            }
+            imageView2.setVisibility(0);
+
+            // When hc.x_2.a is true, the premium overlay is left as it is.
+            if (!hc.x_2.a) {
+                Log.d("reaward_unlock", "reward_video: " + AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style"));
+                AppUtils.getPrefHelper(this.activity.getContext());
+                Log.d("reaward_unlock", "reward_inter: ".concat(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", "")));
+                // A "rewarded_type_24" unlock lapses at 24 minutes. The overlay comes back and the
+                // method returns early, so it hides the keyboard itself.
+                if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 24) {
+                    AppUtils.getPrefHelper(this.activity.getContext());
+                    if (p7.h_2.f(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_24")) {
+                        this.activity.getImgPremium().setVisibility(0);
+                        this.activity.getViewPremium().setVisibility(0);
+                        AppUtils.hideKeyboard(this.activity);
+                        this.activity.getEdtInputTextView().clearFocus();
+                        return lb.t_2.a;
+                    }
+                }
+                // A "rewarded_type_1" unlock lapses at 1 minute. Any other stored type hides the
+                // overlay, including an empty one or a type_24 still under 24 minutes. Under 1
+                // minute also hides it.
+                if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 1) {
+                    AppUtils.getPrefHelper(this.activity.getContext());
+                    if (p7.h_2.f(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_1")) {
+                        this.activity.getImgPremium().setVisibility(0);
+                        this.activity.getViewPremium().setVisibility(0);
+                    } else {
+                        this.activity.getImgPremium().setVisibility(8);
+                        this.activity.getViewPremium().setVisibility(8);
+                    }
+                } else {
+                    this.activity.getImgPremium().setVisibility(8);
+                    this.activity.getViewPremium().setVisibility(8);
+                }
+            }
+        } else {
+            imageView2 = this.activity.imgFav;
+            if (imageView2 == null) {
+                p7.h_2.J("imgFav");
+                throw null;
+            }
+            imageView2.setVisibility(8);
+            this.activity.getImgPremium().setVisibility(8);
+            this.activity.getViewPremium().setVisibility(8);
+        }
+        // Runs on every path except the early return above, which does the same steps itself.
+        AppUtils.hideKeyboard(this.activity);
+        this.activity.getEdtInputTextView().clearFocus();
+        return lb.t_2.a;
+    }
+}

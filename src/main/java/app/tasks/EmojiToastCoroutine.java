@@ -1,0 +1,42 @@
+package app.tasks;
+
+import android.widget.Toast;
+
+import com.live.chatstylesnew.activities.EmojiTextActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
+   public final EmojiTextActivity activity;
+
+   public EmojiToastCoroutine(EmojiTextActivity activity, pb.d_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+      return new EmojiToastCoroutine(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      EmojiToastCoroutine coroutine = (EmojiToastCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
+      lb.t_2 unit = lb.t_2.a;
+      coroutine.j(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object j(Object result) {
+      h7.b_2.Y0(result);
+      EmojiTextActivity activity = this.activity;
+      // The toast is skipped once the activity is finishing or destroyed, since the coroutine can
+      // complete after that. Duration 0 is Toast.LENGTH_SHORT.
+      if (!activity.isFinishing() && !activity.isDestroyed()) {
+         Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.font_already_present), 0).show();
+      }
+
+      return lb.t_2.a;
+   }
+}

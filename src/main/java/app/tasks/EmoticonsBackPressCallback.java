@@ -1,0 +1,69 @@
+package app.tasks;
+
+import android.content.Intent;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.live.chatstylesnew.activities.EmoticonsActivity;
+import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
+
+import analytics.AnalyticsLogger;
+
+/**
+ * Here kind 0 finishes after the interstitial, kind 1 handles the back press, and any other value
+ * opens the more-emoticons screen. The numbering differs from EmojiBackPressCallback2.
+ */
+public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
+    public final int kind;
+    public final EmoticonsActivity activity;
+
+    public EmoticonsBackPressCallback(EmoticonsActivity emoticonsActivity, int i10) {
+        super(1);
+        this.kind = i10;
+        this.activity = emoticonsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lb.t_2 unit = lb.t_2.a;
+        switch (this.kind) {
+            case 0:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+            case 1:
+                p7.h_2.n((androidx.activity.w_2) obj, "$this$addCallback");
+                EmoticonsActivity emoticonsActivity = this.activity;
+                emoticonsActivity.getAdManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
+                return unit;
+            default:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+        }
+    }
+
+    public final void invoke(boolean z10) {
+        int i10 = this.kind;
+        EmoticonsActivity emoticonsActivity = this.activity;
+        switch (i10) {
+            case 0:
+                // The no-action event is logged only if nothing was done. A null firebaseAnalytics
+                // ends in a throw, so finish is not reached.
+                if (!emoticonsActivity.isActionTaken) {
+                    FirebaseAnalytics firebaseAnalytics = emoticonsActivity.firebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        AnalyticsLogger.logEvent("emoticn_BakNoActn", firebaseAnalytics);
+                    } else {
+                        p7.h_2.J("firebaseAnalytics");
+                        throw null;
+                    }
+                }
+                emoticonsActivity.finish();
+                return;
+            default:
+                // Set before starting the next screen, so that a later back press skips the
+                // no-action event.
+                emoticonsActivity.isActionTaken = true;
+                emoticonsActivity.startActivity(new Intent(emoticonsActivity, EmoticonsMoreActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.tasks;
+
+import android.app.Dialog;
+
+import com.live.chatstylesnew.activities.EmoticonsActivity;
+
+/**
+ * Refreshes the grid with setupGrid(1, 1) and then closes the progress dialog if there is one.
+ */
+public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
+    public final EmoticonsActivity activity;
+
+    public EmoticonsDismissTask(EmoticonsActivity emoticonsActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        activity = emoticonsActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new EmoticonsDismissTask(activity,continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EmoticonsDismissTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        ((EmoticonsActivity) activity).setupGrid(
+                1,
+                1
+        );
+        Dialog dialog = activity.progressDialog;
+        // The dialog may be absent; the grid is still updated first, so it changes even when no
+        // dialog was shown.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return lb.t_2.a;
+    }
+}

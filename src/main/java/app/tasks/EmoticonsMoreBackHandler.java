@@ -1,0 +1,39 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
+
+import app.ads.AdManager;
+
+public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
+
+    public final int kind;
+    public final EmoticonsMoreActivity activity;
+
+    public EmoticonsMoreBackHandler(EmoticonsMoreActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lb.t_2 unit = lb.t_2.a;
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                // The Boolean is unboxed but its value is ignored. A null argument would throw
+                // NullPointerException before finish().
+                this.activity.finish();
+                return unit;
+            default:
+                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                p7.h_2.n(callback, "$this$addCallback");
+                // This branch never calls finish() directly. Closing depends on showInterstitial
+                // invoking the kind-0 instance.
+                int i = EmoticonsMoreActivity.defaultValue;
+                // Show the interstitial first, then close the screen.
+                ((AdManager) this.activity.adManager.getValue()).showInterstitial(new EmoticonsMoreBackHandler(this.activity, 0), true);
+                return unit;
+        }
+    }
+}

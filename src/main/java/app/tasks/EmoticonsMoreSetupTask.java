@@ -1,0 +1,51 @@
+package app.tasks;
+
+import android.os.Handler;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
+
+import java.util.ArrayList;
+
+import app.ads.AdManager;
+import app.chatstyle.ui.EmoticonsAdapter;
+
+public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
+    public final EmoticonsMoreActivity activity;
+
+    public EmoticonsMoreSetupTask(EmoticonsMoreActivity emoticonsMoreActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = emoticonsMoreActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        EmoticonsMoreActivity emoticonsMoreActivity = this.activity;
+        ArrayList arrayList = emoticonsMoreActivity.items;
+        p7.h_2.k(arrayList);
+        ArrayList arrayList2 = emoticonsMoreActivity.list;
+        p7.h_2.k(arrayList2);
+        // Both lists must already be filled before the adapter is created. The ad manager is taken
+        // from the activity's lazy value, which creates it here if it does not exist yet.
+        emoticonsMoreActivity.adapter = new EmoticonsAdapter(arrayList, arrayList2, emoticonsMoreActivity, 1, (AdManager) emoticonsMoreActivity.nativeAdManager.getValue());
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        emoticonsMoreActivity.getBinding().recyclerView.setLayoutManager(gridLayoutManager);
+        emoticonsMoreActivity.getBinding().recyclerView.setAdapter(emoticonsMoreActivity.adapter);
+        // new Handler() binds to the current thread's looper, so this must run on a looper thread.
+        // The delayed step runs one second after the adapter is attached.
+        new Handler().postDelayed(new TaskRunnable(emoticonsMoreActivity, 3), 1000L);
+        return lb.t_2.a;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new EmoticonsMoreSetupTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmoticonsMoreSetupTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+}

@@ -1,0 +1,66 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Switch;
+
+import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
+
+/**
+ * One click handler shared by the consent dialog's buttons. The constructor's argument order picks
+ * the mode, so swapping the two arguments swaps confirm and decline.
+ */
+public final class FloatingBubbleConsentListener implements View.OnClickListener {
+    public final int mode;
+    public final FloatingBubbleEnableActivity activity;
+    public final xb.t_2 dialog;
+
+    public FloatingBubbleConsentListener(FloatingBubbleEnableActivity activity, xb.t_2 dialog) {
+        this.mode = 0;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Dialog first selects mode 1, the decline path.
+     */
+    public FloatingBubbleConsentListener(xb.t_2 dialog, FloatingBubbleEnableActivity activity) {
+        this.mode = 1;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        final FloatingBubbleEnableActivity activity = this.activity;
+        final xb.t_2 dialog = this.dialog;
+        // Mode 0 confirms the bubble; any other mode declines consent and turns the switch off.
+        switch (mode) {
+            case 0:
+                int startIndex = FloatingBubbleEnableActivity.START_INDEX;
+                p7.h_2.n(activity, "this$0");
+                p7.h_2.n(dialog, "$dialog");
+                // The toggle runs while the dialog is still showing; the dialog is dismissed only
+                // afterwards.
+                activity.toggleFloatingBubble();
+                ((Dialog) dialog.b).dismiss();
+                return;
+            default:
+                int startIndex2 = FloatingBubbleEnableActivity.START_INDEX;
+                p7.h_2.n(dialog, "$dialogConsent");
+                p7.h_2.n(activity, "this$0");
+                ((Dialog) dialog.b).dismiss();
+                // Declining resets the switch to off. The switch must already be set up before
+                // this dialog can be clicked.
+                Switch bubbleSwitch = activity.switchFloatingBubble;
+                if (bubbleSwitch != null) {
+                    bubbleSwitch.setChecked(false);
+                    return;
+                } else {
+                    p7.h_2.J("switchFloatingBubble");
+                    throw null;
+                }
+        }
+    }
+}

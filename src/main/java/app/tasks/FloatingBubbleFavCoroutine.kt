@@ -1,0 +1,32 @@
+package app.tasks
+
+import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity
+import com.live.chatstylesnew.database.entities.EntityFavListForBubble
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+class FloatingBubbleFavCoroutine(
+    private val activity: FloatingBubbleEnableActivity,
+    private val typeHolder: Ref.ObjectRef<String>,
+    private val favHolder: Ref.ObjectRef<EntityFavListForBubble>
+) {
+    suspend fun run() {
+        // The !! throws NullPointerException when database or its dao is null.
+        if (activity.database?.favListDao()?.isExists(typeHolder.element)!!) {
+            withContext(Dispatchers.Main) {
+                FloatingBubbleToastCoroutine(activity).run()
+            }
+        } else {
+            // The toast shows before the delete, and the refresh runs only after the delete
+            // returns, so the view reflects the removal.
+            withContext(Dispatchers.Main) {
+                FavoriteToastContinuation(activity).run()
+            }
+            activity.database?.favListDao()?.delete(favHolder.element)
+            withContext(Dispatchers.Main) {
+                FloatingBubbleEnableRefreshJob(activity).run()
+            }
+        }
+    }
+}

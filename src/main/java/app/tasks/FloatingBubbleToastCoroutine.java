@@ -1,0 +1,42 @@
+package app.tasks;
+
+import android.widget.Toast;
+
+import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2 {
+   public final FloatingBubbleEnableActivity activity;
+
+   public FloatingBubbleToastCoroutine(FloatingBubbleEnableActivity activity, pb.d_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+      return new FloatingBubbleToastCoroutine(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      FloatingBubbleToastCoroutine coroutine = (FloatingBubbleToastCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
+      lb.t_2 unit = lb.t_2.a;
+      coroutine.j(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object j(Object result) {
+      h7.b_2.Y0(result);
+      FloatingBubbleEnableActivity activity = this.activity;
+      // No toast once the activity is finishing or destroyed. The coroutine may complete after the
+      // activity is gone. Duration 0 is Toast.LENGTH_SHORT.
+      if (!activity.isFinishing() && !activity.isDestroyed()) {
+         Toast.makeText(activity.getContext(), activity.getContext().getResources().getString(R.string.item_already_present), 0).show();
+      }
+
+      return lb.t_2.a;
+   }
+}

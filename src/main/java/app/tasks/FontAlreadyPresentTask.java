@@ -1,0 +1,55 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
+
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import results.ResultUtils;
+import suspending.SuspendLambda;
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Coroutine body run when the font being saved already exists.
+ */
+public final class FontAlreadyPresentTask extends SuspendLambda implements Function2 {
+    public final CreateCustomFontsActivity activity;
+
+    public FontAlreadyPresentTask(CreateCustomFontsActivity createCustomFontsActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = createCustomFontsActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FontAlreadyPresentTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FontAlreadyPresentTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        CreateCustomFontsActivity createCustomFontsActivity = this.activity;
+        // The toast is shown only while the activity is alive.
+        if (!createCustomFontsActivity.isFinishing() && !createCustomFontsActivity.isDestroyed()) {
+            Toast.makeText(createCustomFontsActivity, createCustomFontsActivity.getResources().getString(R.string.font_already_present), 0).show();
+        }
+        // The dialog dismiss and the flag reset below run even for a dead activity, so the save
+        // state is always cleared.
+        Dialog dialog = createCustomFontsActivity.saveDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Cleared last, after the save dialog is gone.
+        createCustomFontsActivity.isWarningPending = false;
+        return Unit.INSTANCE;
+    }
+}

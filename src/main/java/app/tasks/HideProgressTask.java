@@ -1,0 +1,36 @@
+package app.tasks;
+
+import android.widget.ProgressBar;
+
+import app.chatstyle.dialogs.EmojiPresetDao;
+
+/**
+ * Hides the progress bar held by the given EmojiPresetDao. The cast fails if progressBar is not a
+ * ProgressBar.
+ */
+public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
+        public final EmojiPresetDao holder;
+
+    public HideProgressTask(EmojiPresetDao emojiPresetDao, pb.d_2 continuation) {
+        super(2, continuation);
+        holder = emojiPresetDao;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new HideProgressTask(holder, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HideProgressTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        ((ProgressBar) holder.progressBar).setVisibility(8);
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.tasks;
+
+import android.content.Intent;
+
+import com.bumptech.glide.c_2;
+import com.live.chatstylesnew.activities.HomeActivity;
+import com.live.chatstylesnew.services.StoreQoutesDataService;
+
+import fc.l_2;
+import p7.h_2;
+
+/**
+ * Runnable for HomeActivity startup work: kind 0 starts StoreQoutesDataService, any other kind
+ * launches HomeDelayCoroutine.
+ */
+public final class HomeStartupRunnable implements Runnable {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeStartupRunnable(HomeActivity homeActivity, int kind) {
+        this.kind = kind;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity homeActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int position = HomeActivity.DEFAULT_POSITION;
+                h_2.n(homeActivity, "this$0");
+                Intent intent = new Intent(homeActivity, StoreQoutesDataService.class);
+                homeActivity.startService(intent);
+                return;
+            default:
+                int status = o2.e_2.c;
+                h_2.n(homeActivity, "this$0");
+                // HomeDelayCoroutine gets the activity and a null continuation; its scope comes
+                // from c_2.o on the activity.
+                l_2.F(c_2.o(homeActivity), null, new HomeDelayCoroutine(homeActivity, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.tasks;
+
+import android.util.Log;
+
+import com.live.chatstylesnew.activities.HomeActivity;
+import com.live.chatstylesnew.database.DBClass;
+
+import app.database.AlertDialogBuilder;
+import app.locale.AppUtils;
+
+public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
+    public final HomeActivity activity;
+
+    public LoadJsonDataTask(HomeActivity homeActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        Log.d("sdsadsad", "loadJsonData: service start 1");
+        AppUtils appUtils = DBClass.appUtils;
+        HomeActivity homeActivity = this.activity;
+        DBClass database = appUtils.getDatabase(homeActivity.getContext());
+        p7.h_2.k(database);
+        AlertDialogBuilder alertDialogBuilder = database.getAlertDialogBuilder();
+        // When the builder exists and has no rows, the startup runnable is posted. Otherwise it is
+        // posted only when the DAO returns no entries.
+        if (alertDialogBuilder != null && alertDialogBuilder.getCount() == 0) {
+            DBClass database2 = appUtils.getDatabase(homeActivity.getContext());
+            p7.h_2.k(database2);
+            AlertDialogBuilder alertDialogBuilder2 = database2.getAlertDialogBuilder();
+            Log.d("sdsadsad", "loadJsonData: service start" + (alertDialogBuilder2 != null ? new Integer(alertDialogBuilder2.getCount()) : null));
+            // The startup work is posted through runOnUiThread rather than run in this task.
+            homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
+        } else {
+            DBClass database3 = appUtils.getDatabase(homeActivity.getContext());
+            p7.h_2.k(database3);
+            if (database3.getDao().getAll().isEmpty()) {
+                homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
+            }
+        }
+        return lb.t_2.a;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new LoadJsonDataTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadJsonDataTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+}

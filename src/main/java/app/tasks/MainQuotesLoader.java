@@ -1,0 +1,50 @@
+package app.tasks;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chatstyle.ui.StyleAdapter;
+import com.live.chatstylesnew.activities.MainQuotesActivity;
+
+/**
+ * Builds the category adapter for MainQuotesActivity from its current categories, with
+ * ItemClickReference mode 0 given as the click handler.
+ */
+public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
+    public final MainQuotesActivity activity;
+
+    public MainQuotesLoader(MainQuotesActivity activity, pb.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object value, pb.d_2 completion) {
+        return new MainQuotesLoader(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        MainQuotesLoader mainQuotesLoader = (MainQuotesLoader) c((hc.w_2) scope, (pb.d_2) completion);
+        lb.t_2 unit = lb.t_2.a;
+        mainQuotesLoader.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        h7.b_2.Y0(result);
+        MainQuotesActivity activity = this.activity;
+        Context context = activity.getContext();
+        StyleAdapter adp = new StyleAdapter(context, activity.categories, new ItemClickReference(activity, 0));
+
+        activity.getClass();
+        RecyclerView recyclerView = activity.categoryRecyclerView;
+        // Without a RecyclerView the new adapter is built and then dropped.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adp);
+        }
+        return lb.t_2.a;
+    }
+}

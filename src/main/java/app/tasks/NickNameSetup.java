@@ -1,0 +1,73 @@
+package app.tasks;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.chatstylesnew.activities.CreateNickNameActivity;
+
+import java.util.Map;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Binds the bottom-sheet lists of CreateNickNameActivity and wires the close button. It then
+ * starts EmojiListLoader and builds the categories from emojiMap.
+ */
+public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
+    public final CreateNickNameActivity activity;
+
+    public NickNameSetup(CreateNickNameActivity createNickNameActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = createNickNameActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new NickNameSetup(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NickNameSetup nickNameSetup = (NickNameSetup) c((hc.w_2) obj, (pb.d_2) obj2);
+        lb.t_2 unit = lb.t_2.a;
+        nickNameSetup.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        CreateNickNameActivity createNickNameActivity = CreateNickNameActivity.instance;
+        CreateNickNameActivity createNickNameActivity2 = this.activity;
+        createNickNameActivity2.getClass();
+        // Any failure in this block is printed and swallowed, including a missing view or an unset
+        // emojiMap. The screen stays open with whatever was bound before the failure.
+        try {
+            View findViewById = createNickNameActivity2.findViewById(R.id.recyclerView);
+            p7.h_2.m(findViewById, "findViewById(R.id.recyclerView)");
+            createNickNameActivity2.recyclerViewBottomSheet = (RecyclerView) findViewById;
+            View findViewById2 = createNickNameActivity2.findViewById(R.id.recyclerCat);
+            p7.h_2.m(findViewById2, "findViewById(R.id.recyclerCat)");
+            createNickNameActivity2.recyclerViewBottomSheetCat = (RecyclerView) findViewById2;
+            // If the layout has no close view, the listener call throws and the steps after it are
+            // skipped.
+            AppCompatImageView imageView = (AppCompatImageView) createNickNameActivity2.findViewById(R.id.close);
+            imageView.setOnClickListener(new ActionClickListener(1, createNickNameActivity2, imageView));
+            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new EmojiListLoader(createNickNameActivity2, imageView, null), 3);
+            // emojiMap must already be set when this step runs. If it is still unset, the
+            // exception goes to the catch below and no categories are built.
+            Map map = createNickNameActivity2.emojiMap;
+            if (map != null) {
+                createNickNameActivity2.setupCategories(map);
+            } else {
+                p7.h_2.J("emojiMap");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return lb.t_2.a;
+    }
+}

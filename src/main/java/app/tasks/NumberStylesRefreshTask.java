@@ -1,0 +1,46 @@
+package app.tasks;
+
+import app.chatstyle.ui.StyleMultiAdapter;
+import com.live.chatstylesnew.activities.NumberStylesActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Pushes the activity's filteredList into the number styles adapter.
+ */
+public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
+    public final NumberStylesActivity activity;
+
+    public NumberStylesRefreshTask(NumberStylesActivity numberStylesActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        activity = numberStylesActivity;
+    }
+
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new NumberStylesRefreshTask(activity, continuation);
+    }
+
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((NumberStylesRefreshTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        StyleMultiAdapter styleMultiAdapter = activity.stylishNumAdapter;
+        // stylishNumAdapter must be set before this runs; otherwise the method ends in an
+        // exception that names the field.
+        if (styleMultiAdapter == null) {
+            p7.h_2.J("stylishNumAdapter");
+            throw null;
+        }
+        ArrayList list = activity.filteredList;
+        p7.h_2.k(list);
+        styleMultiAdapter.replaceItems(list);
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.tasks;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.live.chatstylesnew.utils.AppClass;
+
+import p7.h_2;
+
+/**
+ * Stores a loaded interstitial in the shared AppClass.interstitialAd field, which the splash
+ * listener reads.
+ */
+public final class PremiumAdLoadCallback extends InterstitialAdLoadCallback {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        h_2.n(loadAdError, "loadAdError");
+        // A failed load leaves the field untouched, so an ad loaded earlier stays in place.
+        Log.d("TAG4", "Premium onAdFailedToLoad: " + loadAdError.getMessage());
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        h_2.n(interstitialAd, "interstitialAd");
+        AppClass.interstitialAd = interstitialAd;
+        Log.d("TAG4", "Premium onAdLoaded: ");
+    }
+}

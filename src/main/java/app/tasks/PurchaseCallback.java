@@ -1,0 +1,52 @@
+package app.tasks;
+
+import com.android.billingclient.api.Purchase;
+import com.live.chatstylesnew.activities.PurchasePremiumActivity;
+
+/**
+ * Purchase listener. Kind 0 applies subscription states on the calling thread, and other kinds
+ * post the update to the UI thread.
+ */
+public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
+
+    public final int kind;
+    public final PurchasePremiumActivity activity;
+
+    public PurchaseCallback(PurchasePremiumActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void handlePurchase(Purchase purchase) {
+        switch (this.kind) {
+            case 0: {
+                p7.h_2.n(purchase, "it");
+                PurchasePremiumActivity premium = this.activity;
+                int i = PurchasePremiumActivity.DEFAULT_INDEX;
+                premium.applySubscriptionStates();
+                return;
+            }
+            default: {
+                p7.h_2.n(purchase, "it");
+                PurchasePremiumActivity premium = this.activity;
+                premium.runOnUiThread(new PurchasePremiumRunnable(premium, 2));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lb.t_2 unit = lb.t_2.a;
+        switch (this.kind) {
+            case 0:
+                // The argument must be a Purchase, or the cast throws ClassCastException.
+                handlePurchase((Purchase) obj);
+                return unit;
+            default:
+                handlePurchase((Purchase) obj);
+                return unit;
+        }
+    }
+}

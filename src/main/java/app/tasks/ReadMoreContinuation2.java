@@ -1,0 +1,41 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.ReadMoreActivity;
+
+public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
+
+    public final ReadMoreActivity activity;
+
+    public ReadMoreContinuation2(ReadMoreActivity readMoreActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = readMoreActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new ReadMoreContinuation2(this.activity, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        ReadMoreActivity readMore = this.activity;
+        readMore.getClass();
+        // isInitial is cleared even when both fields are empty. Lengths include whitespace, so a
+        // lone space counts as text. "a" with an empty second field gives 0.5 alpha.
+        readMore.isInitial = false;
+        // The generate button is only fully visible when both fields have text.
+        if (readMore.getEdtBeforeReadmore().getText().toString().length() != 0
+                && readMore.getEdtAfterReadmore().getText().toString().length() != 0) {
+            readMore.getTxtGenerate().setAlpha(1.0f);
+        } else {
+            readMore.getTxtGenerate().setAlpha(0.5f);
+        }
+        return lb.t_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadMoreContinuation2) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+}

@@ -1,0 +1,51 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.ReadMoreActivity;
+
+import fc.l_2;
+import h7.b_2;
+import hc.w_2;
+import lb.t_2;
+import pb.d_2;
+import rb.h_2;
+import wb.p_2;
+
+/**
+ * Keeps the scope object passed to c so that j can start ReadMoreProgressCoroutine in it.
+ */
+public final class ReadMoreDataJob extends h_2 implements p_2 {
+
+    public final ReadMoreActivity activity;
+    public Object scope;
+
+    public ReadMoreDataJob(ReadMoreActivity readMoreActivity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = readMoreActivity;
+    }
+
+    @Override
+    public final d_2 c(Object scopeObject, d_2 continuation) {
+        ReadMoreDataJob job = new ReadMoreDataJob(this.activity, continuation);
+        // j needs scope, and only c sets it; an instance made by the constructor alone has it
+        // null.
+        job.scope = scopeObject;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuation) {
+        ReadMoreDataJob job = (ReadMoreDataJob) c((w_2) scopeObject, (d_2) continuation);
+        t_2 unit = t_2.a;
+        job.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        b_2.Y0(result);
+        // Hands that scope and a new ReadMoreProgressCoroutine to l_2.F, then returns unit right
+        // away.
+        l_2.F((w_2) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.ReadMoreActivity;
+
+public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
+    public Object scope;
+    public final ReadMoreActivity activity;
+
+    public ReadMoreLaunchTask(ReadMoreActivity readMoreActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        activity = readMoreActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+        ReadMoreLaunchTask task = new ReadMoreLaunchTask(activity, continuation);
+        // The scope passed in is kept so that j can start the submit task in that same scope.
+        task.scope = scope;
+        return task;
+    }
+
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ReadMoreLaunchTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        // ReadMoreSubmitTask is launched in the stored scope rather than a new one.
+        fc.l_2.F((hc.w_2) scope, null, new ReadMoreSubmitTask(null, activity), 3);
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.ReadMoreActivity;
+
+public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
+    /**
+     * Set only by c, and j casts it, so j must run on an instance created through c.
+     */
+    public Object scope;
+    public final ReadMoreActivity activity;
+
+    public ReadMoreLauncher(ReadMoreActivity activity, pb.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    /**
+     * The scope is kept on the new instance because j passes it on together with the dialog
+     * coroutine.
+     */
+    @Override
+    public final pb.d_2 c(Object scope, pb.d_2 completion) {
+        ReadMoreLauncher launcher = new ReadMoreLauncher(activity, completion);
+        launcher.scope = scope;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ReadMoreLauncher launcher = (ReadMoreLauncher) c((hc.w_2) scope, (pb.d_2) completion);
+        lb.t_2 unit = lb.t_2.a;
+        launcher.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        h7.b_2.Y0(result);
+        hc.w_2 scope = (hc.w_2) this.scope;
+        ReadMoreActivity activity = this.activity;
+        fc.l_2.F(scope, null, new ReadMoreDialogCoroutine(null, activity), 3);
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.tasks
+
+import com.live.chatstylesnew.activities.ReadMoreActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ReadMoreProgressCoroutine(activity: ReadMoreActivity) {
+    // The dialog stays up until the wait coroutine resumes.
+    activity.progressDialog?.show()
+    withContext(Dispatchers.IO) {
+        ReadMoreWaitCoroutine2(activity)
+    }
+    activity.progressDialog?.dismiss()
+}

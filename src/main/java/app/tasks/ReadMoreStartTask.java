@@ -1,0 +1,45 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.ReadMoreActivity;
+
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import launchers.CoroutineLauncher;
+import results.ResultUtils;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that only starts ReadMoreLaunchTask in a scope taken from the activity.
+ */
+public final class ReadMoreStartTask extends SuspendLambda implements Function2 {
+    public final ReadMoreActivity activity;
+
+    public ReadMoreStartTask(ReadMoreActivity readMoreActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = readMoreActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ReadMoreStartTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance through create, so separate runs share no state.
+        return ((ReadMoreStartTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown here, so the follow-up task is not launched.
+        ResultUtils.throwOnFailure(obj);
+        StringBuilder sb = ReadMoreActivity.generatedText;
+        ReadMoreActivity readMoreActivity = this.activity;
+        // Launched rather than awaited, so this body returns at once.
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.o(readMoreActivity), null, new ReadMoreLaunchTask(readMoreActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

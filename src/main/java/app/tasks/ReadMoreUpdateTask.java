@@ -1,0 +1,38 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.ReadMoreActivity;
+
+public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
+    public final ReadMoreActivity activity;
+
+    public ReadMoreUpdateTask(ReadMoreActivity readMoreActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = readMoreActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        ReadMoreActivity readMoreActivity = this.activity;
+        // After the first update the screen is no longer treated as initial.
+        readMoreActivity.isInitial = false;
+        // The generate button only changes its alpha. It is half transparent unless both text
+        // fields hold text, and it is not disabled here.
+        if (readMoreActivity.getEdtBeforeReadmore().getText().toString().length() == 0 || readMoreActivity.getEdtAfterReadmore().getText().toString().length() == 0) {
+            readMoreActivity.getTxtGenerate().setAlpha(0.5f);
+        } else {
+            readMoreActivity.getTxtGenerate().setAlpha(1.0f);
+        }
+        return lb.t_2.a;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new ReadMoreUpdateTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadMoreUpdateTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+}

@@ -1,0 +1,51 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.live.chatstylesnew.activities.RepeatTextActivity;
+
+/**
+ * On a successful load it stores the ad, closes the loading dialog and shows the ad at once.
+ */
+public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallback {
+    public final RepeatTextActivity activity;
+
+    public RepeatTextAdCallback(RepeatTextActivity repeatTextActivity) {
+        activity = repeatTextActivity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        p7.h_2.n(loadAdError, "adError");
+        // A failed load only logs. The loading dialog stays open on this path.
+        Log.d("rewardedInter", "Ad was failed");
+    }
+
+    @Override
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+        p7.h_2.n(rewardedInterstitialAd, "ad");
+        Log.d("rewardedInter", "Ad was loaded.");
+        RepeatTextActivity this$0 = activity;
+        this$0.rewardedInterstitialAd = rewardedInterstitialAd;
+        Dialog dialog = this$0.adLoadingDialog;
+        // adLoadingDialog must already exist when the load completes.
+        p7.h_2.k(dialog);
+        dialog.dismiss();
+        RewardedInterstitialAd rewardedInterstitialAd2 = this$0.rewardedInterstitialAd;
+        if (rewardedInterstitialAd2 != null) {
+            // The content callback is attached before show so that none of the ad's screen events
+            // are missed.
+            rewardedInterstitialAd2.setFullScreenContentCallback(new RepeatTextAdCallback2(this$0, 1));
+        }
+        RewardedInterstitialAd rewardedInterstitialAd3 = this$0.rewardedInterstitialAd;
+        if (rewardedInterstitialAd3 != null) {
+            rewardedInterstitialAd3.show(this$0, new RewardedAdHandler(this$0, 2));
+        } else {
+            Log.d("TAG", "The rewarded ad wasn't ready yet.");
+        }
+    }
+}

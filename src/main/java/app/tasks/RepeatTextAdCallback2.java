@@ -1,0 +1,109 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.live.chatstylesnew.activities.RepeatTextActivity;
+
+import app.util.AdUtils;
+
+/**
+ * switching_field 0 and 1 handle two ad slots. Slot 0 clears pendingAd and chains follow-up code
+ * 22. Slot 1 clears interstitialAd and chains code 23.
+ */
+public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
+    public final int switching_field;
+    public final RepeatTextActivity activity;
+
+    public RepeatTextAdCallback2(RepeatTextActivity repeatTextActivity, int i) {
+        this.switching_field = i;
+        this.activity = repeatTextActivity;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // Slot 1 ignores clicks. Every other slot falls through to the base behaviour.
+        switch (this.switching_field) {
+            case 1:
+                break;
+            default:
+                super.onAdClicked();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        int i = this.switching_field;
+        RepeatTextActivity repeatTextActivity = this.activity;
+        switch (i) {
+            case 0:
+                Log.d("TAG", "Ad was dismissed.");
+                // The first dismissal while isFirstAdPending is set clears the flag and schedules
+                // code 22 after 300 ms on the main thread. Later dismissals go straight to
+                // edtRepeatCount.
+                if (repeatTextActivity.isFirstAdPending) {
+                    repeatTextActivity.isFirstAdPending = false;
+                    Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: ");
+                    AdUtils.showAfterDelay(repeatTextActivity, 22, new Handler(Looper.getMainLooper()), 300L);
+                    return;
+                }
+                RepeatTextActivity.edtRepeatCount(repeatTextActivity);
+                return;
+            default:
+                if (repeatTextActivity.isSecondAdPending) {
+                    repeatTextActivity.isSecondAdPending = false;
+                    Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: ");
+                    AdUtils.showAfterDelay(repeatTextActivity, 23, new Handler(Looper.getMainLooper()), 300L);
+                    return;
+                }
+                RepeatTextActivity.edtRepeatCount(repeatTextActivity);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (this.switching_field) {
+            case 0:
+                p7.h_2.n(adError, "adError");
+                Log.d("TAG", "Ad failed to show.");
+                return;
+            default:
+                p7.h_2.n(adError, "adError");
+                // Slot 1 drops its ad reference both on failure and when the ad is shown.
+                this.activity.interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        switch (this.switching_field) {
+            case 1:
+                break;
+            default:
+                super.onAdImpression();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        int i = this.switching_field;
+        RepeatTextActivity repeatTextActivity = this.activity;
+        switch (i) {
+            case 0:
+                Log.d("TAG", "Ad was shown.");
+                // A full-screen ad can be shown only once, so the reference is cleared as soon as
+                // it appears.
+                repeatTextActivity.pendingAd = null;
+                return;
+            default:
+                repeatTextActivity.interstitialAd = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.tasks
+
+import com.live.chatstylesnew.activities.RepeatTextNewActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RepeatTextCoroutine(activity: RepeatTextNewActivity) {
+
+    // `prepare` runs on the caller's dispatcher; only the follow-up load switches to Main.
+    activity.prepare()
+
+    withContext(Dispatchers.Main) { RepeatTextLoadCoroutine2(activity) }
+}

@@ -1,0 +1,59 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.widget.TextView;
+
+import app.locale.AppUtils;
+
+import com.live.chatstylesnew.activities.RepeatTextActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
+    public final RepeatTextActivity activity;
+
+    public RepeatTextCoroutine2(RepeatTextActivity repeatTextActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = repeatTextActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new RepeatTextCoroutine2(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for each call, so the activity reference is the only shared
+        // state.
+        return ((RepeatTextCoroutine2) c(obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        RepeatTextActivity repeatTextActivity = this.activity;
+        CharSequence text = repeatTextActivity.getEdtRepeatCount().getText();
+        int length = text.length();
+        lb.t_2 unit = lb.t_2.a;
+        // An empty field, or a count of 0, leads to the error below.
+        if (length != 0) {
+            // Integer.valueOf throws NumberFormatException for text that is not an int, e.g.
+            // "99999999999".
+            Integer count = Integer.valueOf(repeatTextActivity.getEdtRepeatCount().getText().toString());
+            if (count == null || count.intValue() != 0) {
+                TextView resultView = repeatTextActivity.getTxtRepeatResult();
+                String inputText = repeatTextActivity.getEdtRepeatText().getText().toString();
+                // The count is parsed a second time from the same field.
+                Number repeatCount = Integer.valueOf(repeatTextActivity.getEdtRepeatCount().getText().toString());
+                resultView.setText(AppUtils.repeatText(repeatCount.intValue(), inputText));
+                // new Handler() binds to the calling thread's Looper, so this must run on a Looper
+                // thread. The task fires after 1000 ms.
+                new Handler().postDelayed(new DismissDialogTask(repeatTextActivity, 2), 1000L);
+                repeatTextActivity.showResult();
+                return unit;
+            }
+        }
+        repeatTextActivity.getEdtRepeatCount().setError(repeatTextActivity.getString(R.string.repeatTextEmptyFieldError));
+        return unit;
+    }
+}

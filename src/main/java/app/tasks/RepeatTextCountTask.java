@@ -1,0 +1,60 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.widget.EditText;
+
+import com.live.chatstylesnew.activities.RepeatTextNewActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+import app.databinding.RepeatTextBinding;
+import app.locale.AppUtils;
+
+public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
+    public final RepeatTextBinding binding;
+    public final RepeatTextNewActivity activity;
+
+    public RepeatTextCountTask(RepeatTextBinding repeatTextBinding, RepeatTextNewActivity repeatTextNewActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.binding = repeatTextBinding;
+        this.activity = repeatTextNewActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        RepeatTextBinding repeatTextBinding = this.binding;
+        CharSequence text = repeatTextBinding.edtCount.getText();
+        p7.h_2.m(text, "edtCount.text");
+        EditText edtCount = repeatTextBinding.edtCount;
+        // Both an empty field and a count of zero end at the error on the count field. No result
+        // is written in either case.
+        if (text.length() != 0) {
+            Integer count = Integer.valueOf(edtCount.getText().toString());
+            if (count == null || count.intValue() != 0) {
+                String s = repeatTextBinding.edtText.getText().toString();
+                Integer repeatCount = Integer.valueOf(edtCount.getText().toString());
+                p7.h_2.m(repeatCount, "valueOf(edtCount.text.toString())");
+                String strRepeatString = AppUtils.repeatString(repeatCount.intValue(), s);
+                repeatTextBinding.resultText.setText(strRepeatString);
+                // The result text is set first. refreshResult runs immediately, and the posted
+                // task runs one second later on the current thread's looper.
+                new Handler().postDelayed(new RepeatTextNewTask(this.activity, 3), 1000L);
+                this.activity.refreshResult();
+                return lb.t_2.a;
+            }
+        }
+        edtCount.setError(this.activity.getString(R.string.empty_field_error));
+        return lb.t_2.a;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new RepeatTextCountTask(this.binding, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RepeatTextCountTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+}

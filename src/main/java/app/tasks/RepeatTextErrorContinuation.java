@@ -1,0 +1,42 @@
+package app.tasks;
+
+import android.os.Handler;
+
+import com.live.chatstylesnew.activities.RepeatTextNewActivity;
+
+import app.databinding.RepeatTextBinding;
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 {
+
+    public final RepeatTextBinding inputLayout;
+    public final RepeatTextNewActivity activity;
+
+    public RepeatTextErrorContinuation(RepeatTextBinding repeatTextBinding, RepeatTextNewActivity repeatTextNewActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.inputLayout = repeatTextBinding;
+        this.activity = repeatTextNewActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new RepeatTextErrorContinuation(this.inputLayout, this.activity, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h7.b_2.Y0(obj);
+        // Shows the empty-field error at once, then runs RepeatTextNewTask with mode 2 after 1000
+        // ms.
+        this.inputLayout.inputText.setError(this.activity.getString(R.string.empty_field_error));
+        // new Handler() binds to the current thread's Looper and throws if that thread has none,
+        // so this must run on a looper thread.
+        new Handler().postDelayed(new RepeatTextNewTask(this.activity, 2), 1000);
+        return lb.t_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RepeatTextErrorContinuation) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+    }
+}

@@ -1,0 +1,11 @@
+package app.tasks
+
+import com.live.chatstylesnew.activities.RepeatTextActivity
+
+class RepeatTextLoader(private val activity: RepeatTextActivity) {
+
+    suspend fun load() {
+        // Delegates entirely to the activity's static helper, with no thread switch here.
+        RepeatTextActivity.edtInputRepeater(activity)
+    }
+}

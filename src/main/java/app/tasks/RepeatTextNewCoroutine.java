@@ -1,0 +1,48 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.RepeatTextNewActivity;
+
+import app.ads.AppUtils;
+import app.prefs.PrefsHelper;
+
+public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
+   public final RepeatTextNewActivity activity;
+
+   public RepeatTextNewCoroutine(RepeatTextNewActivity activity, pb.d_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+      return new RepeatTextNewCoroutine(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      RepeatTextNewCoroutine coroutine = (RepeatTextNewCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
+      lb.t_2 unit = lb.t_2.a;
+      coroutine.j(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object j(Object result) {
+      h7.b_2.Y0(result);
+      RepeatTextNewActivity activity = this.activity;
+      // repeatDone is set before onRepeatDone runs, so that call already sees the finished state.
+      activity.repeatDone = true;
+      activity.onRepeatDone();
+      CharSequence text = activity.getBinding().txtPreviewRepeat.getText();
+      p7.h_2.m(text, "binding.txtPreviewRepeat.text");
+      // The review prompt needs non-empty preview text and shouldShowRating. RATING_TIME is
+      // written before the dialog is shown.
+      if (fc.j_2.I0(text).toString().length() > 0 && AppUtils.shouldShowRating(activity)) {
+         app.locale.AppUtils.getPrefHelper(activity);
+         PrefsHelper.putLong(System.currentTimeMillis(), "RATING_TIME");
+         AppUtils.showReviewDialog(activity);
+      }
+
+      return lb.t_2.a;
+   }
+}

@@ -1,0 +1,56 @@
+package app.tasks;
+
+import com.live.chatstylesnew.activities.RepeatTextNewActivity;
+
+import h7.b_2;
+import hc.w_2;
+import lb.t_2;
+import pb.d_2;
+import rb.h_2;
+import wb.p_2;
+
+/**
+ * Resumable task that decides whether the share icon on the repeat-text screen is shown; it holds
+ * only the activity reference.
+ */
+public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
+
+    public final RepeatTextNewActivity activity;
+
+    public RepeatTextVisibilityTask(RepeatTextNewActivity activity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final d_2 c(Object value, d_2 continuation) {
+        return new RepeatTextVisibilityTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh instance is built through c and its body run at once with the unit value; the
+        // caller always gets unit back, never what j returns.
+        RepeatTextVisibilityTask task = (RepeatTextVisibilityTask) c((w_2) scope, (d_2) continuation);
+        t_2 unit = t_2.a;
+        task.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        b_2.Y0(result);
+        RepeatTextNewActivity repeatActivity = this.activity;
+        // The share button is only shown while the preview text stays within 10000 characters.
+        if (repeatActivity.getBinding().txtPreviewRepeat.getText().toString().length() > 10000) {
+            // 8 is View.GONE, so the icon also gives up its layout space; 0 below is View.VISIBLE.
+            // A preview of exactly 10000 characters still shows it.
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(8);
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(8);
+        } else {
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
+        }
+        return t_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.tasks;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdManager;
+import app.chatstyle.ui.QuotesAdapter;
+import com.live.chatstylesnew.activities.SelectedQuotesActivity;
+import java.util.List;
+
+/**
+ * Replaces the loading indicator of SelectedQuotesActivity with the quotes list, starts an
+ * interstitial load, sets the category title and attaches the quotes adapter.
+ */
+public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
+    public final SelectedQuotesActivity activity;
+
+    public SelectedQuotesLoader(SelectedQuotesActivity activity, pb.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object value, pb.d_2 completion) {
+        return new SelectedQuotesLoader(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SelectedQuotesLoader instance2 = (SelectedQuotesLoader) c((hc.w_2) scope, (pb.d_2) completion);
+        lb.t_2 unit = lb.t_2.a;
+        instance2.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        h7.b_2.Y0(result);
+        SelectedQuotesActivity activity = this.activity;
+        View progressDialog = activity.progressDialogLayout;
+
+        // A missing progress layout stops the task with an exception before anything is shown.
+        if (progressDialog == null) {
+            p7.h_2.J("progressdialog_constraint");
+            throw null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        progressDialog.setVisibility(8);
+        View quotesRecyclerView = activity.quotesRecyclerView;
+        if (quotesRecyclerView != null)
+            quotesRecyclerView.setVisibility(0);
+        lb.j_2 ads = activity.nativeAdHelper;
+        AdManager adInstence = (AdManager) ads.getValue();
+        adInstence.loadInterstitial();
+        TextView categoryTitle = activity.categoryTitle;
+        String selectedCategory;
+
+        // The list is already visible when the title, category and context are checked, so if one
+        // is missing the list stays shown without an adapter.
+        if (categoryTitle == null) {
+            p7.h_2.J("actionbar_category");
+            throw null;
+        }
+        selectedCategory = activity.selectedCategory;
+
+        if (selectedCategory == null) {
+            p7.h_2.J("selectedCat");
+            throw null;
+        }
+        categoryTitle.setText(selectedCategory);
+        Context appContext = activity.appContext;
+
+        if (appContext == null) {
+            p7.h_2.J("context");
+            throw null;
+        }
+        List com = activity.quotes;
+        p7.h_2.k(com);
+        AdManager adHelperBarWrapper = (AdManager) ads.getValue();
+        QuotesAdapter adapter;
+        adapter = new QuotesAdapter(appContext, com, adHelperBarWrapper);
+        RecyclerView recyclerView = activity.quotesRecyclerView;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.tasks;
+
+import android.content.Intent;
+
+import com.live.chatstylesnew.activities.FaqActivity;
+import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
+import com.live.chatstylesnew.activities.LanguageActivity;
+import com.live.chatstylesnew.activities.SettingsNewActivity;
+import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivity;
+
+/**
+ * One-argument callback whose mode picks the action: 0 exits, 1 handles back press, and 2 to 4 and
+ * any other value open a screen. Mode 1 takes a back-press callback, not a Boolean.
+ */
+public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
+    public final int mode;
+    public final SettingsNewActivity activity;
+
+    /**
+     * Mode 1 never reaches this method through invoke(Object). If it is called directly, it takes
+     * the default branch.
+     */
+    public final void invoke(boolean proAdFree) {
+        int mode = this.mode;
+        SettingsNewActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // Exit always sets the shared interstitial counter to -1, whatever proAdFree is.
+                // It then logs whether anything was opened before leaving.
+                config.AdState.interstitialCounter = -1;
+                if (!activity.actionTaken) {
+                    activity.getActivityContext();
+                    analytics.AnalyticsLogger.logEvent("setngProBak_NoActn", activity.getActivityContext());
+                } else {
+                    activity.getActivityContext();
+                    analytics.AnalyticsLogger.logEvent("setngProBak_Actn", activity.getActivityContext());
+                }
+                activity.finish();
+                return;
+            case 2:
+                activity.actionTaken = true;
+                activity.startActivity(new Intent(activity.context, (Class<?>) FloatingBubbleEnableActivity.class));
+                return;
+            case 3:
+                activity.actionTaken = true;
+                // from_splash is false because this path starts from settings, not from the
+                // splash.
+                activity.startActivity(new Intent(activity.context, (Class<?>) LanguageActivity.class).putExtra("from_splash", false));
+                return;
+            case 4:
+                activity.actionTaken = true;
+                activity.startActivity(new Intent(activity.context, (Class<?>) MainDemoActivity.class));
+                return;
+            default:
+                activity.actionTaken = true;
+                activity.startActivity(new Intent(activity.context, (Class<?>) FaqActivity.class));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lb.t_2 unit = lb.t_2.a;
+        switch (mode) {
+            case 0:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+            case 1:
+                // Back press: show the ad first, then run the mode 0 exit action.
+                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                p7.h_2.n(callback, "$this$addCallback");
+                int i = SettingsNewActivity.DEFAULT_FLAG;
+                SettingsNewActivity settingsNewActivity = this.activity;
+                // A new mode 0 action is passed because passing this mode 1 instance would
+                // re-enter the back-press branch instead of exiting.
+                settingsNewActivity.getInterstitialHelper().showAd(new SettingsNavigationAction(settingsNewActivity, 0), true);
+                return unit;
+            case 2:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+            case 3:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+            case 4:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+            default:
+                invoke(((Boolean) obj).booleanValue());
+                return unit;
+        }
+    }
+
+    public SettingsNavigationAction(SettingsNewActivity settingsNewActivity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = settingsNewActivity;
+    }
+}

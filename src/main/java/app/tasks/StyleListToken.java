@@ -1,0 +1,13 @@
+package app.tasks;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import sa.AdConfig;
+
+/**
+ * Captures List<AdConfig> as a subclass so Gson can see the element type despite erasure.
+ */
+public final class StyleListToken extends TypeToken<List<? extends AdConfig>> {
+}

@@ -1,0 +1,204 @@
+package app.tasks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.chatstylesnew.activities.TextPreviewActivity;
+
+import java.util.Collection;
+
+import app.ads.AppUtils;
+import app.model.AdConfig;
+
+/**
+ * switching_field 0 opens the promoted app or its store page. 1 closes the options sheet and 2
+ * closes the refresh warning. 3 resets the preview or finishes the screen, then closes the
+ * warning. Any other value cancels the reset.
+ */
+public final class TextPreviewClickListener implements View.OnClickListener {
+    public final int switching_field;
+    public final TextPreviewActivity activity;
+
+    public TextPreviewClickListener(TextPreviewActivity textPreviewActivity, int i) {
+        this.switching_field = i;
+        this.activity = textPreviewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent launchIntentForPackage;
+        Uri parse;
+        int i = this.switching_field;
+        TextPreviewActivity textPreviewActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(textPreviewActivity, "this$0");
+                String packageName = null;
+                AdConfig adConfig = AppUtils.adCacheB;
+                String configPackage;
+                // z is true only when the ad config exists, has a package name, and that package
+                // is installed.
+                boolean z = adConfig != null && (configPackage = adConfig.getPackageName()) != null && AppUtils.isPackageInstalled(textPreviewActivity, configPackage);
+                if (z) {
+                    PackageManager packageManager = textPreviewActivity.getPackageManager();
+                    AdConfig adConfig2 = AppUtils.adCacheB;
+                    if (adConfig2 != null) {
+                        packageName = adConfig2.getPackageName();
+                    }
+                    p7.h_2.k(packageName);
+                    launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
+                } else {
+                    launchIntentForPackage = null;
+                }
+                if (z && launchIntentForPackage != null) {
+                    textPreviewActivity.startActivity(launchIntentForPackage);
+                    return;
+                }
+                // The app is installed but has no launch intent, so only a toast is shown.
+                if (z && launchIntentForPackage == null) {
+                    Toast.makeText(textPreviewActivity, "App not found", 0).show();
+                    return;
+                }
+                // Not installed, or no config at all. If adCacheB or its package name is null, the
+                // URL ends in the literal text "null".
+                StringBuilder sb = new StringBuilder("http://play.google.com/store/apps/details?id=");
+                AdConfig adConfig3 = AppUtils.adCacheB;
+                if (adConfig3 != null) {
+                    packageName = adConfig3.getPackageName();
+                }
+                sb.append((Object) packageName);
+                parse = Uri.parse(sb.toString());
+                textPreviewActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                return;
+            case 1:
+                int i3 = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(textPreviewActivity, "this$0");
+                // Errors from dismissing the sheet are printed and swallowed.
+                try {
+                    androidx.appcompat.app.n0_2 optionsSheet = textPreviewActivity.optionsSheet;
+                    if (optionsSheet != null) {
+                        optionsSheet.dismiss();
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 2:
+                int i4 = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(textPreviewActivity, "this$0");
+                Dialog dialog = textPreviewActivity.refreshWarningDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 3:
+                int i5 = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(textPreviewActivity, "this$0");
+                // With resetPending set, every edit is restored to the initial text. Without it,
+                // this tap closes the screen.
+                if (textPreviewActivity.resetPending) {
+                    textPreviewActivity.resetPending = false;
+                    textPreviewActivity.startDecorText = "";
+                    textPreviewActivity.decorSeparator = " ";
+                    textPreviewActivity.endDecorText = "";
+                    textPreviewActivity.topStripe = "";
+                    textPreviewActivity.centerStripe = "";
+                    textPreviewActivity.bottomStripe = "";
+                    textPreviewActivity.displayedText = textPreviewActivity.initialText;
+                    if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {
+                        // "null" is passed as literal text here, not as Java null.
+                        textPreviewActivity.updateStylishStripe("null", "null");
+                    } else {
+                        textPreviewActivity.updateStripeAndRefresh("null", "null");
+                    }
+                    textPreviewActivity.getMsgPreviewLayout().setVisibility(8);
+                    TextView textView = textPreviewActivity.finalMsgPreview;
+                    if (textView == null) {
+                        p7.h_2.J("txtFinalMsgPreview");
+                        throw null;
+                    }
+                    textView.setText(textPreviewActivity.getDisplayedTextView().getText().toString());
+                    textPreviewActivity.getGeneratePreviewImage().setRotation(0.0f);
+                    textPreviewActivity.setupCaseRecycler();
+                    fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new TextPreviewLoadCoroutine(textPreviewActivity, null), 3);
+                    // Each stripe list is rebuilt only if its RecyclerView exists, at the saved
+                    // position for that stripe.
+                    RecyclerView recyclerView = textPreviewActivity.topStripeRecycler;
+                    if (recyclerView != null) {
+                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.stripeTopOptions, recyclerView, textPreviewActivity.topPosition);
+                    }
+                    RecyclerView recyclerView2 = textPreviewActivity.centerStripeRecycler;
+                    if (recyclerView2 != null) {
+                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.stripeCenterOptions, recyclerView2, textPreviewActivity.centerPosition);
+                    }
+                    RecyclerView recyclerView3 = textPreviewActivity.bottomStripeRecycler;
+                    if (recyclerView3 != null) {
+                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.stripeBottomOptions, recyclerView3, textPreviewActivity.bottomPosition);
+                    }
+                    // Example: "<< hi there >>" gives start "<<", end ">>" and text "hi there".
+                    // With a single word, start and end are both that word.
+                    if (textPreviewActivity.getIntent().getBooleanExtra("FromDecor", false)) {
+                        // first word is the start decoration, last word the end decoration, the rest is the text
+                        String[] strArr = (String[]) ((Collection) fc.j_2.B0(textPreviewActivity.displayedText, new String[]{" "})).toArray(new String[0]);
+                        textPreviewActivity.startDecorText = strArr[0];
+                        textPreviewActivity.getStartDecorTextView().setText(textPreviewActivity.startDecorText);
+                        textPreviewActivity.endDecorText = strArr[strArr.length - 1];
+                        textPreviewActivity.getEndDecorTextView().setText(textPreviewActivity.endDecorText);
+                        // previousText and displayedText both receive the middle words, joined
+                        // with single spaces.
+                        textPreviewActivity.previousText = textPreviewActivity.displayedText = mb.n_2.V((Iterable) mb.i_2.V(strArr, p7.h_2.N(1, strArr.length - 1)), " ", null, null, null, 62);
+                    }
+                    if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {
+                        textPreviewActivity.loadStylishFromDb();
+                        textPreviewActivity.initEffectLists();
+                    }
+                    // After a reset the screen counts as unedited, and the reset button is hidden.
+                    textPreviewActivity.isEdited = false;
+                    ImageView imageView = textPreviewActivity.resetImage;
+                    if (imageView == null) {
+                        p7.h_2.J("imgReset");
+                        throw null;
+                    }
+                    imageView.setVisibility(8);
+                } else {
+                    textPreviewActivity.finish();
+                }
+                // The warning dialog is closed in both branches, after a reset and after finish.
+                Dialog dialog2 = textPreviewActivity.refreshWarningDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return;
+                }
+                return;
+            default:
+                int i7 = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(textPreviewActivity, "this$0");
+                // Cancel clears resetPending, so a later confirm tap finishes the screen unless
+                // the flag is set again.
+                textPreviewActivity.resetPending = false;
+                try {
+                    Dialog dialog3 = textPreviewActivity.refreshWarningDialog;
+                    if (dialog3 != null) {
+                        dialog3.dismiss();
+                        return;
+                    }
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

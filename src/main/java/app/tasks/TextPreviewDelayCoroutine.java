@@ -1,0 +1,43 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.live.chatstylesnew.activities.TextPreviewActivity;
+
+public final class TextPreviewDelayCoroutine extends rb.h_2 implements wb.p_2 {
+    public final TextPreviewActivity activity;
+
+    public TextPreviewDelayCoroutine(TextPreviewActivity textPreviewActivity, pb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = textPreviewActivity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+        return new TextPreviewDelayCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TextPreviewDelayCoroutine textPreviewDelayCoroutine = (TextPreviewDelayCoroutine) c(obj, (pb.d_2) obj2);
+        lb.t_2 unit = lb.t_2.a;
+        textPreviewDelayCoroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        TextPreviewActivity textPreviewActivity = this.activity;
+        // Any exception from setup is swallowed. If setupClickListeners throws, the delayed task
+        // is not posted.
+        try {
+            textPreviewActivity.setupClickListeners();
+            // The main Looper runs the task on the UI thread whatever thread calls this, after
+            // 1000 ms.
+            new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewDismissRunnable(textPreviewActivity, 3), 1000L);
+        } catch (Exception e) {
+        }
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.live.chatstylesnew.activities.TextPreviewActivity;
+
+import base.Unit;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import results.ResultUtils;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that schedules TextPreviewRunnable one second later.
+ */
+public final class TextPreviewDelayTask extends SuspendLambda implements Function2 {
+    public final TextPreviewActivity activity;
+
+    public TextPreviewDelayTask(TextPreviewActivity textPreviewActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = textPreviewActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TextPreviewDelayTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TextPreviewDelayTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        TextPreviewActivity textPreviewActivity = this.activity;
+        // The activity's state is checked only when posting. A runnable already posted still runs
+        // even if the activity finishes during that second.
+        if (!textPreviewActivity.isFinishing() && !textPreviewActivity.isDestroyed()) {
+            // The main-looper handler makes the runnable run on the UI thread, whatever dispatcher
+            // ran this body.
+            new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewRunnable(textPreviewActivity, 0), 1000L);
+        }
+        return Unit.INSTANCE;
+    }
+}

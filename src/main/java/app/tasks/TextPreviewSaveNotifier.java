@@ -1,0 +1,54 @@
+package app.tasks;
+
+import android.widget.Toast;
+
+import app.ads.AdManager;
+import com.live.chatstylesnew.activities.TextPreviewActivity;
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Confirms a saved style with a short toast, then shows an interstitial and passes it
+ * TextPreviewBackAction mode 2.
+ */
+public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
+    public final TextPreviewActivity activity;
+
+    public TextPreviewSaveNotifier(TextPreviewActivity activity, pb.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final pb.d_2 c(Object value, pb.d_2 completion) {
+        return new TextPreviewSaveNotifier(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TextPreviewSaveNotifier textPreviewSaveNotifier = (TextPreviewSaveNotifier) c((hc.w_2) scope, (pb.d_2) completion);
+        lb.t_2 unit = lb.t_2.a;
+        textPreviewSaveNotifier.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        h7.b_2.Y0(result);
+        TextPreviewActivity activity = this.activity;
+        // The activity may be finishing or destroyed by the time this runs; in that case neither
+        // the toast nor the ad is shown.
+        if (!activity.isFinishing()) {
+            if (!activity.isDestroyed()) {
+
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity.getAppContext(), activity.getResources().getString(R.string.style_saved), 0).show();
+
+                AdManager adManager = activity.adManager;
+                if (adManager != null) {
+                    adManager.showInterstitial(new TextPreviewBackAction(activity, 2), true);
+                }
+            }
+        }
+        return lb.t_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.tasks
+
+import android.util.Log
+import com.live.chatstylesnew.activities.TextPreviewActivity
+import com.live.chatstylesnew.database.DBClass
+import com.live.chatstylesnew.database.entities.DecorFontEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TextPreviewSaveStyle(act: TextPreviewActivity) {
+    with(act) {
+        // Logs styledText, or currentText when styledText is empty.
+        Log.d(
+            "TAGII", "saveStyle: ${
+                styledText.ifEmpty {
+                    currentText
+                }
+            }"
+        )
+        // !! throws if getInstance returns null, so dbHelper is set past here.
+        dbHelper = DBClass.getInstance(appContext)!!
+        dbHelper?.decorFontDao()?.apply {
+            val instance = db as t1.w_2
+            instance.b()
+            instance.c()
+            try {
+                (insertionAdapter as t1.d_2).t(
+                    DecorFontEntity(
+                        0,
+                        styleData,
+                        false,
+                        true,
+                        "REPLACEMENTTYPE",
+                        savedStartDecor,
+                        savedEndDecor,
+                        savedCenterDecor,
+                        selectedCase,
+                        topStripe,
+                        centerStripe,
+                        bottomStripe
+                    )
+                )
+                // Reached only after the insert succeeds without throwing.
+                instance.n()
+            } finally {
+                // Runs whether or not the insert throws, so it always follows instance.c().
+                instance.k()
+            }
+
+        }
+        // The notifier runs on the main thread only after the save block finishes.
+        withContext(Dispatchers.Main) {
+            TextPreviewSaveNotifier(act)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.tasks
+
+import android.util.Log
+import app.analytics.AnalyticsLogger
+import com.live.chatstylesnew.activities.TextPreviewActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TextPreviewSelectCoroutine(
+    private val activity: TextPreviewActivity,
+    private val caseIndex: Int
+) {
+    suspend fun select() {
+        // caseIndex must be a valid index into decorStyles, otherwise this throws.
+        activity.displayedText = AnalyticsLogger.applyStyle(
+            activity.previousText,
+            activity.decorStyles[caseIndex].getStyleData(),
+            activity.decorStyles[caseIndex].getType()
+        )
+        Log.d("sdasds1234", "onCaseClick: " + caseIndex + "1")
+        activity.applyCaseStyle(activity.selectedCase)
+        // Screens opened from stylish text refresh a different stripe; both calls receive the
+        // literal string "null".
+        if (activity.intent.getBooleanExtra("FromStylishText", false)) {
+            activity.updateStylishStripe("null", "null")
+        } else {
+            activity.updateStripeAndRefresh("null", "null")
+        }
+        withContext(Dispatchers.Main) {
+            TextPreviewCoroutine(activity).run()
+        }
+    }
+}

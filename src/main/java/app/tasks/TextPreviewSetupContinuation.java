@@ -1,0 +1,73 @@
+package app.tasks;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chatstyle.ui.StyleOptionAdapter;
+import app.continuations.TaskContinuation;
+import app.coroutines.SuspendBlock;
+import app.functions.TwoArgFunction;
+import app.results.ResultChecks;
+import app.runtime.DialogHolder;
+import app.scopes.TaskScope;
+import app.values.UnitValue;
+
+import com.live.chatstylesnew.activities.TextPreviewActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine block that builds the style adapter from the prepared list and attaches it to a
+ * horizontal recycler.
+ */
+public final class TextPreviewSetupContinuation extends SuspendBlock implements TwoArgFunction {
+    public final TextPreviewActivity activity;
+    public final DialogHolder data;
+
+    public TextPreviewSetupContinuation(TextPreviewActivity textPreviewActivity, DialogHolder dialogHolder, TaskContinuation continuation) {
+        super(2, continuation);
+        this.activity = textPreviewActivity;
+        this.data = dialogHolder;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new TextPreviewSetupContinuation(this.activity, this.data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TextPreviewSetupContinuation textPreviewSetupContinuation = (TextPreviewSetupContinuation) create((TaskScope) obj, (TaskContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        textPreviewSetupContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        TextPreviewActivity textPreviewActivity = this.activity;
+        // data.value must be an ArrayList, or the cast throws. The adapter is built even when the
+        // recycler is null.
+        StyleOptionAdapter styleOptionAdapter = new StyleOptionAdapter(textPreviewActivity.getAppContext(), 2, (ArrayList) this.data.value);
+        RecyclerView recyclerView = textPreviewActivity.textStylesRecycler;
+        // The recycler field is re-read and null-checked before each call. If it is null, the
+        // adapter and its listener are still set up, but nothing is shown.
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(textPreviewActivity.getAppContext(), LinearLayoutManager.HORIZONTAL, false));
+        }
+        RecyclerView recyclerView2 = textPreviewActivity.textStylesRecycler;
+        if (recyclerView2 != null) {
+            // Tells the recycler that item changes do not change its own size, so it can skip
+            // relayout of itself.
+            recyclerView2.setHasFixedSize(true);
+        }
+        RecyclerView recyclerView3 = textPreviewActivity.textStylesRecycler;
+        if (recyclerView3 != null) {
+            recyclerView3.setAdapter(styleOptionAdapter);
+        }
+        // The listener is attached to the adapter after the adapter is set on the recycler.
+        styleOptionAdapter.fontInterface = new TextPreviewListener(textPreviewActivity, 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package app.tasks;
+
+import android.util.Log;
+
+import com.live.chatstylesnew.activities.TextPreviewActivity;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * Refreshes the three decoration labels, wraps the text in holder.b with the start and end
+ * decorations, and shows the result. The mode changes only the logging and which separator value
+ * counts as none.
+ */
+public final class TextPreviewUpdater implements Runnable {
+
+    public final int mode;
+    public final TextPreviewActivity activity;
+    public final xb.t_2 holder;
+
+    public TextPreviewUpdater(TextPreviewActivity activity, xb.t_2 holder, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                TextPreviewActivity preview = this.activity;
+                xb.t_2 str = this.holder;
+                int i = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(preview, "this$0");
+                p7.h_2.n(str, "$str");
+                // Labels get the raw values first, and the checks below swap an empty one for the
+                // "none" string. Keep this order or the raw value would overwrite "none".
+                preview.getStartDecorTextView().setText(preview.startDecorText);
+                preview.getCenterDecorTextView().setText(preview.decorSeparator);
+                preview.getEndDecorTextView().setText(preview.endDecorText);
+                if (p7.h_2.f(preview.startDecorText, "")) {
+                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                // Modes 0 and default treat a single space as no separator. Modes 1 and 2 treat
+                // the empty string that way.
+                if (p7.h_2.f(preview.decorSeparator, " ")) {
+                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.endDecorText, "")) {
+                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                String stripeTop = preview.startDecorText;
+                Object text = str.b;
+                String stripeBottom = preview.endDecorText;
+                // Example: start "★ ", text "hi", end " ★" gives "★ hi ★". Only the labels show
+                // "none", so empty decorations add nothing here. String concatenation writes a
+                // null part as "null".
+                String combined = stripeTop + text + stripeBottom;
+                Log.d("sdsadsad", "addStripe: " + combined);
+                // The result replaces holder.b, so running the same instance again wraps the
+                // already wrapped text a second time.
+                str.b = combined;
+                preview.getDisplayedTextView().setText((CharSequence) str.b);
+                return;
+            }
+            case 1: {
+                TextPreviewActivity preview = this.activity;
+                xb.t_2 str = this.holder;
+                int i = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(preview, "this$0");
+                p7.h_2.n(str, "$str");
+                preview.getStartDecorTextView().setText(preview.startDecorText);
+                preview.getCenterDecorTextView().setText(preview.decorSeparator);
+                preview.getEndDecorTextView().setText(preview.endDecorText);
+                if (p7.h_2.f(preview.startDecorText, "")) {
+                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.decorSeparator, "")) {
+                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.endDecorText, "")) {
+                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                String stripeTop = preview.startDecorText;
+                Object text = str.b;
+                String stripeBottom = preview.endDecorText;
+                String combined = stripeTop + text + stripeBottom;
+                Log.d("sdsadsad", "addStripe: " + combined);
+                str.b = combined;
+                // These log topStripe and styledText, which this method reads but never changes.
+                Log.d("TAGII", "stripeTop: " + preview.topStripe + " ");
+                Log.d("TAGII", "str: " + str.b + " ");
+                Log.d("TAGII", "styledDataToSave: " + preview.styledText + " ");
+                preview.getDisplayedTextView().setText((CharSequence) str.b);
+                return;
+            }
+            case 2: {
+                TextPreviewActivity preview = this.activity;
+                xb.t_2 str = this.holder;
+                int i = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(preview, "this$0");
+                p7.h_2.n(str, "$str");
+                preview.getStartDecorTextView().setText(preview.startDecorText);
+                preview.getCenterDecorTextView().setText(preview.decorSeparator);
+                preview.getEndDecorTextView().setText(preview.endDecorText);
+                if (p7.h_2.f(preview.startDecorText, "")) {
+                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.decorSeparator, "")) {
+                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.endDecorText, "")) {
+                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                String stripeTop = preview.startDecorText;
+                Object text = str.b;
+                String stripeBottom = preview.endDecorText;
+                String combined = stripeTop + text + stripeBottom;
+                str.b = combined;
+                Log.d("TAGII", "stripeTop: " + preview.topStripe + " ");
+                Log.d("TAGII", "str: " + str.b + " ");
+                Log.d("TAGII", "styledDataToSave: " + preview.styledText + " ");
+                // combined and str.b hold the same value here, so the shown text matches the other
+                // modes.
+                preview.getDisplayedTextView().setText(combined);
+                return;
+            }
+            default: {
+                TextPreviewActivity preview = this.activity;
+                xb.t_2 str = this.holder;
+                int i = TextPreviewActivity.defaultIndex;
+                p7.h_2.n(preview, "this$0");
+                p7.h_2.n(str, "$str");
+                preview.getStartDecorTextView().setText(preview.startDecorText);
+                preview.getCenterDecorTextView().setText(preview.decorSeparator);
+                preview.getEndDecorTextView().setText(preview.endDecorText);
+                if (p7.h_2.f(preview.startDecorText, "")) {
+                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.decorSeparator, " ")) {
+                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                if (p7.h_2.f(preview.endDecorText, "")) {
+                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                }
+                String stripeTop = preview.startDecorText;
+                Object text = str.b;
+                String stripeBottom = preview.endDecorText;
+                String combined = stripeTop + text + stripeBottom;
+                str.b = combined;
+                preview.getDisplayedTextView().setText(combined);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.live.chatstylesnew.activities;
+
+import app.tasks.PresetPageChangeListener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment;
+import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
+import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
+import com.live.chatstylesnew.utils.AppClass;
+
+import adapters.PresetPagerAdapter;
+
+import state.AppState;
+
+import java.util.ArrayList;
+
+import lb.j_2;
+
+import p7.h_2;
+
+import tools.DeviceUtils;
+
+import helpers.AdsManager;
+import helpers.LaunchChecker;
+
+import vc.l_2;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+import app.chatstyle.dispatch.SwitchLambda;
+
+public final class EmojiPresetActivity extends BaseActivity implements View.OnClickListener {
+    public static boolean refreshDefault;
+    public static boolean refreshCustom;
+    public static boolean refreshFavorite;
+    public static boolean presetChanged;
+    public Context context;
+    public ViewPager viewPager;
+    public TextView txtDefault;
+    public TextView txtFavourite;
+    public TextView txtCustom;
+    /**
+     * Page order here fixes the tab indices used in onClick: 0 default, 1 user-created, 2
+     * favorites.
+     */
+    public final ArrayList fragments = l_2.c(new Fragment[]{new EmojiDefaultPresetsFragment(),
+            new UserCreatedEmojiPresetsFragment(), new EmojiFavoritePresetFragment()});
+    public final j_2 adsManager = h_2.y(new SwitchLambda(this, 8));
+
+    /**
+     * The value is cast to AdsManager on every call.
+     */
+    public final AdsManager getAdsManager() {
+        return (AdsManager) this.adsManager.getValue();
+    }
+
+    public final Context getContext() {
+        Context context2 = this.context;
+        if (context2 != null) {
+            return context2;
+        }
+        h_2.J("context");
+        throw null;
+    }
+
+    public final TextView getTxtCustom() {
+        TextView textView = this.txtCustom;
+        if (textView != null) {
+            return textView;
+        }
+        h_2.J("txtCustom");
+        throw null;
+    }
+
+    public final TextView getTxtDefault() {
+        TextView textView = this.txtDefault;
+        if (textView != null) {
+            return textView;
+        }
+        h_2.J("txtDefault");
+        throw null;
+    }
+
+    public final TextView getTxtFavourite() {
+        TextView textView = this.txtFavourite;
+        if (textView != null) {
+            return textView;
+        }
+        h_2.J("txtFavourite");
+        throw null;
+    }
+
+    public final ViewPager getViewPager() {
+        ViewPager pager = this.viewPager;
+        if (pager != null) {
+            return pager;
+        }
+        h_2.J("viewPager");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back either just closes this screen or first starts HomeActivity, depending on
+        // LaunchChecker.
+        if (!LaunchChecker.shouldOpenHome(this)) {
+            finish();
+        } else {
+            InterstitialAd interstitialAd = AppClass.interstitialAd;
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        h_2.k(view);
+        int id = view.getId();
+        if (id == R.id.img_back) {
+            onBackPressed();
+        } else if (id == R.id.txt_default) {
+            getViewPager().setCurrentItem(0);
+        } else if (id == R.id.txt_favorite) {
+            getViewPager().setCurrentItem(2);
+        } else if (id == R.id.txt_custom) {
+            getViewPager().setCurrentItem(1);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_emoji_preset);
+        this.context = this;
+        View view = findViewById(R.id.vp_emoji_presets);
+        h_2.m(view, "findViewById(R.id.vp_emoji_presets)");
+        this.viewPager = (ViewPager) view;
+        View view1 = findViewById(R.id.txt_default);
+        h_2.m(view1, "findViewById(R.id.txt_default)");
+        this.txtDefault = (TextView) view1;
+        View view2 = findViewById(R.id.txt_custom);
+        h_2.m(view2, "findViewById(R.id.txt_custom)");
+        this.txtCustom = (TextView) view2;
+        View view3 = findViewById(R.id.txt_favorite);
+        h_2.m(view3, "findViewById(R.id.txt_favorite)");
+        this.txtFavourite = (TextView) view3;
+        ((TextView) findViewById(R.id.txt_top)).setSelected(true);
+        getTxtDefault().setSelected(true);
+        getTxtCustom().setSelected(true);
+        getTxtFavourite().setSelected(true);
+        getTxtDefault().setOnClickListener(this);
+        getTxtCustom().setOnClickListener(this);
+        getTxtFavourite().setOnClickListener(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        h_2.m(fragmentManager, "supportFragmentManager");
+        Context context = getContext();
+        ArrayList list = this.fragments;
+        PresetPagerAdapter pagerAdapter = new PresetPagerAdapter(fragmentManager, context, list);
+        getViewPager().setAdapter(pagerAdapter);
+        View view4 = findViewById(R.id.img_back);
+        h_2.m(view4, "findViewById(R.id.img_back)");
+        ((ImageView) view4).setOnClickListener(this);
+        // A limit of 3 covers both neighbours of any page among three, so all three fragments stay
+        // alive while the user switches tabs.
+        getViewPager().setOffscreenPageLimit(3);
+        getViewPager().addOnPageChangeListener(new PresetPageChangeListener(this, 1));
+        // This runs after setAdapter. ViewPager ignores setCurrentItem while it has no adapter or
+        // no pages, so moving it earlier would lose the jump to the custom page.
+        if (getIntent().getBooleanExtra("openCustom", false)) {
+            getViewPager().setCurrentItem(1);
+        }
+        View view5 = findViewById(R.id.frameHomeNative);
+        h_2.m(view5, "findViewById(R.id.frameHomeNative)");
+        FrameLayout frameHomeNative = (FrameLayout) view5;
+        // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
+        // no layout space.
+        if (!DeviceUtils.isNetworkConnected(getContext()) || AppState.isPremium) {
+            frameHomeNative.setVisibility(8);
+        }
+        getAdsManager().preloadAds();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,127 @@
+package com.live.chatstylesnew.activities;
+
+import app.tasks.SelectedQuotesBackHandler;
+import app.tasks.SelectedQuotesLoader2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.nativeAds.a_2;
+import com.bumptech.glide.d_2;
+import com.live.chatstylesnew.database.DBClass;
+
+import fc.l_2;
+
+import hc.f0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lb.j_2;
+
+import p7.h_2;
+
+import app.locale.AppUtils;
+
+import helpers.AdManager;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+import app.chatstyle.dispatch.z_2;
+
+/**
+ * Lists the quotes of one category. It shows a progress layout, launches the load, and places a
+ * bottom banner.
+ */
+public final class SelectedQuotesActivity extends BaseActivity {
+
+    public static final int DEFAULT_ZERO = 0;
+    public Context appContext;
+    public RecyclerView quotesRecyclerView;
+    public ConstraintLayout progressDialogLayout;
+    public DBClass database;
+    public ImageView backButton;
+    public String categoryName;
+    public List quotesList = new ArrayList<>();
+    public final j_2 nativeAdHelper;
+
+    public TextView categoryTitle;
+
+
+    public SelectedQuotesActivity() {
+        nativeAdHelper = h_2.y(new z_2(this, 20));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_selected_quotes);
+        appContext = this;
+        View progressView = findViewById(R.id.progressdialog_constraint);
+        h_2.m(progressView, "findViewById(R.id.progressdialog_constraint)");
+        this.progressDialogLayout = (ConstraintLayout) progressView;
+        View backView = findViewById(R.id.btn_selected_quote_back);
+        h_2.m(backView, "findViewById(R.id.btn_selected_quote_back)");
+        this.backButton = (ImageView) backView;
+        // This is the only lookup not checked for null. Every later use of quotesRecyclerView
+        // guards against null instead.
+        this.quotesRecyclerView = (RecyclerView) findViewById(R.id.quotes_recyclerview);
+        View titleView = findViewById(R.id.actionbar_category);
+        h_2.m(titleView, "findViewById(R.id.actionbar_category)");
+        this.categoryTitle = (TextView) titleView;
+        AppUtils appUtils = DBClass.Companion;
+        Context context = this.appContext;
+        // appContext was set to this just above, so this branch is not taken. The same holds for
+        // the check below.
+        if (context == null) {
+            h_2.J("context");
+            throw null;
+        }
+        DBClass database = appUtils.getDatabase(context);
+        h_2.k(database);
+        this.database = database;
+        RecyclerView recyclerView = this.quotesRecyclerView;
+        if (recyclerView != null) {
+            Context context2 = this.appContext;
+            if (context2 == null) {
+                h_2.J("context");
+                throw null;
+            }
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        }
+        // The first getValue builds the helper given to the lazy in the constructor.
+        AdManager adManager = (AdManager) this.nativeAdHelper.getValue();
+        View nativeFrame = findViewById(R.id.frameHomeNative);
+        h_2.m(nativeFrame, "findViewById(R.id.frameHomeNative)");
+        adManager.loadBanner((FrameLayout) nativeFrame, "bottom", true);
+        a_2 listener = new a_2(this, 18);
+        ImageView imageView = this.backButton;
+        if (imageView == null) {
+            h_2.J("btn_selected_quote_back");
+            throw null;
+        }
+        imageView.setOnClickListener(listener);
+        ConstraintLayout layoutData = this.progressDialogLayout;
+        if (layoutData == null) {
+            h_2.J("progressdialog_constraint");
+            throw null;
+        }
+        // The progress layout is shown and the list hidden before the load is launched.
+        layoutData.setVisibility(0);
+        RecyclerView place = this.quotesRecyclerView;
+        if (place != null) {
+            place.setVisibility(8);
+        }
+        l_2.F(d_2.a(f0_2.b), null, new SelectedQuotesLoader2(this, null), 3);
+        // Registers SelectedQuotesBackHandler on j(), passing this activity.
+        d_2.j(j(), new SelectedQuotesBackHandler(this, 1));
+    }
+}

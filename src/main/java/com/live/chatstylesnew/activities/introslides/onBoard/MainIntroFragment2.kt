@@ -1,0 +1,79 @@
+package com.live.chatstylesnew.activities.introslides.onBoard
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.live.chatstylesnew.activities.introslides.IntroActivity
+import com.live.chatstylesnew.utils.AppClass
+import databinding.FragmentMainIntro2Binding
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
+
+/**
+ * Onboarding page that must be hosted by IntroActivity, since the click handlers cast the context
+ * to it. Next and Back move that activity's pager by one page.
+ */
+class MainIntroFragment2 : Fragment() {
+
+    lateinit var binding: FragmentMainIntro2Binding
+
+    fun initUi() {
+
+        // The page indicator stays visible only when a native ad has already been loaded into
+        // AppClass.
+        if (AppClass.nativeAd == null){
+            binding.indicator2.visibility = View.GONE
+        }
+
+        binding.txtNext.setOnClickListener {
+            (requireContext() as IntroActivity).binding.viewPager.currentItem =
+                (requireContext() as IntroActivity).binding.viewPager.currentItem + 1
+
+        }
+
+        binding.txtBack.setOnClickListener {
+            (requireContext() as IntroActivity).binding.viewPager.currentItem =
+                (requireContext() as IntroActivity).binding.viewPager.currentItem - 1
+
+        }
+
+
+
+        val videoUri =
+            Uri.parse("android.resource://" + requireContext().packageName + "/" + R.raw.onboarding_emoji_text)
+        binding.imgMain.setVideoURI(videoUri) // Use a resource ID
+
+        // Set up a listener to ensure the video loops
+        binding.imgMain.setOnPreparedListener { mp ->
+            mp.isLooping = true // Set looping to true
+            binding.imgMain.start() // Start the video
+        }
+
+        binding.imgMain.setOnCompletionListener {
+            binding.imgMain.start() // Restart video when it finishes
+        }
+
+
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout is inflated without a parent, and the binding must be set before initUi reads
+        // it.
+        binding = FragmentMainIntro2Binding.bind(layoutInflater.inflate(R.layout.fragment_main_intro2,null,false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initUi runs here because it needs the binding and an attached context.
+        initUi()
+    }
+}

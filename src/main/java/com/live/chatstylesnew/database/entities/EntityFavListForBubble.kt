@@ -1,0 +1,14 @@
+package com.live.chatstylesnew.database.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Row in bubble_fav_list; keep id 0 so Room assigns the key.
+ */
+@Entity(tableName = "bubble_fav_list")
+data class EntityFavListForBubble(
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
+    var position : Int,
+    var type : String
+)
