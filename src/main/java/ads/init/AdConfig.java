@@ -14,7 +14,7 @@ import java.util.Map;
 
 import lb.ConfigEntry;
 import mb.MapUtils;
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import vc.LocaleUtils;
 
 /**

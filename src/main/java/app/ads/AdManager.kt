@@ -33,13 +33,13 @@ import ads.init.AdConfig
 import ads.nativead.NativeAdBinder
 import app.tasks.ActionClickListener
 import app.tasks.InterstitialLoadCallback
-import common.AdState
+import config.AdState
 import dialogs.ItemViewSource
 import images.AdImages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**

@@ -6,7 +6,7 @@ import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppLifecycleObserver;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import app.state.AdState;
+import config.AdState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.live.chatstylesnew.utils.AppClass;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

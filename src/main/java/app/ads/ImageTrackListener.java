@@ -3,7 +3,7 @@ package app.ads;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.live.chatstylesnew.utils.AppClass;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

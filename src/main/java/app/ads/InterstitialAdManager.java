@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.init.AdConfig;
 
 import app.locale.AppUtils;
-import app.state.AdState;
+import config.AdState;
 import app.tasks.InterstitialLoadCallback;
 
 import fc.j_2;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import a4.PrefsHelper;
+import prefs.PrefsHelper;
 import app.locale.AppUtils;
 import kotlin.jvm.functions.Function1;
 import lb.Unit;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.tasks.AdRewardCallback;
 import app.tasks.CustomFontsTask;
 import app.tasks.EmojiTextRunnable;

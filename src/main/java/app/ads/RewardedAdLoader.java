@@ -11,7 +11,7 @@ import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.RewardedAdController;
 import com.mbridge.msdk.dycreator.baseview.a_2;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

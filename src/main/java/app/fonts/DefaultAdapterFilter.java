@@ -10,7 +10,7 @@ import lb.Unit;
 import p7.h_2;
 import pb.Continuation;
 import rb.SuspendLambda;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import wb.Function2;
 
 import java.util.ArrayList;

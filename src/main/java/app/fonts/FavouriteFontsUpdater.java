@@ -10,7 +10,7 @@ import h7.b_2;
 import lb.Unit;
 import pb.Continuation;
 import rb.SuspendLambda;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import wb.Function2;
 
 /**

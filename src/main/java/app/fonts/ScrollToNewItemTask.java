@@ -12,7 +12,7 @@ import lb.Unit;
 import model.CustomFontItem;
 import pb.Continuation;
 import rb.SuspendLambda;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import wb.Function2;
 
 import java.util.ArrayList;

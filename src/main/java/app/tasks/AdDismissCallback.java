@@ -12,7 +12,7 @@ import com.live.chatstylesnew.utils.AppLifecycleObserver;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
 import app.ads.AdActivityChecker;
-import coroutinesupport.AdConfig;
+import config.AdConfig;
 
 /**
  * One callback serves three ad sites, chosen by type. 0 is the splash, with target a

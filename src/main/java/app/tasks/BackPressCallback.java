@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.checks.Checks;
 import app.functions.OneArgFunction;
 import app.runtime.LambdaImpl;

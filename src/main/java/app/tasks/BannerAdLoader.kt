@@ -1,6 +1,6 @@
 package app.tasks
 
-import ads.AppUtils
+import app.ads.AppUtils
 import android.util.Log
 import android.view.View
 import com.live.chatstylesnew.activities.HomeActivity

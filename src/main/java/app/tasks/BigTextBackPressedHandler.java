@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.live.chatstylesnew.activities.BigTextActivity;
 
 import app.ads.AdManager;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.locale.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

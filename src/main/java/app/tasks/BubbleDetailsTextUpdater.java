@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.chatstyle.ui.DecorStyleAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
 import app.locale.AppUtils;
-import coroutines.AdConfig;
+import config.AdConfig;
 import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
 import lambdas.DialogHolder;
@@ -37,7 +37,7 @@ public final class BubbleStyleUnlocker {
      */
     public void unlockDecor(int i, String str, String str2, boolean z) {
         Intrinsics.checkNotNullParameter(str2, "styleType");
-        boolean canUnlock = AdConfig.isPremium;
+        boolean canUnlock = AdConfig.adsDisabled;
         FloatingBubbleEnableActivity floatingBubbleEnableActivity = this.activity;
         // Without premium, a style unlocks only while the last rewarded ad's time window is still open
         if (!canUnlock && AppUtils.getElapsedMinutes(floatingBubbleEnableActivity.getContext(), "KEY_rewarded_shown_unlock_bubble_style") < 24L) {
@@ -107,7 +107,7 @@ public final class BubbleStyleUnlocker {
         Intrinsics.checkNotNullParameter(str, "styleType");
         FloatingBubbleEnableActivity floatingBubbleEnableActivity = this.activity;
         Log.d("getTime", "OnStyleClick: " + AppUtils.getElapsedMinutes(floatingBubbleEnableActivity.getContext(), "KEY_rewarded_shown_unlock_bubble_style"));
-        boolean canUnlock = AdConfig.isPremium;
+        boolean canUnlock = AdConfig.adsDisabled;
         if (!canUnlock && AppUtils.getElapsedMinutes(floatingBubbleEnableActivity.getContext(), "KEY_rewarded_shown_unlock_bubble_style") < 24L) {
             AppUtils.initPrefs(floatingBubbleEnableActivity.getContext());
             canUnlock = Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_24");

@@ -41,7 +41,7 @@ import components.LazyValue;
 import components.QualifiedType;
 import components.RegistrarProcessor;
 import container.ItemBinding;
-import core.AdConfig;
+import config.AdConfig;
 import eventbus.Event;
 import eventbus.EventHandler;
 import events.SessionEvent;

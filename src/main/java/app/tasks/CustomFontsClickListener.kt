@@ -6,8 +6,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import app.analytics.AnalyticsLogger
-import app.ads.config.AdConfig
+import analytics.AnalyticsLogger
+import config.AdConfig
 import app.locale.AppUtils
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity
 import com.live.chatstylesnew.activities.HomeActivity

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.locale.AppUtils;
 
 import com.live.chatstylesnew.activities.EmojiTextActivity;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.locale.AppUtils;
 
 import com.live.chatstylesnew.activities.EmojiTextActivity;

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.live.chatstylesnew.activities.EmoticonsDetailsActivity;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.dialogs.CustomFontsDao;
 import app.locale.AppUtils;
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.bindings.DecorateTextBinding;
 import app.bindings.RepeatTextBinding;
 import app.checks.Checks;

@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.locale.AppUtils;
 
 import com.live.chatstylesnew.activities.FlipTextActivity;

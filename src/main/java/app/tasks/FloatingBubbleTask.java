@@ -13,7 +13,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 import java.util.Date;
 
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity
 import com.live.chatstylesnew.database.entities.CustomFontsEntity
 import app.locale.AppUtils
-import app.preferences.PrefsHelper
+import prefs.PrefsHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import com.live.chatstylesnew.activities.GlitchTextActivity;
 

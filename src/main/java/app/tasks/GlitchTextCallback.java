@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.analytics.AnalyticsLogger;
-import app.core.AdState;
+import analytics.AnalyticsLogger;
+import config.AdState;
 import app.locale.AppUtils;
 
 import com.live.chatstylesnew.activities.GlitchTextActivity;

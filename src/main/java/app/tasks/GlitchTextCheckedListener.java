@@ -2,9 +2,9 @@ package app.tasks;
 
 import android.widget.CompoundButton;
 
-import app.config.AdConfig;
+import config.AdConfig;
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import com.live.chatstylesnew.activities.GlitchTextActivity;
 import kotlin.jvm.internal.Intrinsics;
 

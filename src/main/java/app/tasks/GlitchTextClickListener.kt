@@ -11,7 +11,7 @@ import com.live.chatstylesnew.activities.GlitchTextActivity
 import com.live.chatstylesnew.activities.PurchasePremiumActivity
 import com.live.chatstylesnew.utils.AppClass
 import network.NetworkUtils
-import utilities.AppUtils
+import app.ads.AppUtils
 
 /**
  * Shared click handler: 0 opens the advertised app, 1 to 3 handle dialogs, anything else takes the

@@ -15,7 +15,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 import com.live.chatstylesnew.activities.SettingsNewActivity;
 import com.live.chatstylesnew.activities.exitScreen.ExitNewActivity;
 
-import a4.PrefsHelper;
+import prefs.PrefsHelper;
 import app.ads.AdCache;
 import app.ads.AdManager;
 import app.locale.AppUtils;

@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Intent;
 import android.util.Log;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.model.QuoteItem;
 import app.tasks2.ActivityStarter;
 

@@ -3,7 +3,7 @@ package app.tasks;
 import com.live.chatstylesnew.activities.LanguageActivity;
 import com.live.chatstylesnew.adapter.LanguageAdapter;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Bound to LanguageActivity.handleClickItem; c holds the activity.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chatstyle.dispatch.DispatchLambda;
 import app.ads.AdManager;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.live.chatstylesnew.activities.LanguageActivity;
 

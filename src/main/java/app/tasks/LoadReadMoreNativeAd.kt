@@ -7,7 +7,7 @@ import app.locale.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.live.chatstylesnew.activities.ReadMoreActivity
 import ads.init.AdConfig
-import core.AppState
+import config.AdState as AppState
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 internal fun loadReadMoreNativeAd(activity: ReadMoreActivity) {

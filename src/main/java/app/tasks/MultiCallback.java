@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import app.chatstyle.ui.EmojiActionListener;
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.styles.TextStyle;
 import app.text.StyleGenerator;
 import app.trie.TrieNode;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.locale.AppUtils;
 
 /**

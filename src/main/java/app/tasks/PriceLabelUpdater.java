@@ -6,7 +6,7 @@ import android.text.style.StyleSpan;
 
 import app.databinding.PurchasePremiumBinding;
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import com.live.chatstylesnew.activities.PurchasePremiumActivity;
 

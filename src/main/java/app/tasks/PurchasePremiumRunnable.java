@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Intent;
 
 import app.ads.BillingManager;
-import app.config.AdConfig;
+import config.AdConfig;
 import com.live.chatstylesnew.activities.HomeActivity;
 import com.live.chatstylesnew.activities.PurchasePremiumActivity;
 import kotlin.jvm.internal.Intrinsics;

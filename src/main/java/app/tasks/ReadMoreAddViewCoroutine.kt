@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.locale.AppUtils
 import com.live.chatstylesnew.activities.ReadMoreActivity
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ads.AdManager;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.locale.AppUtils;
 
 /**

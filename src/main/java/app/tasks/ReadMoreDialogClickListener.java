@@ -11,7 +11,7 @@ import com.live.chatstylesnew.utils.AppClass;
 
 import app.locale.AppUtils;
 import p7.Intrinsics;
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

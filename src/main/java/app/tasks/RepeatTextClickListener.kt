@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.locale.AppUtils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd

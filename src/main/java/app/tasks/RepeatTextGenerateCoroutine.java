@@ -13,7 +13,7 @@ import lb.Unit;
 import p7.Intrinsics;
 import pb.Continuation;
 import rb.SuspendLambda;
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import wb.Function2;
 import z9.LoopStyle;
 import app.locale.AppUtils;

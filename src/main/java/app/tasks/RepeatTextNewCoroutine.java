@@ -3,7 +3,7 @@ package app.tasks;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import app.ads.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
    public final RepeatTextNewActivity activity;

@@ -12,7 +12,7 @@ import com.live.chatstylesnew.activities.RepeatTextActivity;
 import java.util.Date;
 
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 /**
  * Handles the activity result and the reward callback for RepeatTextActivity. rewardType picks

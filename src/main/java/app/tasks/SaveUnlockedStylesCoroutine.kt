@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.dialog.DialogHolder
-import app.helper.PrefsHelper
+import prefs.PrefsHelper
 import app.locale.AppUtils
 import com.google.gson.Gson
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity

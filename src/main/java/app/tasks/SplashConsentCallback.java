@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ads.init.AdConfig;
 
-import app.core.AdState;
+import config.AdState;
 
 import com.live.chatstylesnew.activities.CustomSplashActivity;
 import com.live.chatstylesnew.utils.AppClass;

@@ -58,7 +58,7 @@ public final class SplashStartupTask implements Runnable {
                 androidx.appcompat.app.s0_2 timeoutRunnable = activity.timeoutRunnable;
                 // Ads are requested only when there is a network and the user is not premium.
                 // Otherwise the else branch cancels the timeout and uses the fixed splash delay.
-                if (isConnected && !config.AdState.isPremium) {
+                if (isConnected && !config.AdConfig.adsDisabled) {
                     activity.getBinding().adLayout.setVisibility(0);
                     NativeAdsModel nativeAdModel = ads.init.AdConfig.getNativeAdModel(activity, "Native_full_onBoard2_new");
                     lb.j_2 adManagerLazy = activity.consentLazy;
@@ -70,7 +70,7 @@ public final class SplashStartupTask implements Runnable {
                         adManager.getClass();
                         p7.h_2.n(adID, "adId");
                         Log.d("TAG", "loadNativeAd:    " + adID + " ");
-                        if (!config.AdState.isPremium && app.locale.AppUtils.isNetworkConnected(activity)) {
+                        if (!config.AdConfig.adsDisabled && app.locale.AppUtils.isNetworkConnected(activity)) {
                             // Only one native ad is held in AppClass.nativeAd. If one is already
                             // loaded, no new request is made.
                             if (AppClass.nativeAd == null) {
@@ -115,7 +115,7 @@ public final class SplashStartupTask implements Runnable {
                     Context context = bannerAdManager.activity;
                     // The same network and premium rule applies to the banner. When it fails, the
                     // frame is hidden (8 is View.GONE).
-                    if (app.locale.AppUtils.isNetworkConnected(context) && !config.AdState.isPremium) {
+                    if (app.locale.AppUtils.isNetworkConnected(context) && !config.AdConfig.adsDisabled) {
                         Map adConfigs = ads.init.AdConfig.adConfigs;
                         String bannerAdUnitId = ads.init.AdConfig.getPref(context, bannerAdManager.bannerAdId);
                         if (fc.j_2.D0(bannerAdUnitId, "//", false)) {

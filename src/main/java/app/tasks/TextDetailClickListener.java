@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.live.chatstylesnew.activities.TextDetailActivity;
 
 import app.ads.AdManager;
-import app.chatstyle.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.chatstyle.dialogs.CustomFontsDao;
 import app.locale.AppUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;

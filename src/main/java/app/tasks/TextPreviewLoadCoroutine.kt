@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.live.chatstylesnew.activities.TextPreviewActivity
 import com.live.chatstylesnew.database.DBClass
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

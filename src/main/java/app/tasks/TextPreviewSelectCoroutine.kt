@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.util.Log
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.live.chatstylesnew.activities.TextPreviewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

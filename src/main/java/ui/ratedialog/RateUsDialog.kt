@@ -14,7 +14,7 @@ import com.android.billingclient.api.q_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.tasks.ActivityListener
 import model.EntryData
-import preferences.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.rating.RateUsClickListener
 import app.rating.RatingChangeListener
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

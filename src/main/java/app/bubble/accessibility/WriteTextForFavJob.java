@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.strings.StringTables;
-import app.styles.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 import com.live.chatstylesnew.services.FloatingBubbleAccessibility;

@@ -38,7 +38,7 @@ import config.AppConfig
 import helpers.NavigationHelper
 import kotlin.jvm.internal.Lambda
 import models.AppItem
-import prefs.Prefs
+import prefs.PrefsHelper as Prefs
 import app.serialization.d1_2
 import app.serialization.p1_2
 import ui.DialogClickListener

@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import app.locale.AppUtils;
-import app.settings.PrefsHelper;
+import prefs.PrefsHelper;
 import app.util.Intrinsics;
 
 import com.live.chatstylesnew.database.entities.CustomFontsEntity;

@@ -1,6 +1,6 @@
 package app.chatstyle.ui
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import com.live.chatstylesnew.activities.CreateNickNameActivity
 import com.live.chatstylesnew.database.DBClass
 import kotlinx.coroutines.Dispatchers

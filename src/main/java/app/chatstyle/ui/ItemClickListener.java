@@ -10,7 +10,7 @@ import app.tasks2.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.FontConverter;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.databinding.FaqItemBinding;
 import app.emoji.EmojiItem;
 import app.holder.DialogHolder;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AdConfig;
+import config.AdConfig;
 import app.locale.AppUtils;
-import app.settings.PrefsHelper;
+import prefs.PrefsHelper;
 import app.util.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -98,7 +98,7 @@ public final class OverlayStyleViewHolder extends RecyclerView.ViewHolder {
                 }
             }
             // A still valid rewarded unlock hides the lock again
-            if (!AdConfig.isPremium) {
+            if (!AdConfig.adsDisabled) {
                 boolean check;
                 // A "rewarded_type_24" reward is valid for under 24 hours and a "rewarded_type_1"
                 // reward for under 1 hour since the stored time. For example, 5 hours after a

@@ -5,7 +5,7 @@ import app.style.LoopStyle;
 import app.tasks.ItemClickReference;
 import app.tasks.MultiTypeClickListener;
 import app.tasks.RepeatTextHolder;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.compat.ContextColorCompat;
 import app.quotes.QuoteItem;
 import app.strings.StringTables;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chatstyle.emoji.EmojiItem
 import app.chatstyle.model.StyleItem
 import app.chatstyle.prefs.PreferenceStore
-import app.chatstyle.util.AppPrefs
+import prefs.PrefsHelper as AppPrefs
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 // Click listener shared by several adapters; type 0 toggles an emoji selection,

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 import app.ranges.IntProgression;
 
 /**

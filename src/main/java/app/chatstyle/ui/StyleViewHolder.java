@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.locale.AppUtils;
-import app.prefs.AppPrefs;
+import prefs.PrefsHelper;
 
 import java.util.Objects;
 
@@ -94,7 +94,7 @@ public final class StyleViewHolder extends RecyclerView.ViewHolder {
             // type-1 reward for 1 hour, so 5 hours after a type-1 reward the row stays locked.
             if (AppUtils.getElapsedHours(context, "KEY_rewarded_shown_unlock_bubble_style") < 24L) {
                AppUtils.initPrefs(context);
-               unlockedByLongReward = Objects.equals(AppPrefs.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_24");
+               unlockedByLongReward = Objects.equals(PrefsHelper.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_24");
             }
 
             if (!unlockedByLongReward) {
@@ -104,7 +104,7 @@ public final class StyleViewHolder extends RecyclerView.ViewHolder {
                }
 
                AppUtils.initPrefs(context);
-               if (!Objects.equals(AppPrefs.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_1")) {
+               if (!Objects.equals(PrefsHelper.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_1")) {
                   return;
                }
             }

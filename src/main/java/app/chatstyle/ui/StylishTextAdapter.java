@@ -13,7 +13,7 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.chatstyle.model.CustomFontItem;
 import app.extensions.StringSplitUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;

@@ -21,7 +21,7 @@ import app.strings.StringTables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import prefs.PrefsHelper;
-import styling.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import text.StringSplitUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.chatstyle.ui.ArtItemClickListener
 import app.chatstyle.ui.StyleAdapter
-import hc.AdState
+import config.AdState
 import ia.ActivityAsciiArtBinding
 import java.io.IOException
 import ma.ArtLoadCallback
@@ -18,7 +18,7 @@ import ma.AsciiArtPresenter
 import ma.AsciiArtView
 import ma.LoadArtTask
 import app.locale.AppUtils
-import t7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import ads.init.AdConfig
 import app.ads.AdManager
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

@@ -29,7 +29,7 @@ import app.lazy.LazyValue;
 
 import app.runtime.KotlinSupport;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.ads.AdManager;
 

@@ -42,7 +42,7 @@ import app.tasks.CustomFontsSetupCoroutine
 import app.tasks.CustomFontsTask
 import app.tasks.FontsActivityCallback
 import app.tasks.SaveCustomFontCoroutine
-import tracking.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.locale.AppUtils
 import views.ItemBinding
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

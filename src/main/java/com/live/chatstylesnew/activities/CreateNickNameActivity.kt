@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ra.StylishTextListener
 import app.locale.AppUtils
-import t7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import ads.init.AdConfig
 import app.ads.AdManager
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

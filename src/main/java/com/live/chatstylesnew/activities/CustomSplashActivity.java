@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.tasks.AccessibilityResultCallback;
 import app.tasks.CustomSplashConsentListener;
@@ -54,7 +54,7 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.system.MBridgeSDKImpl;
 import com.vungle.ads.k3_2;
 
-import app.coroutines.AdConfig;
+import config.AdConfig;
 import app.coroutines.CoroutineDispatchers;
 
 import app.core.AppInstance;
@@ -83,7 +83,7 @@ import app.ads.InterstitialAdManager;
 
 import app.locale.AppUtils;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.util.LocaleUtils;
 
@@ -409,7 +409,7 @@ public final class CustomSplashActivity extends BaseActivity {
         // Online non-premium users go through the consent update first, and startSplash is not
         // called here. The bar stays indeterminate in the meantime. Everyone else starts the
         // splash immediately.
-        if (AppUtils.isNetworkConnected(this) && !AdConfig.premium) {
+        if (AppUtils.isNetworkConnected(this) && !AdConfig.adsDisabled) {
             this.getBinding().progressBar.setIndeterminate(true);
             ConsentRequestParameters parameters = (new ConsentRequestParameters.Builder()).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -441,7 +441,7 @@ public final class CustomSplashActivity extends BaseActivity {
 
         // 8 is View.GONE and 0 is View.VISIBLE. This repeats the premium and network choice made
         // above.
-        if (AdConfig.premium) {
+        if (AdConfig.adsDisabled) {
             getBinding().adLayout.setVisibility(8);
         } else if (AppUtils.isNetworkConnected(this)) {
             getBinding().adLayout.setVisibility(0);

@@ -10,16 +10,16 @@ import app.chatstyle.dispatch.DispatchLambda
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import device.DeviceUtils
-import nativeads.AdConfig
+import ads.init.AdConfig
 import prefs.PrefsHelper
-import premium.PremiumState
+import config.AdState as PremiumState
 import app.strings.StringTables
 import app.tasks.DecorateClickListener
 import app.tasks.DecorateTextInitializer
 import app.tasks.FieldTextWatcher
 import app.tasks.MultiTypeListAdapter
 import app.chatstyle.ui.ListenerCallback
-import utils.AppUtils
+import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import kotlin.random.Random
 

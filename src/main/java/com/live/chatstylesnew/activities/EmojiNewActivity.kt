@@ -16,8 +16,8 @@ import com.live.chatstylesnew.model.EmojiLetterNew
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativeads.AdConfig
-import premium.PremiumState
+import ads.init.AdConfig
+import config.AdState as PremiumState
 import app.tasks.EmojiBackPressCallback2
 import app.tasks.EmojiEditorActionListener
 import app.tasks.EmojiLoader
@@ -25,7 +25,7 @@ import app.tasks.EmojiNewProvider
 import app.tasks.TaskRunnable
 import app.tasks.TextLengthInputFilter
 import app.chatstyle.ui.EmojiAdapter
-import utils.AppUtils
+import app.locale.AppUtils
 import app.locale.NotificationHelper
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 

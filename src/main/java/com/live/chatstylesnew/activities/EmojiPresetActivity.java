@@ -22,7 +22,7 @@ import com.live.chatstylesnew.utils.AppClass;
 
 import adapters.PresetPagerAdapter;
 
-import state.AppState;
+import config.AdConfig;
 
 import java.util.ArrayList;
 
@@ -186,7 +186,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         FrameLayout frameHomeNative = (FrameLayout) view5;
         // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
         // no layout space.
-        if (!DeviceUtils.isNetworkConnected(getContext()) || AppState.isPremium) {
+        if (!DeviceUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
             frameHomeNative.setVisibility(8);
         }
         getAdsManager().preloadAds();

@@ -38,7 +38,7 @@ import e.d_2;
 import async.CoroutineLauncher;
 
 import hc.f0_2;
-import billing.AdConfig;
+import config.AdConfig;
 
 import pelnorix.PelnoRixRenderer;
 
@@ -48,7 +48,7 @@ import callbacks.CallbackDispatcher;
 
 import analytics.AnalyticsLogger;
 
-import helpers.AppUtils;
+import app.locale.AppUtils;
 
 import navigation.TaskUtils;
 
@@ -773,7 +773,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
             FrameLayout nativeFrame = (FrameLayout) nativeFrameView;
             // The native ad frame is hidden (View.GONE) when offline or premium. Otherwise it is
             // left as laid out.
-            if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.isPremium) {
+            if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
                 nativeFrame.setVisibility(8);
                 return;
             }
@@ -788,7 +788,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         super.onResume();
         // Checked on every resume, so premium status gained while away hides the premium views on
         // return. Nothing here shows them again.
-        if (AdConfig.isPremium) {
+        if (AdConfig.adsDisabled) {
             ((ImageView) findViewById(R.id.img_premium)).setVisibility(8);
             findViewById(R.id.view_premium).setVisibility(8);
         }

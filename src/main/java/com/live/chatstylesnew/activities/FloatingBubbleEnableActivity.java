@@ -22,10 +22,10 @@ import contract.StartForResultContract;
 import support.AdManager;
 import support.AppHelper;
 
-import common.AppUtils;
+import app.locale.AppUtils;
 
 import core.CoroutineDispatchers;
-import core.PremiumState;
+import config.AdConfig;
 
 import coroutines.CoroutineLauncher;
 
@@ -145,7 +145,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public int selectedStyleIndex;
 
     public final MultiCallback permissionCallback = new MultiCallback(this, 0);
-    public final PrefsHelper preferences = new PrefsHelper();
+    public final PrefsHelper preferences = PrefsHelper.INSTANCE;
     public final FloatingBubbleStyleListener settingsCallback = new FloatingBubbleStyleListener(this);
     public ArrayList selectedStyles = new ArrayList();
     public int lastPosition;
@@ -626,7 +626,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         FrameLayout nativeFrame = (FrameLayout) view;
         // A native ad loads only with a network connection and without premium. Otherwise the
         // frame is removed from layout.
-        if (AppUtils.isNetworkConnected(this.getContext()) && !PremiumState.isPremium) {
+        if (AppUtils.isNetworkConnected(this.getContext()) && !AdConfig.adsDisabled) {
             LazyValue adManager = this.adManagerLazy;
             ((AdManager) adManager.getValue()).loadNativeAd(nativeFrame, "bottom", false);
             ((AdManager) adManager.getValue()).preloadAds();
@@ -651,7 +651,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         super.onResume();
         // Hide the premium badge while a rewarded unlock is still active
         premiumBadge: {
-            if (!PremiumState.isPremium) {
+            if (!AdConfig.adsDisabled) {
                 // A rewarded unlock of type "rewarded_type_24" hides the badge for the first 24
                 // elapsed minutes. For example, the badge is hidden at 10 minutes and shown again
                 // at 30.

@@ -35,7 +35,7 @@ import m8.SecureRandomHelper
 import oa.GlitchCharSets
 import app.locale.AppUtils
 import sa.AdConfig
-import t7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import ads.init.NativeAdConfig
 import app.ads.AdManager
 import app.ads.PromoAdUtils

@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities
 
-import a4.PrefsHelper
+import prefs.PrefsHelper
 import app.tasks.CallbackDispatcher
 import app.tasks.HomeAnimateCoroutine
 import app.tasks.HomeLazyProvider
@@ -39,13 +39,13 @@ import d0.PermissionRequester
 import e0.ContextColorCompat
 import fc.CoroutineLauncher
 import h7.NetworkStatus
-import hc.AdState
+import config.AdState
 import hc.CoroutineDispatchers
 import mc.MainDispatcherHolder
 import app.locale.CommonUtils
 import app.locale.NotificationHelper
 import sa.AdConfig
-import t7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import ads.init.AdSettings
 import ads.init.AppStateListener
 import app.ads.AdManager

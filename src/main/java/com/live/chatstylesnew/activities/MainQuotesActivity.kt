@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities
 
-import adconfig.AdConfig
+import ads.init.AdConfig
 import ads.AdManager
 import analytics.AnalyticsLogger
 import android.content.Context

@@ -2,7 +2,7 @@ package com.live.chatstylesnew.activities
 
 import app.chatstyle.ui.StyleItemListener
 import app.chatstyle.ui.StyleMultiAdapter
-import adconfig.AdConfig
+import ads.init.AdConfig
 import ads.AdManager
 import analytics.AnalyticsLogger
 import android.content.Context

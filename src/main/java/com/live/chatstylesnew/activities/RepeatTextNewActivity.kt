@@ -54,7 +54,7 @@ import nativeads.NativeAdsProvider
 
 import promo.AdUtils
 
-import utils.AppUtils
+import app.locale.AppUtils
 
 import analytics.AnalyticsLogger
 

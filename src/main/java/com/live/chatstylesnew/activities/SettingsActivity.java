@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.play.core.review.b_2;
 import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivity;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import p7.h_2;
 

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapters.StyleListener
-import utils.AppUtils
+import app.locale.AppUtils
 
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.play.core.review.b_2

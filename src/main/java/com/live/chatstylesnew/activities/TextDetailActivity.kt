@@ -19,7 +19,7 @@ import config.AdConfig
 import app.tasks.AccessibilityResultCallback
 import app.tasks.TextDetailBackHandler
 import app.tasks.TextDetailClickListener
-import utils.AppUtils
+import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**

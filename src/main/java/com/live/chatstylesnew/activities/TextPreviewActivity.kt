@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locale.getLanguage
-import prefs.AppPrefs
+import prefs.PrefsHelper as AppPrefs
 import sheets.DecorationsBottomSheetDialog
 import sqlite.SqlQuery
 import stripes.bottomStripeChars

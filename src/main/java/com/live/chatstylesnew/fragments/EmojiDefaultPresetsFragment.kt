@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import locale.LocaleUtils
-import presets.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.tasks2.ActivityStarter
 import java.util.Locale
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

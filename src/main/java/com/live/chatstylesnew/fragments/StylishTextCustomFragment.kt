@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.fragments
 
-import app.analytics.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.chatstyle.listeners.StyleItemListener
 import app.chatstyle.ui.FavActionListener
 import app.chatstyle.ui.StylishTextAdapter

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 import listeners.StylishTextListener
 
-import utils.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 /**
  * Default tab. It lists every style for the typed text, and a tap opens TextPreviewActivity once

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 import listeners.StylishTextListener
 
-import utils.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 

@@ -29,7 +29,7 @@ import p7.Intrinsics;
 
 import ra.ResumeAdListener;
 
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import ads.init.AdConfig;
 

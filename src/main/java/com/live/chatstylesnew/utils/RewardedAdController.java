@@ -38,7 +38,7 @@ import java.util.Map;
 
 import p7.Intrinsics;
 
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import ads.init.AdConfig;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.material.imageview.ShapeableImageView
 import com.live.chatstylesnew.activities.introslides.IntroActivity
 
-import ads.AdConfig
+import config.AdConfig
 
 import databinding.MainIntro3Binding
 

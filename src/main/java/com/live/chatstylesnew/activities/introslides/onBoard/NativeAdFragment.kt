@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.live.chatstylesnew.activities.introslides.IntroActivity
 import com.live.chatstylesnew.utils.AppClass
-import ads.AdsStatus
+import config.AdState as AdsStatus
 import ads.init.AdConfig
 import app.locale.AppUtils
 import databinding.FragmentNativeAdBinding

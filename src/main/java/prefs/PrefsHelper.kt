@@ -1,0 +1,75 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.live.chatstylesnew.utils.AppClass
+
+/**
+ * The app's one SharedPreferences wrapper ("New_Chat_Pref", the file ads.init.AdConfig uses too).
+ * Callers init it with a context first (AppUtils.initPrefs / getPrefHelper); before that it falls
+ * back to the Application context. Note the argument order the callers use: putInt and putLong
+ * take the value first, putString and putBoolean the key first.
+ */
+object PrefsHelper {
+    private var prefs: SharedPreferences? = null
+
+    @JvmStatic
+    fun init(context: Context): PrefsHelper {
+        if (prefs == null) {
+            prefs = context.applicationContext.getSharedPreferences("New_Chat_Pref", Context.MODE_PRIVATE)
+        }
+        return this
+    }
+
+    private fun prefs(): SharedPreferences? {
+        if (prefs == null) {
+            AppClass.appContext?.let { init(it) }
+        }
+        return prefs
+    }
+
+    @JvmStatic
+    fun getString(key: String, defValue: String): String =
+        prefs()?.getString(key, defValue) ?: defValue
+
+    @JvmStatic
+    fun getInt(key: String, defValue: Int): Int = prefs()?.getInt(key, defValue) ?: defValue
+
+    @JvmStatic
+    fun getLong(key: String, defValue: Long): Long = prefs()?.getLong(key, defValue) ?: defValue
+
+    @JvmStatic
+    fun getBoolean(key: String, defValue: Boolean): Boolean =
+        prefs()?.getBoolean(key, defValue) ?: defValue
+
+    @JvmStatic
+    fun putString(key: String, value: String?) {
+        prefs()?.edit()?.putString(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun saveString(key: String, value: String?) = putString(key, value)
+
+    @JvmStatic
+    fun putInt(value: Int, key: String) {
+        prefs()?.edit()?.putInt(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun putLong(value: Long, key: String) {
+        prefs()?.edit()?.putLong(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun saveLong(value: Long, key: String) = putLong(value, key)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        prefs()?.edit()?.putBoolean(key, value)?.apply()
+    }
+
+    @JvmStatic
+    fun remove(key: String) {
+        prefs()?.edit()?.remove(key)?.apply()
+    }
+}
