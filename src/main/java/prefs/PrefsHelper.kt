@@ -2,12 +2,11 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.live.chatstylesnew.utils.AppClass
 
 /**
  * The app's one SharedPreferences wrapper ("New_Chat_Pref", the file ads.init.AdConfig uses too).
- * Callers init it with a context first (AppUtils.initPrefs / getPrefHelper); before that it falls
- * back to the Application context. Note the argument order the callers use: putInt and putLong
+ * The Application inits it at start; callers init it again with their context (AppUtils.initPrefs /
+ * getPrefHelper). Before any init, reads give the default and writes are dropped. Note the argument order the callers use: putInt and putLong
  * take the value first, putString and putBoolean the key first.
  */
 object PrefsHelper {
@@ -21,12 +20,7 @@ object PrefsHelper {
         return this
     }
 
-    private fun prefs(): SharedPreferences? {
-        if (prefs == null) {
-            AppClass.appContext?.let { init(it) }
-        }
-        return prefs
-    }
+    private fun prefs(): SharedPreferences? = prefs
 
     @JvmStatic
     fun getString(key: String, defValue: String): String =

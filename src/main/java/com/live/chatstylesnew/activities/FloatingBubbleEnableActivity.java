@@ -19,7 +19,7 @@ import result.ResultLauncher;
 
 import contract.StartForResultContract;
 
-import support.AdManager;
+import ads.AdManager;
 import support.AppHelper;
 
 import app.locale.AppUtils;

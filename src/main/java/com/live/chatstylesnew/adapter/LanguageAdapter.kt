@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import analytics.AnalyticsLogger
 import bindings.LanguageItemLayoutBinding
 import extensions.countryCodeToFlag
-import locale.MyLocaleHelper
+import locale.LocaleUtils as MyLocaleHelper
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import java.util.Locale
 

@@ -11,6 +11,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import prefs.PrefsHelper;
+
 /**
  * The Application. It keeps the process-wide ad and analytics state the screens share, creates
  * the app-open manager and the rewarded-ad controller, and watches the process lifecycle with
@@ -52,6 +54,7 @@ public class AppClass extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        PrefsHelper.init(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics = firebaseAnalytics;
         if (appOpenManager == null) {

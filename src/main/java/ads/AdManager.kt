@@ -1,0 +1,71 @@
+package ads
+
+import android.app.Activity
+import android.content.Context
+import android.widget.FrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.imageview.ShapeableImageView
+import com.live.chatstylesnew.model.NativeAdsModel
+import images.AdImages
+
+/**
+ * The screens' ad helper under the names they call it by; the work is done by app.ads.AdManager
+ * (same activity and ad-unit keys).
+ */
+class AdManager @JvmOverloads constructor(
+    val activity: Activity,
+    bannerAdId: String = "",
+    nativeAdId: String? = "",
+    interstitialAdId: String = ""
+) {
+    val manager = app.ads.AdManager(activity, bannerAdId, nativeAdId, interstitialAdId)
+
+    fun loadInterstitial() = manager.loadInterstitial()
+
+    fun loadInterstitialAd() = manager.loadInterstitial()
+
+    fun showInterstitial(onAdFinished: (Boolean) -> Unit, loadOnDismiss: Boolean) =
+        manager.showInterstitial(onAdFinished, loadOnDismiss)
+
+    fun showInterstitialAd(onAdFinished: (Boolean) -> Unit, loadOnDismiss: Boolean) =
+        manager.showInterstitial(onAdFinished, loadOnDismiss)
+
+    fun showAd(onAdFinished: (Boolean) -> Unit, loadOnDismiss: Boolean) =
+        manager.showInterstitial(onAdFinished, loadOnDismiss)
+
+    fun showNativeAd(view: NativeAdView, frame: FrameLayout, isReload: Boolean) =
+        manager.showNativeAd(view, frame, isReload)
+
+    fun loadNative(view: NativeAdView, frame: FrameLayout, isReload: Boolean) =
+        manager.showNativeAd(view, frame, isReload)
+
+    /** Banner into the frame; position "top" or "bottom" picks the collapsible side. */
+    fun loadBanner(frame: FrameLayout, position: String, isFullWidth: Boolean) =
+        manager.loadBanner(frame, position, isFullWidth)
+
+    fun loadNativeAd(frame: FrameLayout, position: String, isFullWidth: Boolean) =
+        manager.loadBanner(frame, position, isFullWidth)
+
+    fun loadNativeAd(
+        context: Context, model: NativeAdsModel, view: NativeAdView, frame: FrameLayout,
+        callback: ((Boolean) -> Unit)? = null
+    ) = manager.loadNativeAdAsync(context, model, view, frame, callback)
+
+    fun showModelNativeAd(
+        context: Context, model: NativeAdsModel, view: NativeAdView, frame: FrameLayout,
+        callback: ((Boolean) -> Unit)? = null
+    ) = manager.loadNativeAdAsync(context, model, view, frame, callback)
+
+    fun preloadAds() = manager.preloadAds(activity, null)
+
+    fun showPromIcon(view: ShapeableImageView, position: Int, obj: AdImages, screen: String, context: Context) =
+        manager.showIconImage(view, position, obj, screen, context)
+
+    fun showPromoIconAd(view: ShapeableImageView, position: Int, obj: AdImages, screen: String, context: Context) =
+        manager.showIconImage(view, position, obj, screen, context)
+
+    companion object {
+        @JvmStatic
+        fun screenWidth(): Int = app.ads.AdManager.screenWidth()
+    }
+}

@@ -1,0 +1,24 @@
+package com.live.chatstylesnew.activities;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import locale.LocaleUtils;
+
+/**
+ * Base of the app's screens: shows each screen in the language chosen on the language screen, and
+ * keeps the flags the screens set when the user acted (their back/exit events depend on them).
+ */
+public class BaseActivity extends AppCompatActivity {
+    public boolean isActionTaken;
+    public boolean actionTaken;
+    public boolean actionPerformed;
+    public boolean isActionDone;
+    public boolean isNavigating;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtils.wrap(newBase));
+    }
+}
