@@ -16,7 +16,7 @@ import app.locale.AppUtils;
 import config.AdConfig;
 import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
-import lambdas.DialogHolder;
+import holders.DialogHolder;
 import launchers.CoroutineLauncher;
 import prefs.PrefsHelper;
 

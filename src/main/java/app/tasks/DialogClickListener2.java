@@ -12,7 +12,7 @@ import app.checks.Checks;
 import app.reflect.KPropertyArray;
 import app.resources.DrawableLoader;
 import app.resources.ResourceCache;
-import app.runtime.DialogHolder;
+import holders.DialogHolder;
 
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 

@@ -90,7 +90,7 @@ public final class SplashStartupTask implements Runnable {
                                         Log.d("adChoicer", "loadAdMobNative: " + adChoicesPlacement);
                                         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                                         p7.h_2.m(videoOptions, "Builder().setStartMuted(true).build()");
-                                        AdLoader adLoader = new AdLoader.Builder(activity, adID).forNativeAd(new NativeAdLoadedHandler(28))
+                                        AdLoader adLoader = new AdLoader.Builder(activity, adID).forNativeAd(new CallbackDispatcher(28))
                                                 .withAdListener(new app.ads.NativeAdListener())
                                                 .withNativeAdOptions(new NativeAdOptions.Builder()
                                                 .setVideoOptions(videoOptions).setRequestCustomMuteThisAd(true)

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import builders.CoroutineLauncher;
 import core.DispatcherSet;
-import refs.DialogHolder;
+import holders.DialogHolder;
 
 public final class TextPreviewHelper {
     public final TextPreviewActivity activity;

@@ -8,7 +8,7 @@ import app.continuations.TaskContinuation;
 import app.coroutines.SuspendBlock;
 import app.functions.TwoArgFunction;
 import app.results.ResultChecks;
-import app.runtime.DialogHolder;
+import holders.DialogHolder;
 import app.scopes.TaskScope;
 import app.values.UnitValue;
 

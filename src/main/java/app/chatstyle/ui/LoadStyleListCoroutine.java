@@ -3,7 +3,7 @@ package app.chatstyle.ui;
 import app.core.CoroutineScope;
 import app.coroutines.Continuation2;
 import app.coroutines.SuspendLambda;
-import app.dialog.DialogHolder;
+import holders.DialogHolder;
 import app.functions.Function2;
 import app.types.Unit;
 import app.util.Intrinsics;
