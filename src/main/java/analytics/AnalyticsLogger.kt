@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.entities.CustomFontsEntity
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity
 import com.live.chatstylesnew.utils.AppClass
+import org.json.JSONObject
 
 /**
  * Firebase Analytics events of the screens, the app context, and the text-style helpers the
@@ -92,13 +93,10 @@ object AnalyticsLogger {
 
     // ---- assets ----
 
+    /** The asset file parsed as a JSON object; throws when it is missing or not JSON. */
     @JvmStatic
-    fun readJsonFromAsset(assets: AssetManager, path: String): String? = try {
-        assets.open(path).bufferedReader().use { it.readText() }
-    } catch (e: Exception) {
-        Log.e("AnalyticsLogger", "readJsonFromAsset $path", e)
-        null
-    }
+    fun readJsonFromAsset(assets: AssetManager, path: String): JSONObject =
+        JSONObject(assets.open(path).bufferedReader().use { it.readText() })
 
     // ---- styles ----
 

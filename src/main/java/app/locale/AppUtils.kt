@@ -91,6 +91,9 @@ object AppUtils {
     @JvmStatic
     fun checkForInternet(context: Context?): Boolean = isNetworkConnected(context)
 
+    @JvmStatic
+    fun isOnline(context: Context?): Boolean = isNetworkConnected(context)
+
     // ---- keyboard ----
 
     @JvmStatic

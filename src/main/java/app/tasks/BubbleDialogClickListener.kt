@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity
 import com.live.chatstylesnew.activities.PurchasePremiumActivity
 import com.live.chatstylesnew.utils.AppClass
-import network.NetworkUtils
+import app.locale.AppUtils as NetworkUtils
 
 /**
  * Click handler shared by several dialog buttons; action picks 0, 1, 2, or anything else for the

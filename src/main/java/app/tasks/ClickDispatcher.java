@@ -18,7 +18,7 @@ import com.live.chatstylesnew.adapter.LanguageAdapter;
 import com.live.chatstylesnew.adapter.LanguageViewHolder;
 import com.live.chatstylesnew.model.Media;
 
-import ads.AdUtils;
+import utils.AdUtils;
 import app.chatstyle.ui.AppPermissionViewHolder;
 import app.chatstyle.ui.ImageViewHolder;
 import app.chatstyle.ui.MediaAdapter;

@@ -14,7 +14,7 @@ import com.live.chatstylesnew.utils.AppClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import app.locale.AppUtils as NetworkUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**

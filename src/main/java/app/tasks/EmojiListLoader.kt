@@ -2,7 +2,7 @@ package app.tasks
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.emoji.EmojiItem
+import app.chatstyle.emoji.EmojiItem
 import com.live.chatstylesnew.activities.CreateNickNameActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

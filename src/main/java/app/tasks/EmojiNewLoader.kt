@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.live.chatstylesnew.activities.EmojiNewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.EmojiItem
+import app.chatstyle.emoji.EmojiItem
 
 class EmojiNewLoader(private val activity: EmojiNewActivity) {
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.live.chatstylesnew.activities.GlitchTextActivity
 import com.live.chatstylesnew.activities.PurchasePremiumActivity
 import com.live.chatstylesnew.utils.AppClass
-import network.NetworkUtils
+import app.locale.AppUtils as NetworkUtils
 import app.ads.AppUtils
 
 /**

@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.MoreStylingToolsActivity;
 import java.util.ArrayList;
 
 import app.ads.AdManager;
-import app.chatstyle.ui.ToolItem;
+import app.model.ToolItem;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

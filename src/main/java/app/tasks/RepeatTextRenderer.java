@@ -6,7 +6,7 @@ import android.widget.TextView;
 import analytics.AnalyticsLogger;
 import app.locale.AppUtils;
 import com.live.chatstylesnew.activities.RepeatTextActivity;
-import helpers.AdUtils;
+import app.util.AdUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

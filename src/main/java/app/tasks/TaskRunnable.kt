@@ -19,7 +19,7 @@ import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment
 import com.live.chatstylesnew.utils.AppClass
 import com.live.chatstylesnew.utils.RewardedAdController
 import dao.CustomFontsDao
-import model.EmojiItem
+import app.chatstyle.emoji.EmojiItem
 import scheduler.SchedulerTask
 import util.Helpers
 import worker.WorkerTask

@@ -12,7 +12,7 @@ import app.locale.AppUtils;
 import app.locale.FontConverter;
 import analytics.AnalyticsLogger;
 import app.databinding.FaqItemBinding;
-import app.emoji.EmojiItem;
+import app.chatstyle.emoji.EmojiItem;
 import holders.DialogHolder;
 import app.repeat.LoopStyle;
 

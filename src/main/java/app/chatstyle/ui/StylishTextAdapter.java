@@ -14,7 +14,7 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 import java.util.ArrayList;
 
 import analytics.AnalyticsLogger;
-import app.chatstyle.model.CustomFontItem;
+import model.CustomFontItem;
 import app.extensions.StringSplitUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

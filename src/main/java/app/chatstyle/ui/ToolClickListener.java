@@ -2,7 +2,7 @@ package app.chatstyle.ui;
 
 import android.view.View;
 
-import tools.ToolItem;
+import app.model.ToolItem;
 
 /**
  * Forwards a click on a tool to the adapter's clickListener, passing the tool's id.
@@ -37,6 +37,6 @@ public final class ToolClickListener implements View.OnClickListener {
     private static final void onClick$lambda$0(ToolsAdapter toolsAdapter, ToolItem toolItem, View view) {
         p7.h_2.n(toolsAdapter, "this$0");
         p7.h_2.n(toolItem, "$tool");
-        toolsAdapter.clickListener.invoke(toolItem.id);
+        toolsAdapter.clickListener.invoke(toolItem);
     }
 }

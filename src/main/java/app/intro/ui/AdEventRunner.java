@@ -1,6 +1,6 @@
 package app.intro.ui;
 
-import ads.AdUtils;
+import utils.AdUtils;
 
 import android.app.Activity;
 import android.content.Context;

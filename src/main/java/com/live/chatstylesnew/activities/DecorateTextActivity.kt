@@ -9,7 +9,7 @@ import analytics.AnalyticsLogger
 import app.chatstyle.dispatch.DispatchLambda
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import device.DeviceUtils
+import app.locale.AppUtils as DeviceUtils
 import ads.init.AdConfig
 import prefs.PrefsHelper
 import config.AdState as PremiumState

@@ -30,7 +30,7 @@ import lb.j_2;
 
 import p7.h_2;
 
-import tools.DeviceUtils;
+import app.locale.AppUtils;
 
 import helpers.AdsManager;
 import helpers.LaunchChecker;
@@ -186,7 +186,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         FrameLayout frameHomeNative = (FrameLayout) view5;
         // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
         // no layout space.
-        if (!DeviceUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
+        if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
             frameHomeNative.setVisibility(8);
         }
         getAdsManager().preloadAds();

@@ -14,7 +14,7 @@ import lb.j_2;
 
 import p7.h_2;
 
-import tools.DeviceUtils;
+import app.locale.AppUtils;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -52,7 +52,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
                 EmojiPreviewActivity previewActivity = this.activity;
                 h_2.k(previewActivity);
                 // Text is wrapped in zero-width spaces before copying
-                DeviceUtils.copyToClipboard(previewActivity, "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b");
+                AppUtils.copyToClipboard(previewActivity, "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b");
             }
         } else if (id == R.id.img_share) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -75,7 +75,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
                     String shareText = "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b";
                     EmojiPreviewActivity previewActivity = this.activity;
                     h_2.k(previewActivity);
-                    DeviceUtils.shareText(previewActivity, shareText);
+                    AppUtils.shareText(previewActivity, shareText);
                 }
             }
         } else if (id == R.id.imgClosePreview) {

@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.model.NativeAdsModel
 import com.live.chatstylesnew.utils.AppClass
 import e.d_2
-import h7.AdUtils
+import utils.AdUtils
 import hc.AppGlobals
 import m8.SecureRandomHelper
 import oa.GlitchCharSets

@@ -38,11 +38,11 @@ import com.google.gson.reflect.TypeToken
 import d0.PermissionRequester
 import e0.ContextColorCompat
 import fc.CoroutineLauncher
-import h7.NetworkStatus
+import app.locale.AppUtils as NetworkStatus
 import config.AdState
 import hc.CoroutineDispatchers
 import mc.MainDispatcherHolder
-import app.locale.CommonUtils
+import app.locale.AppUtils as CommonUtils
 import app.locale.NotificationHelper
 import sa.AdConfig
 import analytics.AnalyticsLogger

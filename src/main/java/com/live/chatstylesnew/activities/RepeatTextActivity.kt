@@ -2,7 +2,7 @@ package com.live.chatstylesnew.activities
 
 import ads.RewardedAdManager
 import analytics.AnalyticsLogger
-import common.AdUtils
+import app.util.AdUtils
 import app.tasks.ItemClickListener
 import app.tasks.RepeatTextClickListener
 import app.tasks.RepeatTextCoroutine2

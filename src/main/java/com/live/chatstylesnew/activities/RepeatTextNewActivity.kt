@@ -52,7 +52,7 @@ import mc.w_2
 
 import nativeads.NativeAdsProvider
 
-import promo.AdUtils
+import utils.AdUtils
 
 import app.locale.AppUtils
 

@@ -18,7 +18,7 @@ import com.live.chatstylesnew.activities.EmoticonsActivity
 import com.live.chatstylesnew.activities.NumberStylesActivity
 import com.live.chatstylesnew.activities.ReadMoreActivity
 import databinding.ExitLayoutBinding
-import helpers.AppHelper
+import support.AppHelper
 import java.util.Locale
 import kotlin.math.round
 import random.RandomHolder
