@@ -17,7 +17,7 @@ import java.util.HashMap;
 import app.chatstyle.ui.EmojiActionListener;
 import app.locale.AppUtils;
 import prefs.PrefsHelper;
-import app.styles.TextStyle;
+import styles.TextStyle;
 import app.text.StyleGenerator;
 import app.trie.TrieNode;
 import app.trie.WordEntry;

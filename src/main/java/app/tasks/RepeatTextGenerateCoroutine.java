@@ -15,7 +15,7 @@ import pb.Continuation;
 import rb.SuspendLambda;
 import analytics.AnalyticsLogger;
 import wb.Function2;
-import z9.LoopStyle;
+import styles.LoopStyle;
 import app.locale.AppUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

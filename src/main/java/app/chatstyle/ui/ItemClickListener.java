@@ -14,7 +14,7 @@ import analytics.AnalyticsLogger;
 import app.databinding.FaqItemBinding;
 import app.chatstyle.emoji.EmojiItem;
 import holders.DialogHolder;
-import app.repeat.LoopStyle;
+import styles.LoopStyle;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.chatstyle.ui;
 
 import app.bubble.accessibility.BubbleListAdapter;
-import app.style.LoopStyle;
+import styles.LoopStyle;
 import app.tasks.ItemClickReference;
 import app.tasks.MultiTypeClickListener;
 import app.tasks.RepeatTextHolder;

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.StyleItem;
+import app.chatstyle.model.StyleItem;
 
 import app.text.StyleGenerator;
 
