@@ -20,7 +20,7 @@ import backend.UploadResponse;
 
 import binding.FaqItemBinding;
 
-import bubble.ServiceState;
+import state.ServiceState;
 
 import com.applovin.impl.hv;
 import com.applovin.impl.tl;

@@ -26,7 +26,7 @@ import com.live.chatstylesnew.activities.CustomerSupportActivity
 import com.live.chatstylesnew.activities.EmoticonsDetailsActivity
 import com.live.chatstylesnew.model.SettingModel
 import common.ItemBinding
-import layouts.ItemViewSource
+import app.views.ItemViewSource
 import shared.EmojiPresetDao
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 

@@ -33,7 +33,7 @@ import state.StateHolder;
 
 import lazy.LazyValue;
 
-import service.ServiceState;
+import state.ServiceState;
 
 import runtime.Checks;
 

@@ -35,7 +35,7 @@ import com.google.android.play.core.review.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import d0.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import e0.ContextColorCompat
 import fc.CoroutineLauncher
 import app.locale.AppUtils as NetworkStatus

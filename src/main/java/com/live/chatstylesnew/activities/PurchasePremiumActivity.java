@@ -44,7 +44,7 @@ import lb.j_2;
 
 import p7.h_2;
 
-import views.ItemViewSource;
+import dialogs.ItemViewSource;
 
 import r7.c_2;
 
