@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tasks.MultiTypeClickListener;
-import fonts.ItemSelectListener;
+import listeners.ItemSelectListener;
 import kotlin.jvm.internal.Intrinsics;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

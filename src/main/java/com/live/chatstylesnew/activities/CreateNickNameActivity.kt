@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ra.StylishTextListener
+import app.chatstyle.ui.StylishTextListener
 import app.locale.AppUtils
 import analytics.AnalyticsLogger
 import ads.init.AdConfig

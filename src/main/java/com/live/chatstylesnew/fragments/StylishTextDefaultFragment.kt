@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listeners.StylishTextListener
+import app.chatstyle.ui.StylishTextListener
 
 import analytics.AnalyticsLogger
 

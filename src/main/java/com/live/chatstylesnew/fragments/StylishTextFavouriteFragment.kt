@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import listeners.StylishTextListener
+import app.chatstyle.ui.StylishTextListener
 
 import analytics.AnalyticsLogger
 

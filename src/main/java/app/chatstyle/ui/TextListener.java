@@ -1,0 +1,5 @@
+package app.chatstyle.ui;
+
+/** Receiver of the text-option picks. */
+public interface TextListener {
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Receiver of the decorate-style list taps. */
+public interface DecorStyleListener {
+}
