@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.imageview.ShapeableImageView
 import com.live.chatstylesnew.model.NativeAdsModel
-import images.AdImages
+import ads.AdCache as AdImages
 
 /**
  * The screens' ad helper under the names they call it by; the work is done by app.ads.AdManager

@@ -35,7 +35,7 @@ import app.tasks.ActionClickListener
 import app.tasks.InterstitialLoadCallback
 import config.AdState
 import dialogs.ItemViewSource
-import images.AdImages
+import ads.AdCache as AdImages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,9 +11,13 @@ import ui.ratedialog.RateUsDialog
 import java.io.File
 
 object AppUtils {
+    @JvmField
     val listA = mutableListOf<String>()
+    @JvmField
     val listB = mutableListOf<String>()
+    @JvmField
     var adCacheA: AdCache? = null
+    @JvmField
     var adCacheB: AdCache? = null
     fun isPackageInstalled(context: Context, packageName: String?): Boolean {
         val packageManager: PackageManager = context.packageManager

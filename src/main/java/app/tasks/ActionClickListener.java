@@ -33,9 +33,9 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.FadeInAndOutAnimClass;
 
-import adconfig.AdConfig;
+
 import analytics.AnalyticsLogger;
-import app.ads.AdCache;
+
 import app.bubble.accessibility.BubblePositionListener;
 import app.bubble.accessibility.OverlayAnimatorListener;
 import app.bubble.accessibility.ShowNodeTextCoroutine;
@@ -416,15 +416,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (AppClass.analytics != null) {
                     AnalyticsLogger.logEvent(eventKey.concat(" clicked"), AppClass.analytics);
                 }
-                AdConfig promoApp = AdCache.selectedApp;
+                ads.AdCache promoApp = app.ads.AppUtils.adCacheA;
                 String promoPackage;
                 // Installed only when a promo app is selected, has a package name, and that
                 // package is present on the device.
                 boolean installed = promoApp != null && (promoPackage = promoApp.getPackageName()) != null
-                        && AdCache.isAppInstalled(context, promoPackage);
+                        && app.ads.AppUtils.INSTANCE.isPackageInstalled(context, promoPackage);
                 if (installed) {
                     PackageManager pm = context.getPackageManager();
-                    AdConfig currentApp = AdCache.selectedApp;
+                    ads.AdCache currentApp = app.ads.AppUtils.adCacheA;
                     String packageName = currentApp != null ? currentApp.getPackageName() : null;
                     // selectedApp is read again here; it must still be non-null with a package
                     // name, otherwise this throws.
@@ -437,7 +437,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Not installed: opens the Play Store details page for the package id.
-                    AdConfig currentApp = AdCache.selectedApp;
+                    ads.AdCache currentApp = app.ads.AppUtils.adCacheA;
                     Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + (currentApp != null ? currentApp.getPackageName() : null));
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(goToMarket);

@@ -10,7 +10,7 @@ import com.live.chatstylesnew.activities.DecorateTextActivity;
 
 import app.ads.AppUtils;
 import app.chatstyle.dispatch.DispatchLambda;
-import app.config.AdConfig;
+import ads.AdCache;
 
 public final class DecorateClickListener implements View.OnClickListener {
    public final int index;
@@ -40,7 +40,7 @@ public final class DecorateClickListener implements View.OnClickListener {
          default: {
             int defaultIndex = DecorateTextActivity.defaultIndex;
             p7.h_2.n(activity, "this$0");
-            AdConfig config = AppUtils.adCacheB;
+            AdCache config = AppUtils.adCacheB;
             String packageName;
             if (config == null || (packageName = config.getPackageName()) == null || !AppUtils.isPackageInstalled(activity, packageName)) {
                installed = 0;
@@ -49,7 +49,7 @@ public final class DecorateClickListener implements View.OnClickListener {
             String launchPackage = null;
             if (installed != 0) {
                PackageManager packageManager = activity.getPackageManager();
-               AdConfig config1 = AppUtils.adCacheB;
+               AdCache config1 = AppUtils.adCacheB;
                if (config1 != null) {
                   launchPackage = config1.getPackageName();
                }
@@ -63,7 +63,7 @@ public final class DecorateClickListener implements View.OnClickListener {
                   Toast.makeText(activity, "App not found", 0).show();
                }
             } else {
-               AdConfig config1 = AppUtils.adCacheB;
+               AdCache config1 = AppUtils.adCacheB;
                // When the package is not installed, opens its Play Store details page through
                // ACTION_VIEW, using adCacheB's package name.
                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + (config1 != null ? config1.getPackageName() : launchPackage));

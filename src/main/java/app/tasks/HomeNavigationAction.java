@@ -16,13 +16,13 @@ import com.live.chatstylesnew.activities.SettingsNewActivity;
 import com.live.chatstylesnew.activities.exitScreen.ExitNewActivity;
 
 import prefs.PrefsHelper;
-import app.ads.AdCache;
+
 import app.ads.AdManager;
 import app.locale.AppUtils;
 import fc.CoroutineLauncher;
 import lb.Unit;
 import p7.Intrinsics;
-import sa.AdConfig;
+
 import wb.Function1;
 import xb.LambdaImpl;
 
@@ -108,11 +108,11 @@ public final class HomeNavigationAction extends LambdaImpl implements Function1 
                     homeActivity.getPromBnAdFrame().setVisibility(0);
                     // If the flag is on but no AdConfig is cached, the frame stays visible and no
                     // image is requested.
-                    if (AdCache.adCacheA != null) {
+                    if (app.ads.AppUtils.adCacheA != null) {
                         AdManager adManager = homeActivity.getAdManager();
                         ShapeableImageView promBnAd = homeActivity.getPromBnAd();
                         int adIndex = homeActivity.promBnAdIndex;
-                        AdConfig adConfig = AdCache.adCacheA;
+                        ads.AdCache adConfig = app.ads.AppUtils.adCacheA;
                         Intrinsics.checkNotNull(adConfig);
                         // Passes the activity's current promBnAdIndex and the tag
                         // "homScrn_PromBN_Ad" unchanged.

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import sa.AdConfig;
+import ads.AdCache;
 
 /**
- * Captures List<AdConfig> as a subclass so Gson can see the element type despite erasure.
+ * Captures List<AdCache> as a subclass so Gson can see the element type despite erasure.
  */
-public final class StyleListToken extends TypeToken<List<? extends AdConfig>> {
+public final class StyleListToken extends TypeToken<List<? extends AdCache>> {
 }

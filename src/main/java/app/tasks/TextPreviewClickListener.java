@@ -16,7 +16,7 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
 import java.util.Collection;
 
 import app.ads.AppUtils;
-import app.model.AdConfig;
+import ads.AdCache;
 
 /**
  * switching_field 0 opens the promoted app or its store page. 1 closes the options sheet and 2
@@ -43,14 +43,14 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 int i2 = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(textPreviewActivity, "this$0");
                 String packageName = null;
-                AdConfig adConfig = AppUtils.adCacheB;
+                AdCache adConfig = AppUtils.adCacheB;
                 String configPackage;
                 // z is true only when the ad config exists, has a package name, and that package
                 // is installed.
                 boolean z = adConfig != null && (configPackage = adConfig.getPackageName()) != null && AppUtils.isPackageInstalled(textPreviewActivity, configPackage);
                 if (z) {
                     PackageManager packageManager = textPreviewActivity.getPackageManager();
-                    AdConfig adConfig2 = AppUtils.adCacheB;
+                    AdCache adConfig2 = AppUtils.adCacheB;
                     if (adConfig2 != null) {
                         packageName = adConfig2.getPackageName();
                     }
@@ -71,7 +71,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 // Not installed, or no config at all. If adCacheB or its package name is null, the
                 // URL ends in the literal text "null".
                 StringBuilder sb = new StringBuilder("http://play.google.com/store/apps/details?id=");
-                AdConfig adConfig3 = AppUtils.adCacheB;
+                AdCache adConfig3 = AppUtils.adCacheB;
                 if (adConfig3 != null) {
                     packageName = adConfig3.getPackageName();
                 }

@@ -34,11 +34,11 @@ import hc.AppGlobals
 import m8.SecureRandomHelper
 import oa.GlitchCharSets
 import app.locale.AppUtils
-import sa.AdConfig
+import ads.AdCache as AdConfig
 import analytics.AnalyticsLogger
 import ads.init.NativeAdConfig
 import app.ads.AdManager
-import app.ads.PromoAdUtils
+import ads.PromoAdUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import java.util.Locale
 

@@ -44,7 +44,7 @@ import hc.CoroutineDispatchers
 import mc.MainDispatcherHolder
 import app.locale.AppUtils as CommonUtils
 import app.locale.NotificationHelper
-import sa.AdConfig
+import ads.AdCache as AdConfig
 import analytics.AnalyticsLogger
 import ads.init.AdSettings
 import ads.init.AppStateListener
