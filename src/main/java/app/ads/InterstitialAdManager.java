@@ -20,7 +20,7 @@ import hc.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nc.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class InterstitialAdManager {
         Intrinsics.y(androidx.activity.u_2.y);
         this.maxRetries = 5;
         // The scope and the list built here are not kept
-        c_2 dispatcher = f0_2.b;
+        CoroutineDispatcher dispatcher = f0_2.b;
         p1_2 job = new p1_2(null);
         dispatcher.getClass();
         com.bumptech.glide.d_2.a(b_2.Q0(dispatcher, job));

@@ -9,20 +9,20 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
     public final FloatingBubbleEnableActivity activity;
 
-    public AdapterRefreshContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, pb.d_2 dVar) {
+    public AdapterRefreshContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, kotlin.coroutines.Continuation dVar) {
         super(2, dVar);
         this.activity = floatingBubbleEnableActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 dVar) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation dVar) {
         // Each call builds a new instance bound to the same activity.
         return new AdapterRefreshContinuation(this.activity, dVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdapterRefreshContinuation) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((AdapterRefreshContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
     public final int position;
     public final CustomFontsEntity entity;
 
-    public AddTextStyleTask(FloatingBubbleEnableActivity floatingBubbleEnableActivity, int i10, CustomFontsEntity customFontsEntity, pb.d_2 continuation) {
+    public AddTextStyleTask(FloatingBubbleEnableActivity floatingBubbleEnableActivity, int i10, CustomFontsEntity customFontsEntity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = floatingBubbleEnableActivity;
         this.position = i10;
@@ -64,12 +64,12 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddTextStyleTask(this.activity, this.position, this.entity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddTextStyleTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((AddTextStyleTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompoundButton toggleAutoEnable = (androidx.appcompat.widget.t_2) source;
                 FloatingBubbleDetailsNewActivity activity = (FloatingBubbleDetailsNewActivity) target;
                 xb.t_2 dialogHolder = (xb.t_2) extra;
-                dc.i_2[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 p7.h_2.n(activity, "this$0");
                 p7.h_2.n(dialogHolder, "$dialogConsent");
 

@@ -18,7 +18,7 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
     public final GridLayoutManager manager;
     public final List items;
 
-    public EmojiSetupTask(EmojiNewActivity emojiNewActivity, GridLayoutManager gridLayoutManager, List list, pb.d_2 continuation) {
+    public EmojiSetupTask(EmojiNewActivity emojiNewActivity, GridLayoutManager gridLayoutManager, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = emojiNewActivity;
         manager = gridLayoutManager;
@@ -26,13 +26,13 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmojiSetupTask(activity,manager,items,continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmojiSetupTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((EmojiSetupTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

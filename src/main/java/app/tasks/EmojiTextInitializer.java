@@ -24,7 +24,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
     public final EmojiTextActivity activity;
 
-    public EmojiTextInitializer(EmojiTextActivity activity, pb.d_2 completion) {
+    public EmojiTextInitializer(EmojiTextActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
      * Returns a fresh task bound to the same activity; the incoming value is not kept.
      */
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new EmojiTextInitializer(activity, completion);
     }
 
@@ -42,8 +42,8 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        EmojiTextInitializer instance2 = (EmojiTextInitializer) c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        EmojiTextInitializer instance2 = (EmojiTextInitializer) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         instance2.j(unit);
         return unit;
     }

@@ -19,20 +19,20 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
     public final EmojiTextActivity activity;
 
-    public EmojiTextUpdate(EmojiTextActivity emojiTextActivity, pb.d_2 continuation) {
+    public EmojiTextUpdate(EmojiTextActivity emojiTextActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = emojiTextActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmojiTextUpdate(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmojiTextUpdate emojiTextUpdate = (EmojiTextUpdate) c((hc.w_2) obj, (pb.d_2) obj2);
-        lb.t_2 unit = lb.t_2.a;
+        EmojiTextUpdate emojiTextUpdate = (EmojiTextUpdate) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = lb.t_2.a;
         emojiTextUpdate.j(unit);
         return unit;
     }

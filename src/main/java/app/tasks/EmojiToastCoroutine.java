@@ -9,20 +9,20 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
    public final EmojiTextActivity activity;
 
-   public EmojiToastCoroutine(EmojiTextActivity activity, pb.d_2 continuation) {
+   public EmojiToastCoroutine(EmojiTextActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+   public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation continuation) {
       return new EmojiToastCoroutine(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      EmojiToastCoroutine coroutine = (EmojiToastCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
-      lb.t_2 unit = lb.t_2.a;
+      EmojiToastCoroutine coroutine = (EmojiToastCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = lb.t_2.a;
       coroutine.j(unit);
       return unit;
    }

@@ -10,20 +10,20 @@ import com.live.chatstylesnew.activities.EmoticonsActivity;
 public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
     public final EmoticonsActivity activity;
 
-    public EmoticonsDismissTask(EmoticonsActivity emoticonsActivity, pb.d_2 continuation) {
+    public EmoticonsDismissTask(EmoticonsActivity emoticonsActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = emoticonsActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmoticonsDismissTask(activity,continuation);
     }
 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmoticonsDismissTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((EmoticonsDismissTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.chatstyle.ui.EmoticonsAdapter;
 public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
     public final EmoticonsMoreActivity activity;
 
-    public EmoticonsMoreSetupTask(EmoticonsMoreActivity emoticonsMoreActivity, pb.d_2 continuation) {
+    public EmoticonsMoreSetupTask(EmoticonsMoreActivity emoticonsMoreActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = emoticonsMoreActivity;
     }
@@ -40,12 +40,12 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmoticonsMoreSetupTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmoticonsMoreSetupTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((EmoticonsMoreSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

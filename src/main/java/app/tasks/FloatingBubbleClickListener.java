@@ -30,7 +30,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
       FloatingBubbleDetailsNewActivity activity = this.activity;
       switch (index) {
          case 0: {
-            dc.i_2[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
+            kotlin.reflect.KProperty[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
             p7.h_2.n(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
@@ -42,7 +42,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            dc.i_2[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
+            kotlin.reflect.KProperty[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
             p7.h_2.n(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;

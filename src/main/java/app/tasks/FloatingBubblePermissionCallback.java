@@ -27,7 +27,7 @@ public final class FloatingBubblePermissionCallback extends h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object granted) {
-        t_2 unit = t_2.a;
+        kotlin.Unit unit = t_2.a;
         switch (this.kind) {
             case 0:
                 // Both branches unbox the same way; a null argument throws NullPointerException

@@ -8,20 +8,20 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
     public final FloatingBubbleEnableActivity activity;
 
-    public FloatingBubbleRefresh(FloatingBubbleEnableActivity floatingBubbleEnableActivity, pb.d_2 continuation) {
+    public FloatingBubbleRefresh(FloatingBubbleEnableActivity floatingBubbleEnableActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = floatingBubbleEnableActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance bound to the same activity.
         return new FloatingBubbleRefresh(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FloatingBubbleRefresh) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((FloatingBubbleRefresh) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 
     @Override

@@ -8,20 +8,20 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
     public final FloatingBubbleEnableActivity activity;
 
-    public FloatingBubbleRefresher(FloatingBubbleEnableActivity activity, pb.d_2 completion) {
+    public FloatingBubbleRefresher(FloatingBubbleEnableActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new FloatingBubbleRefresher(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FloatingBubbleRefresher floatingBubbleRefresher = (FloatingBubbleRefresher) c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        FloatingBubbleRefresher floatingBubbleRefresher = (FloatingBubbleRefresher) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         floatingBubbleRefresher.j(unit);
         return unit;
     }

@@ -91,11 +91,11 @@ public final class FloatingBubbleSetupCoroutine extends SuspendLambda implements
         floatingBubbleEnableActivity.styleAdapter = decorStyleAdapter;
         // The layout manager is held in a Ref so the scroll listener reads the same instance the
         // RecyclerView uses.
-        Ref.ObjectRef layoutManagerRef = new Ref.ObjectRef();
+        xb.t_2 layoutManagerRef = new xb.t_2();
         floatingBubbleEnableActivity.getContext();
         // Orientation 1 is RecyclerView.VERTICAL.
-        layoutManagerRef.element = new LinearLayoutManager(1);
-        floatingBubbleEnableActivity.getRcvLockedStyles().setLayoutManager((RecyclerView.LayoutManager) layoutManagerRef.element);
+        layoutManagerRef.b = new LinearLayoutManager(1);
+        floatingBubbleEnableActivity.getRcvLockedStyles().setLayoutManager((RecyclerView.LayoutManager) layoutManagerRef.b);
         floatingBubbleEnableActivity.getRcvLockedStyles().i(new androidx.recyclerview.widget.y_2(floatingBubbleEnableActivity.getContext()));
         floatingBubbleEnableActivity.getRcvLockedStyles().j(new FloatingBubbleScrollListener(floatingBubbleEnableActivity, layoutManagerRef));
         // The fromFb branch below selects pages 0, 1 and 2 for text, number and decor styles,

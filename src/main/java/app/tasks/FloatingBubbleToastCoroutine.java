@@ -9,20 +9,20 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2 {
    public final FloatingBubbleEnableActivity activity;
 
-   public FloatingBubbleToastCoroutine(FloatingBubbleEnableActivity activity, pb.d_2 continuation) {
+   public FloatingBubbleToastCoroutine(FloatingBubbleEnableActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+   public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation continuation) {
       return new FloatingBubbleToastCoroutine(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FloatingBubbleToastCoroutine coroutine = (FloatingBubbleToastCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
-      lb.t_2 unit = lb.t_2.a;
+      FloatingBubbleToastCoroutine coroutine = (FloatingBubbleToastCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = lb.t_2.a;
       coroutine.j(unit);
       return unit;
    }

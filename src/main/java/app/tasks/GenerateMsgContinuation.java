@@ -21,13 +21,13 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
     public final ReadMoreActivity activity;
 
-    public GenerateMsgContinuation(ReadMoreActivity activity, pb.d_2 completion) {
+    public GenerateMsgContinuation(ReadMoreActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new GenerateMsgContinuation(this.activity, completion);
     }
 
@@ -37,8 +37,8 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        GenerateMsgContinuation continuation = (GenerateMsgContinuation) this.c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        GenerateMsgContinuation continuation = (GenerateMsgContinuation) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         continuation.j(unit);
         return unit;
     }

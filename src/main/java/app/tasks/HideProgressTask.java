@@ -11,20 +11,20 @@ import app.chatstyle.dialogs.EmojiPresetDao;
 public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
         public final EmojiPresetDao holder;
 
-    public HideProgressTask(EmojiPresetDao emojiPresetDao, pb.d_2 continuation) {
+    public HideProgressTask(EmojiPresetDao emojiPresetDao, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         holder = emojiPresetDao;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HideProgressTask(holder, continuation);
     }
 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HideProgressTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((HideProgressTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

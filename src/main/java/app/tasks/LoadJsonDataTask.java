@@ -11,7 +11,7 @@ import app.locale.AppUtils;
 public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
     public final HomeActivity activity;
 
-    public LoadJsonDataTask(HomeActivity homeActivity, pb.d_2 continuation) {
+    public LoadJsonDataTask(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
@@ -45,12 +45,12 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadJsonDataTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadJsonDataTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((LoadJsonDataTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

@@ -14,20 +14,20 @@ import com.live.chatstylesnew.activities.MainQuotesActivity;
 public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
     public final MainQuotesActivity activity;
 
-    public MainQuotesLoader(MainQuotesActivity activity, pb.d_2 completion) {
+    public MainQuotesLoader(MainQuotesActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new MainQuotesLoader(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MainQuotesLoader mainQuotesLoader = (MainQuotesLoader) c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        MainQuotesLoader mainQuotesLoader = (MainQuotesLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         mainQuotesLoader.j(unit);
         return unit;
     }

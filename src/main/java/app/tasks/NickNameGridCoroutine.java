@@ -16,7 +16,7 @@ public final class NickNameGridCoroutine extends rb.h_2 implements wb.p_2 {
     public final List items;
     public final AppCompatImageView imageView;
 
-    public NickNameGridCoroutine(CreateNickNameActivity createNickNameActivity, GridLayoutManager gridLayoutManager, List list, AppCompatImageView appCompatImageView, pb.d_2 continuation) {
+    public NickNameGridCoroutine(CreateNickNameActivity createNickNameActivity, GridLayoutManager gridLayoutManager, List list, AppCompatImageView appCompatImageView, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = createNickNameActivity;
         this.layoutManager = gridLayoutManager;
@@ -25,15 +25,15 @@ public final class NickNameGridCoroutine extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each copy holds the same list reference. The constructor stores it without copying.
         return new NickNameGridCoroutine(this.activity, this.layoutManager, this.items, this.imageView, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NickNameGridCoroutine nickNameGridCoroutine = (NickNameGridCoroutine) c(obj, (pb.d_2) obj2);
-        lb.t_2 unit = lb.t_2.a;
+        NickNameGridCoroutine nickNameGridCoroutine = (NickNameGridCoroutine) c(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = lb.t_2.a;
         nickNameGridCoroutine.j(unit);
         return unit;
     }

@@ -18,20 +18,20 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
     public final CreateNickNameActivity activity;
 
-    public NickNameSetup(CreateNickNameActivity createNickNameActivity, pb.d_2 continuation) {
+    public NickNameSetup(CreateNickNameActivity createNickNameActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = createNickNameActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NickNameSetup(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NickNameSetup nickNameSetup = (NickNameSetup) c((hc.w_2) obj, (pb.d_2) obj2);
-        lb.t_2 unit = lb.t_2.a;
+        NickNameSetup nickNameSetup = (NickNameSetup) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = lb.t_2.a;
         nickNameSetup.j(unit);
         return unit;
     }

@@ -11,21 +11,21 @@ import java.util.ArrayList;
 public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
     public final NumberStylesActivity activity;
 
-    public NumberStylesRefreshTask(NumberStylesActivity numberStylesActivity, pb.d_2 continuation) {
+    public NumberStylesRefreshTask(NumberStylesActivity numberStylesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = numberStylesActivity;
     }
 
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NumberStylesRefreshTask(activity, continuation);
     }
 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NumberStylesRefreshTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((NumberStylesRefreshTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

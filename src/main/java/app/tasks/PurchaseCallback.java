@@ -38,7 +38,7 @@ public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        lb.t_2 unit = lb.t_2.a;
+        kotlin.Unit unit = lb.t_2.a;
         switch (this.kind) {
             case 0:
                 // The argument must be a Purchase, or the cast throws ClassCastException.

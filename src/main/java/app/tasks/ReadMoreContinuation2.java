@@ -6,13 +6,13 @@ public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
 
     public final ReadMoreActivity activity;
 
-    public ReadMoreContinuation2(ReadMoreActivity readMoreActivity, pb.d_2 continuation) {
+    public ReadMoreContinuation2(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = readMoreActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadMoreContinuation2(this.activity, continuation);
     }
 
@@ -36,6 +36,6 @@ public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreContinuation2) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((ReadMoreContinuation2) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

@@ -6,13 +6,13 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
    public Object coroutineScope;
    public final ReadMoreActivity activity;
 
-   public ReadMoreCoroutine(ReadMoreActivity activity, pb.d_2 continuation) {
+   public ReadMoreCoroutine(ReadMoreActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+   public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation continuation) {
       ReadMoreCoroutine coroutine = new ReadMoreCoroutine(this.activity, continuation);
       // The scope is kept on the new instance so j can launch the child task into it.
       coroutine.coroutineScope = scope;
@@ -21,8 +21,8 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ReadMoreCoroutine coroutine = (ReadMoreCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
-      lb.t_2 unit = lb.t_2.a;
+      ReadMoreCoroutine coroutine = (ReadMoreCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = lb.t_2.a;
       coroutine.j(unit);
       return unit;
    }
@@ -31,7 +31,7 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
    public final Object j(Object result) {
       h7.b_2.Y0(result);
       // The child task is launched into the captured scope and not awaited, so j returns at once.
-      fc.l_2.F((hc.w_2) this.coroutineScope, null, new ReadMoreProgressTask(null, this.activity), 3);
+      fc.l_2.F((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, new ReadMoreProgressTask(null, this.activity), 3);
       return lb.t_2.a;
    }
 }

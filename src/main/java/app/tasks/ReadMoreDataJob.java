@@ -4,9 +4,9 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
 
 import fc.l_2;
 import h7.b_2;
-import hc.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import lb.t_2;
-import pb.d_2;
+import kotlin.coroutines.Continuation;
 import rb.h_2;
 import wb.p_2;
 
@@ -18,13 +18,13 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
     public final ReadMoreActivity activity;
     public Object scope;
 
-    public ReadMoreDataJob(ReadMoreActivity readMoreActivity, d_2 continuation) {
+    public ReadMoreDataJob(ReadMoreActivity readMoreActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = readMoreActivity;
     }
 
     @Override
-    public final d_2 c(Object scopeObject, d_2 continuation) {
+    public final Continuation c(Object scopeObject, Continuation continuation) {
         ReadMoreDataJob job = new ReadMoreDataJob(this.activity, continuation);
         // j needs scope, and only c sets it; an instance made by the constructor alone has it
         // null.
@@ -34,8 +34,8 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
-        ReadMoreDataJob job = (ReadMoreDataJob) c((w_2) scopeObject, (d_2) continuation);
-        t_2 unit = t_2.a;
+        ReadMoreDataJob job = (ReadMoreDataJob) c((CoroutineScope) scopeObject, (Continuation) continuation);
+        kotlin.Unit unit = t_2.a;
         job.j(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
         b_2.Y0(result);
         // Hands that scope and a new ReadMoreProgressCoroutine to l_2.F, then returns unit right
         // away.
-        l_2.F((w_2) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);
+        l_2.F((CoroutineScope) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);
         return t_2.a;
     }
 }

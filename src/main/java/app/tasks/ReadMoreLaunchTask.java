@@ -6,13 +6,13 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
     public Object scope;
     public final ReadMoreActivity activity;
 
-    public ReadMoreLaunchTask(ReadMoreActivity readMoreActivity, pb.d_2 continuation) {
+    public ReadMoreLaunchTask(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = readMoreActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation continuation) {
         ReadMoreLaunchTask task = new ReadMoreLaunchTask(activity, continuation);
         // The scope passed in is kept so that j can start the submit task in that same scope.
         task.scope = scope;
@@ -22,14 +22,14 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReadMoreLaunchTask) c((hc.w_2) coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((ReadMoreLaunchTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
         // ReadMoreSubmitTask is launched in the stored scope rather than a new one.
-        fc.l_2.F((hc.w_2) scope, null, new ReadMoreSubmitTask(null, activity), 3);
+        fc.l_2.F((kotlinx.coroutines.CoroutineScope) scope, null, new ReadMoreSubmitTask(null, activity), 3);
         return lb.t_2.a;
     }
 }

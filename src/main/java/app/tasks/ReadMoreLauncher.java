@@ -9,7 +9,7 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
     public Object scope;
     public final ReadMoreActivity activity;
 
-    public ReadMoreLauncher(ReadMoreActivity activity, pb.d_2 completion) {
+    public ReadMoreLauncher(ReadMoreActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
      * coroutine.
      */
     @Override
-    public final pb.d_2 c(Object scope, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation completion) {
         ReadMoreLauncher launcher = new ReadMoreLauncher(activity, completion);
         launcher.scope = scope;
         return launcher;
@@ -27,8 +27,8 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ReadMoreLauncher launcher = (ReadMoreLauncher) c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        ReadMoreLauncher launcher = (ReadMoreLauncher) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         launcher.j(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object result) {
         h7.b_2.Y0(result);
-        hc.w_2 scope = (hc.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ReadMoreActivity activity = this.activity;
         fc.l_2.F(scope, null, new ReadMoreDialogCoroutine(null, activity), 3);
         return lb.t_2.a;

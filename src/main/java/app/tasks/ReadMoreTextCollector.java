@@ -17,22 +17,22 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  */
 public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
     public final ReadMoreActivity activity;
-    public final pb.d_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ReadMoreTextCollector(ReadMoreActivity readMoreActivity, pb.d_2 dVar, pb.d_2 dVar2) {
+    public ReadMoreTextCollector(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation dVar, kotlin.coroutines.Continuation dVar2) {
         super(2, dVar2);
         this.activity = readMoreActivity;
         this.continuation = dVar;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 dVar) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation dVar) {
         return new ReadMoreTextCollector(this.activity, this.continuation, dVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreTextCollector) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((ReadMoreTextCollector) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         }
         // The result is loaded only after every row has been collected.
         this.activity.loadResultText();
-        pb.d_2 dVar = this.continuation;
+        kotlin.coroutines.Continuation dVar = this.continuation;
         Boolean bool2 = Boolean.TRUE;
         dVar.d(bool2);
         return lb.t_2.a;

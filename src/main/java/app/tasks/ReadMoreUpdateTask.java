@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
 public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
     public final ReadMoreActivity activity;
 
-    public ReadMoreUpdateTask(ReadMoreActivity readMoreActivity, pb.d_2 continuation) {
+    public ReadMoreUpdateTask(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = readMoreActivity;
     }
@@ -27,12 +27,12 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadMoreUpdateTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreUpdateTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((ReadMoreUpdateTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

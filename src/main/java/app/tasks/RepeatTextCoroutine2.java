@@ -12,13 +12,13 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
     public final RepeatTextActivity activity;
 
-    public RepeatTextCoroutine2(RepeatTextActivity repeatTextActivity, pb.d_2 continuation) {
+    public RepeatTextCoroutine2(RepeatTextActivity repeatTextActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = repeatTextActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RepeatTextCoroutine2(this.activity, continuation);
     }
 
@@ -26,7 +26,7 @@ public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call, so the activity reference is the only shared
         // state.
-        return ((RepeatTextCoroutine2) c(obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((RepeatTextCoroutine2) c(obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
         RepeatTextActivity repeatTextActivity = this.activity;
         CharSequence text = repeatTextActivity.getEdtRepeatCount().getText();
         int length = text.length();
-        lb.t_2 unit = lb.t_2.a;
+        kotlin.Unit unit = lb.t_2.a;
         // An empty field, or a count of 0, leads to the error below.
         if (length != 0) {
             // Integer.valueOf throws NumberFormatException for text that is not an int, e.g.

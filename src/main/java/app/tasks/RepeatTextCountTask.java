@@ -14,7 +14,7 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
     public final RepeatTextBinding binding;
     public final RepeatTextNewActivity activity;
 
-    public RepeatTextCountTask(RepeatTextBinding repeatTextBinding, RepeatTextNewActivity repeatTextNewActivity, pb.d_2 continuation) {
+    public RepeatTextCountTask(RepeatTextBinding repeatTextBinding, RepeatTextNewActivity repeatTextNewActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = repeatTextBinding;
         this.activity = repeatTextNewActivity;
@@ -49,12 +49,12 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RepeatTextCountTask(this.binding, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatTextCountTask) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((RepeatTextCountTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

@@ -12,14 +12,14 @@ public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 
     public final RepeatTextBinding inputLayout;
     public final RepeatTextNewActivity activity;
 
-    public RepeatTextErrorContinuation(RepeatTextBinding repeatTextBinding, RepeatTextNewActivity repeatTextNewActivity, pb.d_2 continuation) {
+    public RepeatTextErrorContinuation(RepeatTextBinding repeatTextBinding, RepeatTextNewActivity repeatTextNewActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.inputLayout = repeatTextBinding;
         this.activity = repeatTextNewActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RepeatTextErrorContinuation(this.inputLayout, this.activity, continuation);
     }
 
@@ -37,6 +37,6 @@ public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatTextErrorContinuation) c((hc.w_2) obj, (pb.d_2) obj2)).j(lb.t_2.a);
+        return ((RepeatTextErrorContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }

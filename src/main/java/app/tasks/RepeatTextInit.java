@@ -8,20 +8,20 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
     public final RepeatTextNewActivity activity;
 
-    public RepeatTextInit(RepeatTextNewActivity repeatTextNewActivity, pb.d_2 continuation) {
+    public RepeatTextInit(RepeatTextNewActivity repeatTextNewActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = repeatTextNewActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RepeatTextInit(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RepeatTextInit repeatTextInit = (RepeatTextInit) c((hc.w_2) obj, (pb.d_2) obj2);
-        lb.t_2 unit = lb.t_2.a;
+        RepeatTextInit repeatTextInit = (RepeatTextInit) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = lb.t_2.a;
         repeatTextInit.j(unit);
         return unit;
     }

@@ -8,20 +8,20 @@ import app.prefs.PrefsHelper;
 public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
    public final RepeatTextNewActivity activity;
 
-   public RepeatTextNewCoroutine(RepeatTextNewActivity activity, pb.d_2 continuation) {
+   public RepeatTextNewCoroutine(RepeatTextNewActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+   public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation continuation) {
       return new RepeatTextNewCoroutine(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      RepeatTextNewCoroutine coroutine = (RepeatTextNewCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
-      lb.t_2 unit = lb.t_2.a;
+      RepeatTextNewCoroutine coroutine = (RepeatTextNewCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = lb.t_2.a;
       coroutine.j(unit);
       return unit;
    }

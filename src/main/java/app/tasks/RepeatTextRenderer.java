@@ -16,19 +16,19 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
     public final RepeatTextActivity activity;
 
-    public RepeatTextRenderer(RepeatTextActivity activity, pb.d_2 completion) {
+    public RepeatTextRenderer(RepeatTextActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new RepeatTextRenderer(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        RepeatTextRenderer instance2 = (RepeatTextRenderer) c((hc.w_2) scope, (pb.d_2) completion);
+        RepeatTextRenderer instance2 = (RepeatTextRenderer) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         // Every path of j returns lb.t_2.a, so this returns that value too.
         return instance2.j(lb.t_2.a);
     }
@@ -39,7 +39,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
         RepeatTextActivity activity = this.activity;
         CharSequence param = activity.getEdtRepeatCount().getText();
         p7.h_2.m(param, "edtRepeatCount.text");
-        lb.t_2 unit = lb.t_2.a;
+        kotlin.Unit unit = lb.t_2.a;
         // Empty fields are rejected before parsing because Integer.valueOf throws
         // NumberFormatException on an empty string. Each failed check sets an error on one field,
         // posts an AdUtils task with its own code after 1000 ms, and returns without touching the

@@ -3,9 +3,9 @@ package app.tasks;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import h7.b_2;
-import hc.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import lb.t_2;
-import pb.d_2;
+import kotlin.coroutines.Continuation;
 import rb.h_2;
 import wb.p_2;
 
@@ -17,13 +17,13 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
 
     public final RepeatTextNewActivity activity;
 
-    public RepeatTextVisibilityTask(RepeatTextNewActivity activity, d_2 continuation) {
+    public RepeatTextVisibilityTask(RepeatTextNewActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 continuation) {
+    public final Continuation c(Object value, Continuation continuation) {
         return new RepeatTextVisibilityTask(this.activity, continuation);
     }
 
@@ -31,8 +31,8 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built through c and its body run at once with the unit value; the
         // caller always gets unit back, never what j returns.
-        RepeatTextVisibilityTask task = (RepeatTextVisibilityTask) c((w_2) scope, (d_2) continuation);
-        t_2 unit = t_2.a;
+        RepeatTextVisibilityTask task = (RepeatTextVisibilityTask) c((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = t_2.a;
         task.j(unit);
         return unit;
     }

@@ -18,20 +18,20 @@ import java.util.List;
 public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
     public final SelectedQuotesActivity activity;
 
-    public SelectedQuotesLoader(SelectedQuotesActivity activity, pb.d_2 completion) {
+    public SelectedQuotesLoader(SelectedQuotesActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new SelectedQuotesLoader(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SelectedQuotesLoader instance2 = (SelectedQuotesLoader) c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        SelectedQuotesLoader instance2 = (SelectedQuotesLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         instance2.j(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         View quotesRecyclerView = activity.quotesRecyclerView;
         if (quotesRecyclerView != null)
             quotesRecyclerView.setVisibility(0);
-        lb.j_2 ads = activity.nativeAdHelper;
+        kotlin.Lazy ads = activity.nativeAdHelper;
         AdManager adInstence = (AdManager) ads.getValue();
         adInstence.loadInterstitial();
         TextView categoryTitle = activity.categoryTitle;

@@ -33,7 +33,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
     public final CustomSplashActivity activity;
 
-    public ShortcutsSetupTask(CustomSplashActivity activity, pb.d_2 continuation) {
+    public ShortcutsSetupTask(CustomSplashActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -219,15 +219,15 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each continuation gets a fresh task bound to the same activity.
         return new ShortcutsSetupTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShortcutsSetupTask task = (ShortcutsSetupTask) c((hc.w_2) obj, (pb.d_2) obj2);
-        lb.t_2 unit = lb.t_2.a;
+        ShortcutsSetupTask task = (ShortcutsSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = lb.t_2.a;
         // The body's return value is discarded, and Unit is returned.
         task.j(unit);
         return unit;

@@ -61,7 +61,7 @@ public final class SplashStartupTask implements Runnable {
                 if (isConnected && !config.AdState.isPremium) {
                     activity.getBinding().adLayout.setVisibility(0);
                     NativeAdsModel nativeAdModel = ads.init.AdConfig.getNativeAdModel(activity, "Native_full_onBoard2_new");
-                    lb.j_2 adManagerLazy = activity.consentLazy;
+                    kotlin.Lazy adManagerLazy = activity.consentLazy;
                     // With no config model for this native unit, the native load is skipped, but
                     // the banner and interstitial still proceed.
                     if (nativeAdModel != null) {

@@ -8,20 +8,20 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
 public final class TextPreviewCoroutine extends rb.h_2 implements wb.p_2 {
    public final TextPreviewActivity activity;
 
-   public TextPreviewCoroutine(TextPreviewActivity activity, pb.d_2 continuation) {
+   public TextPreviewCoroutine(TextPreviewActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final pb.d_2 c(Object scope, pb.d_2 continuation) {
+   public final kotlin.coroutines.Continuation c(Object scope, kotlin.coroutines.Continuation continuation) {
       return new TextPreviewCoroutine(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      TextPreviewCoroutine coroutine = (TextPreviewCoroutine) this.c((hc.w_2) scope, (pb.d_2) continuation);
-      lb.t_2 unit = lb.t_2.a;
+      TextPreviewCoroutine coroutine = (TextPreviewCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = lb.t_2.a;
       coroutine.j(unit);
       return unit;
    }

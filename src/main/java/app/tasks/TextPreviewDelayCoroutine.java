@@ -8,20 +8,20 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
 public final class TextPreviewDelayCoroutine extends rb.h_2 implements wb.p_2 {
     public final TextPreviewActivity activity;
 
-    public TextPreviewDelayCoroutine(TextPreviewActivity textPreviewActivity, pb.d_2 continuation) {
+    public TextPreviewDelayCoroutine(TextPreviewActivity textPreviewActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = textPreviewActivity;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TextPreviewDelayCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TextPreviewDelayCoroutine textPreviewDelayCoroutine = (TextPreviewDelayCoroutine) c(obj, (pb.d_2) obj2);
-        lb.t_2 unit = lb.t_2.a;
+        TextPreviewDelayCoroutine textPreviewDelayCoroutine = (TextPreviewDelayCoroutine) c(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = lb.t_2.a;
         textPreviewDelayCoroutine.j(unit);
         return unit;
     }

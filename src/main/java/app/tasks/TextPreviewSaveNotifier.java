@@ -13,20 +13,20 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
     public final TextPreviewActivity activity;
 
-    public TextPreviewSaveNotifier(TextPreviewActivity activity, pb.d_2 completion) {
+    public TextPreviewSaveNotifier(TextPreviewActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         return new TextPreviewSaveNotifier(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TextPreviewSaveNotifier textPreviewSaveNotifier = (TextPreviewSaveNotifier) c((hc.w_2) scope, (pb.d_2) completion);
-        lb.t_2 unit = lb.t_2.a;
+        TextPreviewSaveNotifier textPreviewSaveNotifier = (TextPreviewSaveNotifier) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = lb.t_2.a;
         textPreviewSaveNotifier.j(unit);
         return unit;
     }

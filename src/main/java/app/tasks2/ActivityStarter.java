@@ -24,7 +24,7 @@ import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 import app.chatstyle.ui.ImageViewHolder;
 import app.chatstyle.ui.QuotesAdapter;
 
-import hc.a0_2;
+import kotlinx.coroutines.Deferred;
 
 import main.thread.c_2;
 
@@ -74,7 +74,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          i_2 completer;
          if (cause == null) {
             completer = (i_2) first;
-            Object value = ((a0_2) second).c();
+            Object value = ((Deferred) second).getCompleted();
             // d is set in every branch, even when there is no future.
             completer.d = true;
             r.k_2 future = completer.b;
@@ -139,7 +139,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
       }
       case 5: {
          DecorateTextActivity activity = (DecorateTextActivity) first;
-         activity.startActivity(new Intent(activity, TextPreviewActivity.class).putExtra("FromDecorText", true).putExtra("DECOR_TEXT", (lb.k_2) second));
+         activity.startActivity(new Intent(activity, TextPreviewActivity.class).putExtra("FromDecorText", true).putExtra("DECOR_TEXT", (java.io.Serializable) second));
          return;
       }
       case 6:
@@ -239,9 +239,9 @@ public final class ActivityStarter extends h_2 implements l_2 {
          break;
       case 9: {
          Bitmap bitmap = (Bitmap) argument;
-         t_2 unit = t_2.a;
+         kotlin.Unit unit = t_2.a;
          ImageViewHolder holder = (ImageViewHolder) this.second;
-         t_2 shown;
+         kotlin.Unit shown;
          if (bitmap != null) {
             holder.imageView.setImageBitmap(bitmap);
             shown = unit;

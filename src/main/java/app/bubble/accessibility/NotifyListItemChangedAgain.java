@@ -11,24 +11,24 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 public final class NotifyListItemChangedAgain extends rb.h_2 implements wb.p_2 {
     public final FloatingBubbleAccessibility service;
 
-    public NotifyListItemChangedAgain(FloatingBubbleAccessibility accessibility, pb.d_2 continuation) {
+    public NotifyListItemChangedAgain(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = accessibility;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyListItemChangedAgain(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NotifyListItemChangedAgain) c(coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((NotifyListItemChangedAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override
     public final Object j(Object obj) {
-        lb.t_2 unit;
+        kotlin.Unit unit;
         h7.b_2.Y0(obj);
         // When pagerAdapter is null, nothing is refreshed and j returns null instead of lb.t_2.a.
         a1_2 adapter = this.service.pagerAdapter;

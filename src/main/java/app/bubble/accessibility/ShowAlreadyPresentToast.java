@@ -13,13 +13,13 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
     public final FloatingBubbleAccessibility service;
 
-    public ShowAlreadyPresentToast(FloatingBubbleAccessibility accessibility, pb.d_2 continuation) {
+    public ShowAlreadyPresentToast(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = accessibility;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance bound to the given continuation. Only the service
         // reference carries over.
         return new ShowAlreadyPresentToast(this.service, continuation);
@@ -27,7 +27,7 @@ public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAlreadyPresentToast) c(coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((ShowAlreadyPresentToast) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

@@ -13,20 +13,20 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2 {
     public final FloatingBubbleAccessibility service;
 
-    public ShowAlreadyPresentToastAgain(FloatingBubbleAccessibility accessibility, pb.d_2 continuation) {
+    public ShowAlreadyPresentToastAgain(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = accessibility;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per run, keeping only the service.
         return new ShowAlreadyPresentToastAgain(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAlreadyPresentToastAgain) c(coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((ShowAlreadyPresentToastAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

@@ -25,21 +25,21 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
     public final xb.t_2 nodeRef;
     public final FloatingBubbleAccessibility service;
 
-    public WriteTextForFavJob(FloatingBubbleAccessibility accessibility, pb.d_2 continuation, xb.t_2 nodeRef) {
+    public WriteTextForFavJob(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation, xb.t_2 nodeRef) {
         super(2, continuation);
         this.nodeRef = nodeRef;
         this.service = accessibility;
     }
 
     @Override
-    public final pb.d_2 c(Object obj, pb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
         xb.t_2 currentNodeRef = this.nodeRef;
         return new WriteTextForFavJob(this.service, continuation, currentNodeRef);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WriteTextForFavJob) c(coroutineScope, (pb.d_2) continuation)).j(lb.t_2.a);
+        return ((WriteTextForFavJob) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
     public boolean hasChanges;
     public final ArrayList items;
     public final SessionRepository listener;
-    public final wb.p_2 scope;
+    public final kotlin.jvm.functions.Function2 scope;
 
     public FavoriteStyleAdapter(Context context, PelnoRixRenderer formatter, SessionRepository listner, PresetItemClickReference scope) {
         p7.h_2.n(listner, "listner");

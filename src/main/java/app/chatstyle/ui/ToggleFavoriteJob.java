@@ -15,7 +15,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
     public final EmojiPresetViewHolder holder;
     public final FavoriteStyleAdapter this$0;
 
-    public ToggleFavoriteJob(int position, EmojiPresetViewHolder holder, FavoriteStyleAdapter adapter, pb.d_2 completion) {
+    public ToggleFavoriteJob(int position, EmojiPresetViewHolder holder, FavoriteStyleAdapter adapter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = adapter;
         this.$position = position;
@@ -23,7 +23,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
     }
 
     @Override
-    public final pb.d_2 c(Object value, pb.d_2 completion) {
+    public final kotlin.coroutines.Continuation c(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh job, and the passed value becomes L$0, which j reads back as the
         // scope.
         ToggleFavoriteJob job = new ToggleFavoriteJob($position, holder, this.this$0, completion);
@@ -33,13 +33,13 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToggleFavoriteJob) c((hc.w_2) p1, (pb.d_2) p2)).j(lb.t_2.a);
+        return ((ToggleFavoriteJob) c((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).j(lb.t_2.a);
     }
 
     @Override
     public final Object j(Object $result) {
         h7.b_2.Y0($result);
-        hc.w_2 coroutineScope = (hc.w_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The list entry changes before the database. If no DB instance or DAO is available, the
         // stored flag stays as it was and no error is raised.
         if (((EmojiPresetsEntity) this.this$0.items.get(this.$position)).isFav()) {

@@ -3,7 +3,7 @@ package app.session.model;
 import java.util.Iterator;
 import java.util.Map;
 
-import pb.d_2;
+import kotlin.coroutines.Continuation;
 
 import rb.c_2;
 
@@ -22,7 +22,7 @@ public final class DependencyContinuation extends c_2 {
     public int label;
     public final DependencyRegistry registry;
 
-    public DependencyContinuation(DependencyRegistry registry, d_2 continuation) {
+    public DependencyContinuation(DependencyRegistry registry, Continuation continuation) {
         super(continuation);
         this.registry = registry;
     }

@@ -1,0 +1,23 @@
+package hc;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/**
+ * Process-wide state read by the screens (a: premium, false until a purchase sets it; e: a
+ * selection index), with Room's query helper.
+ */
+public final class x_2 {
+    public static boolean a;
+    public static int e;
+
+    private x_2() {
+    }
+
+    /** Runs query on db (Room's DBUtil.query without cancellation). */
+    public static Cursor o0(RoomDatabase db, SupportSQLiteQuery query) {
+        return db.query(query, null);
+    }
+}

@@ -1,0 +1,24 @@
+package mb;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+
+/**
+ * Array functions of Kotlin's library (kotlin.collections.ArraysKt).
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** slice(indices): the elements at the given indices, as a list. */
+    public static List V(Object[] array, IntRange indices) {
+        return ArraysKt.slice(array, indices);
+    }
+
+    /** asList(): the array as a fixed-size list. */
+    public static List W(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+}
