@@ -2,6 +2,7 @@ package fc;
 
 import java.util.List;
 
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -44,6 +45,11 @@ public final class j_2 {
     /** removePrefix(prefix). */
     public static String H0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** substring(range): the characters at the range's indices. */
+    public static String E0(CharSequence text, IntRange range) {
+        return StringsKt.substring(text, range);
     }
 
     /** indexOf(other, startIndex, ignoreCase); mask bits 2 and 4 default startIndex and ignoreCase. */

@@ -109,7 +109,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          ((c_2) first).d.removeCallbacks((Runnable) second);
          return;
       default:
-         ((oc.d_2) first).e(second);
+         ((kotlinx.coroutines.sync.Mutex) first).unlock(second);
          return;
       }
    }

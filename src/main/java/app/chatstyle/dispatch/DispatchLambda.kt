@@ -372,7 +372,7 @@ class DispatchLambda(
                 }
         19 -> {
                 val thisString = target as CharSequence
-                val thisSequence = p as cc.f_2
+                val thisSequence = p as kotlin.ranges.IntRange
                 fc.j_2.E0(thisString, thisSequence)
             }
         20 -> {

@@ -9,11 +9,11 @@ import ui.ratedialog.k_2;
  */
 public final class Dependency {
 
-    public final oc.a_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
     public k_2 subscriber;
 
-    public Dependency(oc.d_2 mutex) {
+    public Dependency(kotlinx.coroutines.sync.Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -15,7 +15,7 @@ public final class DependencyContinuation extends c_2 {
     public Map sourceMap;
     public Iterator iterator;
     public DependencyKey key;
-    public oc.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Map targetMap;
     public Object pending;
     public Object result;
