@@ -22,10 +22,10 @@ public final class n_2 {
         return list;
     }
 
-    /** joinToString(separator, prefix, postfix, transform); mask bits 2, 4 and 16 default those. */
+    /** joinToString(separator, prefix, postfix, transform); mask bits 1, 2, 4 and 32 default those. */
     public static String V(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 16) != 0 ? null : transform);
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     /** last(): the last element. */
