@@ -10,17 +10,17 @@ import com.google.android.gms.ads.MobileAds;
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
 import base.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.locale.NotificationHelper;
 
@@ -34,23 +34,23 @@ import broadcast.LocalBroadcastManager;
  * Coroutine body that marks remote config as fetched, then runs mobile ads setup for the held
  * activity.
  */
-public final class AppStartAdsAction extends SuspendLambda implements Function2 {
+public final class AppStartAdsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationHelper activityRef;
 
-    public AppStartAdsAction(NotificationHelper activityRef, Continuation2 continuation2) {
+    public AppStartAdsAction(NotificationHelper activityRef, Continuation continuation2) {
         super(2, continuation2);
         this.activityRef = activityRef;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         // Each call builds a new instance around the same activity holder.
         return new AppStartAdsAction(this.activityRef, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppStartAdsAction) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.a);
+        return ((AppStartAdsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

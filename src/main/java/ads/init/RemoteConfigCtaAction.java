@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.chatstylesnew.model.NativeAdsModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -16,11 +16,11 @@ import java.util.Set;
 
 import base.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.locale.NotificationHelper;
 
@@ -35,24 +35,24 @@ import result.ResultKt;
  * Copies each listed remote config key into local storage. Native screen keys are saved as a
  * parsed NativeAdsModel, and all other keys as the raw string.
  */
-public final class RemoteConfigCtaAction extends SuspendLambda implements Function2 {
+public final class RemoteConfigCtaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationHelper context;
     public final RemoteConfigKeys keys;
 
-    public RemoteConfigCtaAction(RemoteConfigKeys remoteConfigKeys, NotificationHelper activityRef, Continuation2 continuation2) {
+    public RemoteConfigCtaAction(RemoteConfigKeys remoteConfigKeys, NotificationHelper activityRef, Continuation continuation2) {
         super(2, continuation2);
         this.keys = remoteConfigKeys;
         this.context = activityRef;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new RemoteConfigCtaAction(this.keys, this.context, continuation2);
     }
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoteConfigCtaAction) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.a);
+        return ((RemoteConfigCtaAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override

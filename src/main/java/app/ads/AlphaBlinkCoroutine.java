@@ -4,31 +4,31 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import h7.ResultKt;
-import lb.Unit;
-import pb.Continuation2;
-import rb.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Blinks view once: alpha goes from 1.0 to 0.2 and back.
  */
-public final class AlphaBlinkCoroutine extends SuspendLambda implements Function2 {
+public final class AlphaBlinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
 
-    public AlphaBlinkCoroutine(View view, Continuation2 continuation) {
+    public AlphaBlinkCoroutine(View view, Continuation continuation) {
         super(2, continuation); this.view = view;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AlphaBlinkCoroutine(view, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AlphaBlinkCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AlphaBlinkCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body taking two arguments. Each invoke builds a fresh instance through create.
  */
-public final class AppOpenLoadRoutine extends SuspendLambda implements Function2 {
+public final class AppOpenLoadRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppOpenManager manager;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.functions.Function1;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports to callback: FALSE when loading fails and TRUE when the ad is opened. A successful load

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener {
     public final Function0  manager;

@@ -16,10 +16,10 @@ import c2.ProductDetailsCallback;
 import c3.ProductQueryBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lb.Unit;
-import mb.CollectionsKt;
-import p7.Intrinsics;
-import xb.LambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import xc.CertificateHolder;
 import xc.CertificateSource;
 import xc.SessionInfo;
@@ -28,7 +28,7 @@ import xc.SessionInfo;
  * Runs one of several jobs selected by mode. Mode 0 and mode 1 start billing queries and return
  * Unit. Every other mode returns a list of certificates.
  */
-public final class BillingTask extends LambdaImpl implements Function0 {
+public final class BillingTask extends Lambda implements Function0 {
     /**
      * The constructors below fix mode; data, owner and extra are cast to different types depending
      * on it.

@@ -1,37 +1,37 @@
 package app.ads;
 
-import hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import h7.ResultKt;
-import lb.Unit;
-import pb.Continuation2;
-import rb.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xb.MutableValue;
 
 /**
  * Delivers the current value of state to callback when the coroutine runs.
  */
-public final class CallbackCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
     public final MutableValue state;
 
 
-    public CallbackCoroutine(Function1 callback, MutableValue state, Continuation2 continuation) {
+    public CallbackCoroutine(Function1 callback, MutableValue state, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallbackCoroutine(callback, state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CallbackCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CallbackCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

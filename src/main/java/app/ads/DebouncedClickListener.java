@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.tasks.ReadMoreLazyProvider;
 import kotlin.jvm.functions.Function0;
-import xb.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Ignores clicks that come less than intervalMillis after the last accepted one. Listeners sharing

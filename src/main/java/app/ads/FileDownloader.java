@@ -7,11 +7,11 @@ import java.io.FileOutputStream;
 
 import bd.CallExecutor;
 import h7.ResultKt;
-import hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lb.Unit;
-import pb.Continuation2;
-import rb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xc.ClientBuilder;
 import xc.Request;
 import xc.RequestBuilder;
@@ -22,14 +22,14 @@ import xc.ResponseBody;
  * Downloads url into directory/fileName under the app's private files dir. The result is true on
  * success and false on any Exception.
  */
-public final class FileDownloader extends SuspendLambda implements Function2 {
+public final class FileDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String url;
     public final Context context;
     public final String directory;
     public final String fileName;
 
-    public FileDownloader(Context context, String url, String directory, String fileName, Continuation2 continuation) {
+    public FileDownloader(Context context, String url, String directory, String fileName, Continuation continuation) {
         super(2, continuation);this.url = url;
         this.context = context;
         this.directory = directory;
@@ -37,13 +37,13 @@ public final class FileDownloader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileDownloader(this.context, this.url, this.directory, this.fileName, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileDownloader) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloader) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

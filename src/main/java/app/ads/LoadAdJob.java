@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts a RatingCoroutine in the scope it was created with, then returns at once without waiting
  * for it.
  */
-public final class LoadAdJob extends SuspendLambda implements Function2 {
+public final class LoadAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AdManager controller;
     public final Activity activity;

@@ -1,7 +1,7 @@
 package app.ads;
 
-import pb.Continuation2;
-import rb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state handlePurchase needs to resume after a suspension.
@@ -12,7 +12,7 @@ public final class ManagerContinuation extends ContinuationImpl {
     public int label;
     public final BillingManager manager;
 
-    public ManagerContinuation(BillingManager manager, Continuation2  continuation) {
+    public ManagerContinuation(BillingManager manager, Continuation  continuation) {
         super(continuation);
          this.manager=manager;
     }

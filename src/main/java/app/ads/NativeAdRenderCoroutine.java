@@ -6,17 +6,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.live.chatstylesnew.model.NativeAdsModel;
 
-import hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import h7.ResultKt;
-import lb.Unit;
-import pb.Continuation2;
-import rb.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fills adView from nativeAd and model, then swaps it into container.
  */
-public final class NativeAdRenderCoroutine extends SuspendLambda implements Function2 {
+public final class NativeAdRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 
@@ -26,7 +26,7 @@ public final class NativeAdRenderCoroutine extends SuspendLambda implements Func
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public NativeAdRenderCoroutine(AdManager renderer, NativeAdsModel model, NativeAd nativeAd, NativeAdView adView, FrameLayout container, Continuation2 continuation) {
+    public NativeAdRenderCoroutine(AdManager renderer, NativeAdsModel model, NativeAd nativeAd, NativeAdView adView, FrameLayout container, Continuation continuation) {
         super(2, continuation);
         this.renderer = renderer;
         this.model = model;
@@ -37,13 +37,13 @@ public final class NativeAdRenderCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NativeAdRenderCoroutine(renderer, model, nativeAd, adView, container, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NativeAdRenderCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdRenderCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import h7.ResultKt;
-import lb.Unit;
-import pb.Continuation2;
-import rb.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
  * Shows adView with a full-size "Showing AD..." label laid over it.
  */
-public final class NativeBannerPlaceholder extends SuspendLambda implements Function2 {
+public final class NativeBannerPlaceholder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NativeAdView adView;
     public final AdManager renderer;
     public final FrameLayout container;
 
-    public NativeBannerPlaceholder(NativeAdView adView, AdManager renderer, FrameLayout container, Continuation2 continuation) {
+    public NativeBannerPlaceholder(NativeAdView adView, AdManager renderer, FrameLayout container, Continuation continuation) {
         super(2, continuation);  this.adView = adView;
         this.renderer = renderer;
         this.container = container;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NativeBannerPlaceholder(this.adView, renderer, container, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NativeBannerPlaceholder) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeBannerPlaceholder) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Coroutine body that handles AdCache.adCacheA and adCacheB independently; each entry that is set
  * has its item list emptied and its id handed to its own loader.
  */
-public final class PreloadAdsJob extends SuspendLambda implements Function2 {
+public final class PreloadAdsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdManager controller;
     public final Activity activity;
 

@@ -5,14 +5,14 @@ import android.app.Activity;
 import a4.PrefsHelper;
 import app.locale.AppUtils;
 import kotlin.jvm.functions.Function1;
-import lb.Unit;
-import xb.LambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the boolean it receives in preferences. Mode 0 writes PROM_BN_AD_DOWNLOAD; every other
  * mode writes PROM_IC_AD_DOWNLOAD.
  */
-public final class PromoDownloadCallback extends LambdaImpl implements Function1 {
+public final class PromoDownloadCallback extends Lambda implements Function1 {
     public final int mode;
     public final Activity activity;
 

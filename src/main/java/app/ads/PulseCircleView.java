@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.live.chatstylesnew.utils.FadeInAndOutAnimClass;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one circle from the animation's paint and inset. The view starts INVISIBLE (4).

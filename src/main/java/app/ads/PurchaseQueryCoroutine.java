@@ -1,35 +1,35 @@
 package app.ads;
 
-import hc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import h7.ResultKt;
-import lb.Unit;
-import pb.Continuation2;
-import rb.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts a purchase query with params; results arrive through manager.purchasesListener.
  */
-public final class PurchaseQueryCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final BillingManager manager;
     public final androidx.emoji2.text.u_2 params;
 
-    public PurchaseQueryCoroutine(BillingManager manager, androidx.emoji2.text.u_2 params, Continuation2 continuation) {
+    public PurchaseQueryCoroutine(BillingManager manager, androidx.emoji2.text.u_2 params, Continuation continuation) {
         super(2, continuation);  this.manager = manager;
         this.params = params;
       }
 
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PurchaseQueryCoroutine(manager, params, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PurchaseQueryCoroutine) this.create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseQueryCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

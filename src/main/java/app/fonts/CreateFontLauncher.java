@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
-import lb.Unit;
-import wb.Function1;
-import xb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds do the same thing: open CreateCustomFontsActivity through the fragment's

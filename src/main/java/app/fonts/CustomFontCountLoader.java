@@ -8,13 +8,13 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 import dao.CustomFontsDao;
 import hc.x_2;
 import h7.b_2;
-import lb.Unit;
+import kotlin.Unit;
 import p7.h_2;
-import pb.Continuation;
-import rb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import t1.a0_2;
 import t1.w_2;
-import wb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Compares the stored custom-font row count with the in-memory list and reloads when the database
  * holds more.
  */
-public final class CustomFontCountLoader extends SuspendLambda implements Function2 {
+public final class CustomFontCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
 
     public CustomFontCountLoader(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {

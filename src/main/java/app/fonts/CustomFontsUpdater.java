@@ -8,12 +8,12 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 import app.chatstyle.ui.StylishTextAdapter;
 
 import h7.b_2;
-import lb.Unit;
+import kotlin.Unit;
 import model.CustomFontItem;
-import pb.Continuation;
-import rb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.AnalyticsLogger;
-import wb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows the custom-font list or the empty view and toggles the list actions with it. The fonts go
  * to the adapter stamped with the current input text.
  */
-public final class CustomFontsUpdater extends SuspendLambda implements Function2 {
+public final class CustomFontsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
 
     public CustomFontsUpdater(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {

@@ -6,12 +6,12 @@ import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
 import app.chatstyle.ui.StylishTextAdapter;
 
 import h7.b_2;
-import lb.Unit;
+import kotlin.Unit;
 import p7.h_2;
-import pb.Continuation;
-import rb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.AnalyticsLogger;
-import wb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Rebuilds the default adapter's items from the current input text and custom fonts, then marks
  * first launch as over.
  */
-public final class DefaultAdapterFilter extends SuspendLambda implements Function2 {
+public final class DefaultAdapterFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextDefaultFragment fragment;
 
     public DefaultAdapterFilter(StylishTextDefaultFragment stylishTextDefaultFragment, Continuation continuation) {

@@ -3,16 +3,16 @@ package app.fonts;
 import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads the default fragment's data. It captures only the fragment, so
  * create() makes a fresh instance bound to the new continuation.
  */
-public final class DefaultFragmentDataLoader extends SuspendLambda implements Function2 {
+public final class DefaultFragmentDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextDefaultFragment fragment;
 
     public DefaultFragmentDataLoader(StylishTextDefaultFragment stylishTextDefaultFragment, Continuation continuation) {

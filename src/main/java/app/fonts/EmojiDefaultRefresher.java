@@ -8,16 +8,16 @@ import app.tasks.TaskRunnable;
 import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes the default emoji presets into the adapter, then schedules a follow-up task on the
  * fragment one second later.
  */
-public final class EmojiDefaultRefresher extends SuspendLambda implements Function2 {
+public final class EmojiDefaultRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiDefaultPresetsFragment fragment;
 
     public EmojiDefaultRefresher(EmojiDefaultPresetsFragment emojiDefaultPresetsFragment, Continuation continuation) {

@@ -7,16 +7,16 @@ import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
 import app.chatstyle.ui.FavoriteStyleAdapter;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refreshes the favourite emoji presets. After 1000 ms it runs FavoritePresetRunnable kind 1,
  * which dismisses the progress dialog.
  */
-public final class FavoriteEmojiRefresher extends SuspendLambda implements Function2 {
+public final class FavoriteEmojiRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiFavoritePresetFragment fragment;
 
     public FavoriteEmojiRefresher(EmojiFavoritePresetFragment emojiFavoritePresetFragment, Continuation continuation) {

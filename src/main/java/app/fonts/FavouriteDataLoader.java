@@ -3,16 +3,16 @@ package app.fonts;
 import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads the favourite fragment's data. Each create() builds a new instance
  * holding the same fragment.
  */
-public final class FavouriteDataLoader extends SuspendLambda implements Function2 {
+public final class FavouriteDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextFavouriteFragment fragment;
 
     public FavouriteDataLoader(StylishTextFavouriteFragment stylishTextFavouriteFragment, Continuation continuation) {

@@ -7,17 +7,17 @@ import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
 import app.chatstyle.ui.StylishTextAdapter;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.AnalyticsLogger;
-import wb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the favourite list or the empty view depending on whether any custom fonts are loaded,
  * then ends first launch.
  */
-public final class FavouriteFontsUpdater extends SuspendLambda implements Function2 {
+public final class FavouriteFontsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextFavouriteFragment fragment;
 
     public FavouriteFontsUpdater(StylishTextFavouriteFragment stylishTextFavouriteFragment, Continuation continuation) {

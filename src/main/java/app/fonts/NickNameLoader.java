@@ -4,15 +4,15 @@ import com.live.chatstylesnew.activities.CreateNickNameActivity;
 import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reloads the custom fragment's data after touching CreateNickNameActivity.instance.
  */
-public final class NickNameLoader extends SuspendLambda implements Function2 {
+public final class NickNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
 
     public NickNameLoader(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {

@@ -7,16 +7,16 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the no-item toast. requireActivity throws if the fragment is not attached, so this must
  * run while it is. Duration 0 is Toast.LENGTH_SHORT.
  */
-public final class NoItemToastTask extends SuspendLambda implements Function2 {
+public final class NoItemToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
 
     public NoItemToastTask(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {

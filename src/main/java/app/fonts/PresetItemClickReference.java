@@ -4,18 +4,18 @@ import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment;
 import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 
-import lb.Unit;
+import kotlin.Unit;
 import p7.h_2;
 import rc.SerialDescriptor;
 import vc.k_2;
-import wb.Function2;
-import xb.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference used as a two-argument callback. The constructor picks receiver class, method
  * name and signature from kind, per the mapping below.
  */
-public final class PresetItemClickReference extends FunctionReferenceImpl implements Function2 {
+public final class PresetItemClickReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     // 1: favourite presets, 2: user-created presets, 3: readIfAbsent, anything else: default presets
     public final int kind;
 

@@ -5,16 +5,16 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 import java.util.List;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the captured list to the fragment's removeItems. create() passes the same list reference,
  * so every instance works on that one list.
  */
-public final class RemoveItemsTask extends SuspendLambda implements Function2 {
+public final class RemoveItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
     public final List items;
 

@@ -3,16 +3,16 @@ package app.fonts;
 import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks the fragment to remove a single item. Nothing else is captured, so the fragment alone
  * decides which item goes.
  */
-public final class RemoveSingleItemTask extends SuspendLambda implements Function2 {
+public final class RemoveSingleItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
 
     public RemoveSingleItemTask(StylishTextCustomFragment stylishTextCustomFragment, Continuation continuation) {

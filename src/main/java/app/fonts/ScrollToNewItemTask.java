@@ -8,12 +8,12 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 import app.chatstyle.ui.StylishTextAdapter;
 
 import h7.b_2;
-import lb.Unit;
+import kotlin.Unit;
 import model.CustomFontItem;
-import pb.Continuation;
-import rb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.AnalyticsLogger;
-import wb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Switches between list and empty view like CustomFontsUpdater, then scrolls to the given
  * position. A position of -1 means no scroll.
  */
-public final class ScrollToNewItemTask extends SuspendLambda implements Function2 {
+public final class ScrollToNewItemTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextCustomFragment fragment;
     public final int position;
 

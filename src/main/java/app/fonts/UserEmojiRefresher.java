@@ -5,16 +5,16 @@ import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 import app.chatstyle.ui.FavoriteStyleAdapter;
 
 import h7.b_2;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes the user-created emoji list into the adapter. Unlike the other emoji refreshers, it
  * schedules nothing afterwards.
  */
-public final class UserEmojiRefresher extends SuspendLambda implements Function2 {
+public final class UserEmojiRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserCreatedEmojiPresetsFragment fragment;
 
     public UserEmojiRefresher(UserCreatedEmojiPresetsFragment userCreatedEmojiPresetsFragment, Continuation continuation) {

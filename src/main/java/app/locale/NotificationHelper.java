@@ -53,7 +53,7 @@ import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import installations.TokenResponseCode;
 import installations.TokenResult;
@@ -109,7 +109,7 @@ import streams.DataSource;
 import streams.InputStreamSource;
 import streams.ReadableSource;
 
-import strings.StringSplitUtils;
+import fc.StringSplitUtils;
 
 import ui.ratedialog.InstallationIds;
 import ui.ratedialog.ResourceHelper;

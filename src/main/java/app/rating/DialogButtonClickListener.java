@@ -15,7 +15,7 @@ import dialogs.AlertDialogBuilder;
 
 import dispatchers.Dispatchers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only dismisses the holder's dialog. Any other kind first launches a font deletion task on

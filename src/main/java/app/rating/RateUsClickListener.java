@@ -29,7 +29,7 @@ import analytics.AnalyticsLogger;
 
 import ui.ratedialog.RateUsDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.LocaleUtils;
 

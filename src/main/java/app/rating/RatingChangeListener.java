@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ui.ratedialog.RateUsDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -8,7 +8,7 @@ import app.locale.AppUtils;
 
 import dao.CustomFontsDao;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that writes the version and last-update line on the about screen.
  */
-public final class AboutAppVersionJob extends SuspendLambda implements Function2 {
+public final class AboutAppVersionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AboutAppActivity activity;
 

@@ -7,17 +7,17 @@ import androidx.activity.OnBackPressedCallback;
 import com.live.chatstylesnew.activities.AsciiArtActivity;
 
 import analytics.AnalyticsLogger;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
-import functions.Function1;
-import lambdas.LambdaImpl;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back-press handling for AsciiArtActivity: kind 1 handles the back press,
  * kind 0 runs after the ad and closes the screen.
  */
-public final class AsciiArtBackCallback extends LambdaImpl implements Function1 {
+public final class AsciiArtBackCallback extends Lambda implements Function1 {
     public final int kind;
 
     public final AsciiArtActivity activity;

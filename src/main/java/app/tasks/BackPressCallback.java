@@ -5,10 +5,10 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import app.analytics.AnalyticsLogger;
-import app.checks.Checks;
-import app.functions.OneArgFunction;
-import app.runtime.LambdaImpl;
-import app.values.UnitValue;
+import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.live.chatstylesnew.activities.MainQuotesActivity;
 
@@ -18,7 +18,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * kind 0 handles a back press itself. Any other kind registers a new kind-0 instance with the
  * native ad helper.
  */
-public final class BackPressCallback extends LambdaImpl implements OneArgFunction {
+public final class BackPressCallback extends Lambda implements Function1 {
     public final MainQuotesActivity activity;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class BackPressCallback extends LambdaImpl implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         int i10 = this.kind;
         MainQuotesActivity mainQuotesActivity = this.activity;
         switch (i10) {
@@ -54,14 +54,14 @@ public final class BackPressCallback extends LambdaImpl implements OneArgFunctio
                     }
                     mainQuotesActivity.finish();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Checks.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 boolean z10 = MainQuotesActivity.adsShown;
                 // Every call registers a fresh kind-0 callback.
                 mainQuotesActivity.getNativeAdHelper().addCallback(new BackPressCallback(mainQuotesActivity, 0), true);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

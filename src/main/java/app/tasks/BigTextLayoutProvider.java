@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 import app.bindings.BigTextBinding;
-import app.functions.NoArgFunction;
-import app.runtime.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +23,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Lazy factory for BigTextActivity. kind 0 builds the ad manager with this screen's ad slot names.
  * Any other kind inflates the layout and binds its views.
  */
-public final class BigTextLayoutProvider extends LambdaImpl implements NoArgFunction {
+public final class BigTextLayoutProvider extends Lambda implements Function0 {
     public final BigTextActivity activity;
     public final int kind;
 

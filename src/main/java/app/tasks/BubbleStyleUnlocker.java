@@ -16,8 +16,8 @@ import app.locale.AppUtils;
 import coroutines.AdConfig;
 import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
-import lambdas.DialogHolder;
-import launchers.CoroutineLauncher;
+import holders.DialogHolder;
+import coroutines.CoroutineLauncher;
 import prefs.PrefsHelper;
 
 /**

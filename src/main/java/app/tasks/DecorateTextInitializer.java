@@ -16,15 +16,15 @@ import com.live.chatstylesnew.activities.DecorateTextActivity;
 
 import app.ads.AdManager;
 import bindings.DecorateTextBinding;
-import functions.Function0;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
  * Kinds 0 and 1 return an AdManager and any other kind returns a DecorateTextBinding. Callers must
  * cast the result to match the kind they passed.
  */
-public final class DecorateTextInitializer extends LambdaImpl implements Function0 {
+public final class DecorateTextInitializer extends Lambda implements Function0 {
     // 0 and 1 create ad managers, anything else binds the layout
     public final int kind;
 

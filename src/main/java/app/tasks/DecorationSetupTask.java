@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatstyle.ui.StyleOptionAdapter;
 import app.json.JsonArguments;
-import app.refs.DialogHolder;
+import holders.DialogHolder;
 import app.webbridge.WebCommandHandler;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;

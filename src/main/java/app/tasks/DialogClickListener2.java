@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.n0_2;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.checks.Checks;
+import runtime.Checks;
 import app.reflect.KPropertyArray;
 import app.resources.DrawableLoader;
 import app.resources.ResourceCache;
-import app.runtime.DialogHolder;
+import holders.DialogHolder;
 
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 

@@ -11,7 +11,7 @@ import com.live.chatstylesnew.activities.RepeatTextActivity;
 import java.util.Date;
 
 import app.locale.AppUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsHelper;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

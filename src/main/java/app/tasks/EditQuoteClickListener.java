@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.checks.Checks;
-import app.values.UnitValue;
+import runtime.Checks;
+import kotlin.Unit;
 
 import com.live.chatstylesnew.activities.EditQuoteActivity;
 import com.live.chatstylesnew.activities.TextPreviewActivity;
@@ -29,7 +29,7 @@ public final class EditQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UnitValue unit;
+        Unit unit;
         int i10 = this.kind;
         EditQuoteActivity editQuoteActivity = this.activity;
         switch (i10) {
@@ -81,7 +81,7 @@ public final class EditQuoteClickListener implements View.OnClickListener {
                     intent3.putExtra("android.intent.extra.TEXT", editQuoteActivity.getInputView().getText());
                     try {
                         editQuoteActivity.startActivity(intent3);
-                        unit = UnitValue.INSTANCE;
+                        unit = Unit.INSTANCE;
                     } catch (ActivityNotFoundException unused) {
                         unit = null;
                     }

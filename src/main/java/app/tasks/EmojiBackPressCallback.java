@@ -3,15 +3,15 @@ package app.tasks;
 import com.live.chatstylesnew.activities.EmojiOutputActivity;
 
 import app.ads.AdManager;
-import functions.Function1;
-import lambdasupport.LambdaImpl;
-import unitsupport.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Type 0 simply finishes the activity. Any other type shows the interstitial and passes a type-0
  * instance to run afterwards.
  */
-public final class EmojiBackPressCallback extends LambdaImpl implements Function1 {
+public final class EmojiBackPressCallback extends Lambda implements Function1 {
 
     public final int type;
 

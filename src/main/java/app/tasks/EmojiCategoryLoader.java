@@ -6,8 +6,8 @@ import app.chatstyle.ui.CategoryAdapter;
 import app.collections.CollectionHelpers;
 import app.collections.CollectionUtils2;
 import app.collections.MapUtils;
-import app.core.DispatcherProvider;
-import app.coroutines.CoroutineLauncher;
+import dispatchers.DispatcherProvider;
+import coroutines.CoroutineLauncher;
 import app.runtime.KotlinHelpers;
 
 import com.live.chatstylesnew.activities.EmojiNewActivity;
@@ -29,7 +29,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body that builds the emoji category strip and search listener, then starts
  * EmojiNewLoader on the background dispatcher.
  */
-public final class EmojiCategoryLoader extends SuspendLambda implements Function2 {
+public final class EmojiCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiNewActivity activity;
 
     public EmojiCategoryLoader(EmojiNewActivity emojiNewActivity, Continuation continuation) {

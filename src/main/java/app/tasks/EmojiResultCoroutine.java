@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.live.chatstylesnew.activities.EmojiOutputActivity;
 
-import hc.CoroutineScope;
-import h7.ResultKt;
-import lb.Unit;
-import pb.Continuation;
-import rb.SuspendLambda;
-import wb.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class EmojiResultCoroutine extends SuspendLambda implements Function2 {
+public final class EmojiResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiOutputActivity activity;
 
     public EmojiResultCoroutine(EmojiOutputActivity emojiOutputActivity, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the emoticon grid on the activity. It has no suspension points, so
  * invokeSuspend runs straight through.
  */
-public final class EmoticonsGridInit extends SuspendLambda implements Function2 {
+public final class EmoticonsGridInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmoticonsDetailsActivity activity;
 
     public EmoticonsGridInit(EmoticonsDetailsActivity emoticonsDetailsActivity, Continuation continuation) {

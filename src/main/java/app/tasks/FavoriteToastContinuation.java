@@ -1,13 +1,13 @@
 package app.tasks;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.widget.Toast;
 
-import app.continuations.TaskContinuation;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
-import app.scopes.TaskScope;
-import app.values.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
@@ -16,23 +16,23 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Coroutine block that shows the add_in_fav toast on the given activity.
  */
-public final class FavoriteToastContinuation extends SuspendBlock implements TwoArgFunction {
+public final class FavoriteToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
-    public FavoriteToastContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, TaskContinuation continuation) {
+    public FavoriteToastContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = floatingBubbleEnableActivity;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavoriteToastContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FavoriteToastContinuation favoriteToastContinuation = (FavoriteToastContinuation) create((TaskScope) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        FavoriteToastContinuation favoriteToastContinuation = (FavoriteToastContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         favoriteToastContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class FavoriteToastContinuation extends SuspendBlock implements Two
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.add_in_fav), 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

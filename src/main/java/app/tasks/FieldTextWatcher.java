@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.analytics.AnalyticsLogger;
 import app.bindings.DecorateTextBinding;
 import app.bindings.RepeatTextBinding;
-import app.checks.Checks;
+import runtime.Checks;
 
 import com.live.chatstylesnew.activities.DecorateTextActivity;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;

@@ -11,15 +11,15 @@ import app.ads.AdManager;
 import com.live.chatstylesnew.activities.FilterAppsActivity;
 
 import databinding.ActivityFilterAppsBinding;
-import functions.Function0;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
  * Lazy factory. Type 0 builds the native ad manager for this screen. Any other type inflates
  * activity_filter_apps and binds its views.
  */
-public final class FilterAppsLazyProvider extends LambdaImpl implements Function0 {
+public final class FilterAppsLazyProvider extends Lambda implements Function0 {
     public final int type;
     public final FilterAppsActivity activity;
 

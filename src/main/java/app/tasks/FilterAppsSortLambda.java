@@ -9,15 +9,15 @@ import contexts.ContextElement;
 import contexts.ContextKey;
 import core.ScopeJob;
 import flows.CheckedCollector;
-import functions.PairFunction;
-import refs.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import scoped.ScopedCoroutine;
 
 /**
  * Two-argument lambda. Type 0 compares apps by label; any other type is one step of a fold that
  * counts context elements.
  */
-public final class FilterAppsSortLambda extends LambdaImpl implements PairFunction {
+public final class FilterAppsSortLambda extends Lambda implements Function2 {
     public final int type;
     public final Object target;
 

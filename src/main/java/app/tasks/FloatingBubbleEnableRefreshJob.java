@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that redraws the adapter item at position 4 on the enable screen. When the
  * adapter is not set yet, nothing is redrawn.
  */
-public final class FloatingBubbleEnableRefreshJob extends SuspendLambda implements Function2 {
+public final class FloatingBubbleEnableRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleEnableRefreshJob(FloatingBubbleEnableActivity floatingBubbleEnableActivity_1, Continuation continuation) {

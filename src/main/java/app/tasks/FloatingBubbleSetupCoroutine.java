@@ -33,7 +33,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * activity. When the intent carries fromFb, it also switches to the requested page and schedules a
  * scroll.
  */
-public final class FloatingBubbleSetupCoroutine extends SuspendLambda implements Function2 {
+public final class FloatingBubbleSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleSetupCoroutine(FloatingBubbleEnableActivity floatingBubbleEnableActivity, Continuation continuation) {

@@ -5,38 +5,38 @@ import android.widget.Toast;
 
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 
-import base.Unit;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
  * Coroutine body run when the font being saved already exists.
  */
-public final class FontAlreadyPresentTask extends SuspendLambda implements Function2 {
+public final class FontAlreadyPresentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateCustomFontsActivity activity;
 
-    public FontAlreadyPresentTask(CreateCustomFontsActivity createCustomFontsActivity, Continuation2 continuation) {
+    public FontAlreadyPresentTask(CreateCustomFontsActivity createCustomFontsActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = createCustomFontsActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FontAlreadyPresentTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FontAlreadyPresentTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FontAlreadyPresentTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CreateCustomFontsActivity createCustomFontsActivity = this.activity;
         // The toast is shown only while the activity is alive.
         if (!createCustomFontsActivity.isFinishing() && !createCustomFontsActivity.isDestroyed()) {

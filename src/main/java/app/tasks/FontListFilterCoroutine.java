@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Refills the preview adapter from customFontList, keeping entries of the same case as the first
  * entry plus entries that start with a non-letter.
  */
-public final class FontListFilterCoroutine extends SuspendLambda implements Function2 {
+public final class FontListFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateCustomFontsActivity activity;
     public final CustomFontsBinding binding;
 

@@ -5,14 +5,14 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 
 import app.chatstyle.ui.CustomFontsAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
-import collectionsupport.CollectionUtils2;
-import continuations.Continuation;
-import coroutinesupport.CoroutineScope;
-import functions.Function2;
-import resultsupport.ResultKt;
+import app.collections.CollectionUtils2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import sorting.ListAction;
-import suspendsupport.SuspendLambda;
-import unitsupport.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Moves a font between lists: removes the row at index from the unlocked list and adds the entity
  * to numberStyles in sorted order.
  */
-public final class FontListUpdateTask extends SuspendLambda implements Function2 {
+public final class FontListUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
     public final int index;
     public final CustomFontsEntity entity;

@@ -3,22 +3,22 @@ package app.tasks;
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 import com.live.chatstylesnew.database.DBClass;
 
-import collectionsupport.CollectionUtils2;
-import continuations.Continuation;
-import coroutinesupport.CoroutineScope;
+import app.collections.CollectionUtils2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import dao.CustomFontsDao;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import resultsupport.ResultKt;
-import suspendsupport.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import textsupport.TextUtils2;
-import unitsupport.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports whether the activity's current character set is already saved, by
  * looking up its joined key.
  */
-public final class FontStyleExistsCheck extends SuspendLambda implements Function2 {
+public final class FontStyleExistsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateCustomFontsActivity activity;
 
     public FontStyleExistsCheck(CreateCustomFontsActivity createCustomFontsActivity, Continuation continuation) {

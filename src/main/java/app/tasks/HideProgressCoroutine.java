@@ -15,7 +15,7 @@ import app.dialogs.EmojiPresetDao;
  * Coroutine body that hides the holder's progress view. Each launch gets a fresh instance from
  * create.
  */
-public final class HideProgressCoroutine extends SuspendLambda implements Function2 {
+public final class HideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiPresetDao holder;
 
     public HideProgressCoroutine(EmojiPresetDao emojiPresetDao, Continuation continuation) {

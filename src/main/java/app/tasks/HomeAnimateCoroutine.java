@@ -1,5 +1,6 @@
 package app.tasks;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
@@ -7,34 +8,33 @@ import android.view.animation.ScaleAnimation;
 
 import com.live.chatstylesnew.activities.HomeActivity;
 
-import checks.ResultChecks;
-import contexts.Continuation2;
-import core.Scope;
-import functions.PairFunction;
-import suspending.SuspendBlock;
-import values.Done;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class HomeAnimateCoroutine extends SuspendBlock implements PairFunction {
+public final class HomeAnimateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
-    public HomeAnimateCoroutine(HomeActivity homeActivity, Continuation2 continuation2) {
+    public HomeAnimateCoroutine(HomeActivity homeActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = homeActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HomeAnimateCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeAnimateCoroutine) create((Scope) obj, (Continuation2) obj2)).invokeSuspend(Done.INSTANCE);
+        return ((HomeAnimateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
         // Endless pulsing scale on the premium icon
         AnimationSet animationSet = new AnimationSet(true);
@@ -56,6 +56,6 @@ public final class HomeAnimateCoroutine extends SuspendBlock implements PairFunc
         animationSet.addAnimation(alphaAnimation);
         View view = homeActivity.imgPremium;
         view.startAnimation(animationSet);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

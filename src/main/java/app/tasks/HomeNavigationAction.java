@@ -19,18 +19,18 @@ import a4.PrefsHelper;
 import app.ads.AdCache;
 import app.ads.AdManager;
 import app.locale.AppUtils;
-import fc.CoroutineLauncher;
-import lb.Unit;
-import p7.Intrinsics;
+import coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import sa.AdConfig;
-import wb.Function1;
-import xb.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves twelve home-screen callbacks: kinds 0 to 10 plus the default. Each takes a
  * Boolean that most kinds ignore.
  */
-public final class HomeNavigationAction extends LambdaImpl implements Function1 {
+public final class HomeNavigationAction extends Lambda implements Function1 {
     public final int kind;
     public final HomeActivity activity;
 

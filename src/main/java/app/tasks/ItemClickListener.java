@@ -8,7 +8,7 @@ import com.live.chatstylesnew.activities.BaseActivity;
 import com.live.chatstylesnew.activities.EmojiTextActivity;
 import com.live.chatstylesnew.activities.RepeatTextActivity;
 
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import core.DispatcherSet;
 
 /**

@@ -4,15 +4,15 @@ import com.live.chatstylesnew.adapter.LanguageAdapter;
 
 import java.util.ArrayList;
 
-import functions.Function0;
-import lambdas.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the language list and builds a new ArrayList on every invoke call, so a caller can
  * change its copy without affecting later calls. Each entry passes a native name, a language code,
  * a country code, an English name and false.
  */
-public final class LanguageListFactory extends LambdaImpl implements Function0 {
+public final class LanguageListFactory extends Lambda implements Function0 {
     /**
      * This shared instance holds no state. Each invoke still returns a separate list.
      */

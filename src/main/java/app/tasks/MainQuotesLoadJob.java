@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that makes the category list visible and then passes a new LoadQuotesCoroutine on
  * for the quote loading.
  */
-public final class MainQuotesLoadJob extends SuspendLambda implements Function2 {
+public final class MainQuotesLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainQuotesActivity activity;
 
     public MainQuotesLoadJob(MainQuotesActivity mainQuotesActivity_1, Continuation continuation) {

@@ -37,7 +37,7 @@ import app.chatstyle.ui.StyleOptionAdapter;
 import app.chatstyle.ui.TextListener;
 import analytics.AnalyticsLogger;
 import ui.ratedialog.RateUsDialog;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

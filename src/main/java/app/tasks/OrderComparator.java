@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 
 /**

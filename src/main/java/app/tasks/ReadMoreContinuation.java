@@ -1,22 +1,22 @@
 package app.tasks;
 
-import app.continuations.TaskContinuation;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
-import app.scopes.TaskScope;
-import app.values.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
 /**
  * Coroutine block that loads the result text and then resumes the stored completion with true.
  */
-public final class ReadMoreContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ReadMoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
-    public final TaskContinuation completion;
+    public final Continuation completion;
 
-    public ReadMoreContinuation(ReadMoreActivity readMoreActivity, TaskContinuation continuation, TaskContinuation continuation2) {
+    public ReadMoreContinuation(ReadMoreActivity readMoreActivity, Continuation continuation, Continuation continuation2) {
         super(2, continuation2);
         this.activity = readMoreActivity;
         // completion is kept apart from the continuation given to super, and create carries it
@@ -25,14 +25,14 @@ public final class ReadMoreContinuation extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadMoreContinuation(this.activity, this.completion, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReadMoreContinuation readMoreContinuation = (ReadMoreContinuation) create((TaskScope) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReadMoreContinuation readMoreContinuation = (ReadMoreContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         readMoreContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ReadMoreContinuation extends SuspendBlock implements TwoArgFu
         // Resumed only after loadResultText returns. If that call throws, the waiting side is
         // never resumed with true.
         this.completion.resumeWith(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
 import com.live.chatstylesnew.utils.AppClass;
 
 import app.locale.AppUtils;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t7.AnalyticsLogger;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -20,7 +20,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import app.ads.DebouncedClickListener;
 import prefs.PrefsHelper;
 import storage.PrefsInitializer;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that binds the read-more screen's views, builds its three dialogs and wires all
  * click and text listeners. It has no suspension point, so it runs to the end in one call.
  */
-public final class ReadMoreInitUiJob extends SuspendLambda implements Function2 {
+public final class ReadMoreInitUiJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReadMoreActivity activity;
 

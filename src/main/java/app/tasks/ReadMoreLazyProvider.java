@@ -9,17 +9,17 @@ import com.live.chatstylesnew.utils.AppClass;
 
 import app.ads.AdManager;
 import app.locale.AppUtils;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import lambdas.LambdaImpl;
-import launchers.CoroutineLauncher;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineLauncher;
 
 /**
  * Lazy value. Type 0 builds the native ad manager for this screen. Any other type runs the
  * unlock-click handling and returns Unit.
  */
-public final class ReadMoreLazyProvider extends LambdaImpl implements Function0 {
+public final class ReadMoreLazyProvider extends Lambda implements Function0 {
     public final int type;
     public final ReadMoreActivity activity;
 

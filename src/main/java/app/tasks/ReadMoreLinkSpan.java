@@ -13,7 +13,7 @@ import com.live.chatstylesnew.activities.BaseActivity;
 import com.live.chatstylesnew.activities.PurchasePremiumActivity;
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 
 /**

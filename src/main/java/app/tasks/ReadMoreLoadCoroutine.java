@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts ReadMoreAddViewCoroutine for the activity, then resumes the waiting caller with true.
  */
-public final class ReadMoreLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ReadMoreLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
     public final Continuation continuation;
 

@@ -1,18 +1,18 @@
 package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
-import continuations.Continuation;
-import coroutinesupport.CoroutineScope;
-import functions.Function2;
-import launchsupport.CoroutineLauncher;
-import resultsupport.ResultKt;
-import suspendsupport.SuspendLambda;
-import unitsupport.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import coroutines.CoroutineLauncher;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Restarts paging: marks a reset as pending and goes back to page 0.
  */
-public final class ReadMoreResetTask extends SuspendLambda implements Function2 {
+public final class ReadMoreResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
 
     public ReadMoreResetTask(ReadMoreActivity readMoreActivity, Continuation continuation) {

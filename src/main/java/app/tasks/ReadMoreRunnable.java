@@ -10,7 +10,7 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
 
 import java.util.Date;
 
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import prefs.PrefsHelper;
 import app.locale.AppUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that fills the result text, then resumes the outer continuation with true so the
  * suspended caller can go on.
  */
-public final class ReadMoreStartJob extends SuspendLambda implements Function2 {
+public final class ReadMoreStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReadMoreActivity activity;
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
-import launchsupport.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Type 0 clears isInitial on any edit. Type 1 launches the primary-text task, and other types the

@@ -19,7 +19,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body that shows the empty-field error on the repeat-text input and then hands the
  * activity, index 1, a Handler and 1000L to AdUtils.postDelayed.
  */
-public final class RepeatTextErrorJob extends SuspendLambda implements Function2 {
+public final class RepeatTextErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RepeatTextActivity activity;
 
     public RepeatTextErrorJob(RepeatTextActivity $nativeParent_1, Continuation continuation) {

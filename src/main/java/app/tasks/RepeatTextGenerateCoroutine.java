@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
-import hc.CoroutineScope;
-import h7.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import ia.RepeatTextBinding;
-import lb.Unit;
-import p7.Intrinsics;
-import pb.Continuation;
-import rb.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import t7.AnalyticsLogger;
-import wb.Function2;
+import kotlin.jvm.functions.Function2;
 import z9.LoopStyle;
 import app.locale.AppUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -23,7 +23,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Validates the count, length and spacing fields, then renders repeated text in the activity's
  * current loopStyle. Everything runs in one pass, because invokeSuspend has no suspension point.
  */
-public final class RepeatTextGenerateCoroutine extends SuspendLambda implements Function2 {
+public final class RepeatTextGenerateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RepeatTextBinding binding;
     public final RepeatTextNewActivity activity;
 

@@ -3,17 +3,17 @@ package app.tasks;
 import android.util.Log;
 
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
-import continuations.Continuation;
-import coroutinesupport.CoroutineScope;
-import functions.Function2;
-import resultsupport.ResultKt;
-import suspendsupport.SuspendLambda;
-import unitsupport.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that switches the activity into repeating mode.
  */
-public final class RepeatTextTask extends SuspendLambda implements Function2 {
+public final class RepeatTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RepeatTextNewActivity activity;
 

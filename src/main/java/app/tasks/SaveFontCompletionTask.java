@@ -7,15 +7,15 @@ import android.widget.Toast;
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 import com.live.chatstylesnew.activities.HomeActivity;
 
-import continuations.Continuation;
-import coroutinesupport.CoroutineScope;
-import functions.Function2;
-import resultsupport.ResultKt;
-import suspendsupport.SuspendLambda;
-import unitsupport.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class SaveFontCompletionTask extends SuspendLambda implements Function2 {
+public final class SaveFontCompletionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateCustomFontsActivity activity;
 
     public SaveFontCompletionTask(CreateCustomFontsActivity createCustomFontsActivity, Continuation continuation) {

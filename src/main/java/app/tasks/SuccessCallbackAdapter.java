@@ -1,7 +1,7 @@
 package app.tasks;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each success result to callback unchanged. Every type behaves the same, and callback must

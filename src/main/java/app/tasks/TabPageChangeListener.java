@@ -12,7 +12,7 @@ import com.live.chatstylesnew.activities.CreateNickNameActivity;
 import com.live.chatstylesnew.activities.EmojiPresetActivity;
 import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextColorCompat;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

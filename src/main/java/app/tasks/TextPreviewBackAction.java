@@ -7,16 +7,16 @@ import androidx.activity.OnBackPressedCallback;
 import com.live.chatstylesnew.activities.SamplePreviewActivity;
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
-import lb.Unit;
-import p7.Intrinsics;
-import wb.Function1;
-import xb.LambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 finishes the activity. Kind 1 is the back-press handler. Other kinds choose the next
  * screen from the promo flag.
  */
-public final class TextPreviewBackAction extends LambdaImpl implements Function1 {
+public final class TextPreviewBackAction extends Lambda implements Function1 {
     public final int kind;
     public final TextPreviewActivity activity;
 

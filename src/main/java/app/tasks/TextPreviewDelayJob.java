@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that posts a runnable to the main thread with a one-second delay and then
  * returns.
  */
-public final class TextPreviewDelayJob extends SuspendLambda implements Function2 {
+public final class TextPreviewDelayJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TextPreviewActivity activity;
 

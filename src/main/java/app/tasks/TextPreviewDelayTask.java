@@ -5,37 +5,37 @@ import android.os.Looper;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
-import base.Unit;
-import continuations.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that schedules TextPreviewRunnable one second later.
  */
-public final class TextPreviewDelayTask extends SuspendLambda implements Function2 {
+public final class TextPreviewDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
 
-    public TextPreviewDelayTask(TextPreviewActivity textPreviewActivity, Continuation2 continuation) {
+    public TextPreviewDelayTask(TextPreviewActivity textPreviewActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = textPreviewActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TextPreviewDelayTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextPreviewDelayTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextPreviewDelayTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TextPreviewActivity textPreviewActivity = this.activity;
         // The activity's state is checked only when posting. A runnable already posted still runs
         // even if the activity finishes during that second.

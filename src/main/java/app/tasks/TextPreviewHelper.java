@@ -6,9 +6,9 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
 
 import java.util.Objects;
 
-import builders.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import core.DispatcherSet;
-import refs.DialogHolder;
+import holders.DialogHolder;
 
 public final class TextPreviewHelper {
     public final TextPreviewActivity activity;

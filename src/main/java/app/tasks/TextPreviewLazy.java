@@ -6,13 +6,13 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import wb.Function0;
-import xb.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two lazily computed values, chosen by the kind given at construction.
  */
-public final class TextPreviewLazy extends LambdaImpl implements Function0 {
+public final class TextPreviewLazy extends Lambda implements Function0 {
     public final int kind;
     public final TextPreviewActivity activity;
 

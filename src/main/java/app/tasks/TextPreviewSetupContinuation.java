@@ -1,16 +1,16 @@
 package app.tasks;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatstyle.ui.StyleOptionAdapter;
-import app.continuations.TaskContinuation;
-import app.coroutines.SuspendBlock;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
-import app.runtime.DialogHolder;
-import app.scopes.TaskScope;
-import app.values.UnitValue;
+import holders.DialogHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
@@ -20,25 +20,25 @@ import java.util.ArrayList;
  * Coroutine block that builds the style adapter from the prepared list and attaches it to a
  * horizontal recycler.
  */
-public final class TextPreviewSetupContinuation extends SuspendBlock implements TwoArgFunction {
+public final class TextPreviewSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
     public final DialogHolder data;
 
-    public TextPreviewSetupContinuation(TextPreviewActivity textPreviewActivity, DialogHolder dialogHolder, TaskContinuation continuation) {
+    public TextPreviewSetupContinuation(TextPreviewActivity textPreviewActivity, DialogHolder dialogHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = textPreviewActivity;
         this.data = dialogHolder;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TextPreviewSetupContinuation(this.activity, this.data, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TextPreviewSetupContinuation textPreviewSetupContinuation = (TextPreviewSetupContinuation) create((TaskScope) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        TextPreviewSetupContinuation textPreviewSetupContinuation = (TextPreviewSetupContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         textPreviewSetupContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class TextPreviewSetupContinuation extends SuspendBlock implements 
         }
         // The listener is attached to the adapter after the adapter is set on the recycler.
         styleOptionAdapter.fontInterface = new TextPreviewListener(textPreviewActivity, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import com.live.chatstylesnew.utils.AppOpenManager;
 import app.ads.AdManager;
 import app.ads.BillingManager;
 import app.ads.BillingPurchaseListener;
-import base.Unit;
+import kotlin.Unit;
 import billingparams.ProductDetailsParamsBuilder;
 import collect.ArraySequence;
 import collect.ImmutableSequence;
@@ -66,15 +66,15 @@ import descriptors.BuiltDescriptor;
 import descriptors.ContextDescriptor;
 import descriptors.Descriptor;
 import descriptors.OpenKind;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import holders.ValueHolder;
 import intrinsics.Intrinsics;
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import app.locale.NotificationHelper;
 import preconditions.ElementChecks;
 import app.preferences2.PreferencesDataStore;
 import ui.ratedialog.ResourceHelper;
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import roomdb.OpenHelperCallback;
 import roomdb.RoomDatabase;
 import serializers.PolymorphicTypeSerializer;
@@ -90,7 +90,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Runs one of several lambda bodies on the captured object, chosen by {@link #index}.
  */
-public final class SwitchLambda extends LambdaImpl implements Function0 {
+public final class SwitchLambda extends Lambda implements Function0 {
   /**
    * Chooses the lambda body; also decides which type captured must be, so a mismatched pair fails
    * with a ClassCastException on first use.

@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body run when a style is added to favorites. It swaps the row's icon to book_mark and
  * reports the position to the host listener.
  */
-public final class AddToFavCoroutine extends SuspendLambda implements Function2 {
+public final class AddToFavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishItemViewHolder viewHolder;
     public final StylishTextAdapter host;
     public final int position;

@@ -2,30 +2,30 @@ package app.chatstyle.ui;
 
 import android.graphics.Bitmap;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.result.ResultKt;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes one bitmap to the callback. It never suspends, so invoke runs it to
  * completion at once.
  */
-public final class BitmapCallbackLambda extends SuspendLambda implements Function2 {
+public final class BitmapCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final Bitmap bitmap;
 
-    public BitmapCallbackLambda(Function1 function1, Bitmap bitmap, Continuation2 continuation) {
+    public BitmapCallbackLambda(Function1 function1, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapCallbackLambda(this.callback, this.bitmap, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class BitmapCallbackLambda extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance bound to the given continuation. The scope argument
         // is not used.
-        BitmapCallbackLambda lambda = (BitmapCallbackLambda) create(coroutineScope, (Continuation2) obj2);
+        BitmapCallbackLambda lambda = (BitmapCallbackLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -3,13 +3,13 @@ package app.chatstyle.ui;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.core.CoroutineScope;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.types.Unit;
-import app.util.Intrinsics;
-import app.util.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity;
 
@@ -19,12 +19,12 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body that shows the book_marked icon on an emoji preset row and then reports the
  * preset to the adapter's listener.
  */
-public final class BookMarkedEmojiCoroutine extends SuspendLambda implements Function2 {
+public final class BookMarkedEmojiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmojiPresetViewHolder holder;
     public final FavoriteStyleAdapter adapter;
     public final int position;
 
-    public BookMarkedEmojiCoroutine(int position, EmojiPresetViewHolder emojiPresetViewHolder, FavoriteStyleAdapter favoriteStyleAdapter, Continuation2 continuation2) {
+    public BookMarkedEmojiCoroutine(int position, EmojiPresetViewHolder emojiPresetViewHolder, FavoriteStyleAdapter favoriteStyleAdapter, Continuation continuation2) {
         super(2, continuation2);
         this.holder = emojiPresetViewHolder;
         this.adapter = favoriteStyleAdapter;
@@ -32,14 +32,14 @@ public final class BookMarkedEmojiCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FavoriteStyleAdapter favoriteStyleAdapter = this.adapter;
         return new BookMarkedEmojiCoroutine(position, holder, favoriteStyleAdapter, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BookMarkedEmojiCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BookMarkedEmojiCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,24 +6,24 @@ import android.widget.Toast;
 
 import com.bumptech.glide.c_2;
 
-import app.callbacks.ResumeHandle;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
-import app.scopes.TaskScope;
-import app.tasks.SuspendBlock;
-import app.values.EmptyResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
  * Runs when an item is bookmarked. It sets the filled bookmark icon, shows a toast and reports the
  * position to the adapter's listener.
  */
-public final class BookmarkSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class BookmarkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final StylishItemViewHolder holder;
     public final StylishTextAdapter adapter;
 
-    public BookmarkSuspendLambda(int position, StylishItemViewHolder holder, StylishTextAdapter adapter, ResumeHandle completion) {
+    public BookmarkSuspendLambda(int position, StylishItemViewHolder holder, StylishTextAdapter adapter, Continuation completion) {
         super(2, completion);
         this.position = position;
         this.holder = holder;
@@ -35,7 +35,7 @@ public final class BookmarkSuspendLambda extends SuspendBlock implements TwoArgF
      * the new completion.
      */
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StylishTextAdapter adapter = this.adapter;
         return new BookmarkSuspendLambda(this.position, this.holder, adapter, completion);
     }
@@ -45,8 +45,8 @@ public final class BookmarkSuspendLambda extends SuspendBlock implements TwoArgF
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        BookmarkSuspendLambda lambda = (BookmarkSuspendLambda) this.create((TaskScope) scope, (ResumeHandle) completion);
-        EmptyResult unit = EmptyResult.INSTANCE;
+        BookmarkSuspendLambda lambda = (BookmarkSuspendLambda) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class BookmarkSuspendLambda extends SuspendBlock implements TwoArgF
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), 0).show();
         adapter.listener.addToFav(this.position);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

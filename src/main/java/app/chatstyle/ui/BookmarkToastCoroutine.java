@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body that shows a short toast saying the stylish text was bookmarked. It has no
  * suspension points.
  */
-public final class BookmarkToastCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StylishTextAdapter adapter;
 

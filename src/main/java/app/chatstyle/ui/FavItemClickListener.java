@@ -14,7 +14,7 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 
 import java.util.ArrayList;
 
-import app.strings.StringSplitUtils;
+import fc.StringSplitUtils;
 
 /**
  * Click handler shared by two adapters. Mode 0 expects an UnlockedStyleAdapter with a

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tells the host's listener whether to show the favorite UI. It has no
  * suspension point, so invoke runs it to completion in one call.
  */
-public final class FavVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class FavVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextAdapter host;
     public final int showFav;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.locale.AppUtils;
 import app.settings.PrefsHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 

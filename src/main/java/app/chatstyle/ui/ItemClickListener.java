@@ -13,7 +13,7 @@ import app.locale.FontConverter;
 import app.analytics.AnalyticsLogger;
 import app.databinding.FaqItemBinding;
 import app.emoji.EmojiItem;
-import app.holder.DialogHolder;
+import holders.DialogHolder;
 import app.repeat.LoopStyle;
 
 import android.app.Dialog;

@@ -1,13 +1,13 @@
 package app.chatstyle.ui;
 
-import app.core.CoroutineScope;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialog.DialogHolder;
-import app.functions.Function2;
-import app.types.Unit;
-import app.util.Intrinsics;
-import app.util.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * Coroutine body that refills the pager list from the dialog holder's value and switches between
  * the list and the empty text.
  */
-public final class LoadStyleListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStyleListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerViewHolder binding;
     public final DialogHolder styleSource;
     public final StyleSectionAdapter viewModel;
 
-    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, DialogHolder dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation2 continuation2) {
+    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, DialogHolder dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation continuation2) {
         super(2, continuation2);
         this.binding = pagerViewHolder;
         this.styleSource = dialogHolder;
@@ -28,7 +28,7 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         DialogHolder dialogHolder = this.styleSource;
         StyleSectionAdapter styleSectionAdapter = this.viewModel;
         return new LoadStyleListCoroutine(binding, dialogHolder, styleSectionAdapter, continuation2);
@@ -36,7 +36,7 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadStyleListCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStyleListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

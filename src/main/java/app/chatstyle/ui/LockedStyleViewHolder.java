@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -2,8 +2,8 @@ package app.chatstyle.ui;
 
 import app.compat.ContextColorCompat;
 import app.coroutines.BackgroundScope;
-import app.coroutines.Dispatchers;
-import app.extensions.CoroutineLauncher;
+import dispatchers.Dispatchers;
+import coroutines.CoroutineLauncher;
 import app.tasks.ClickDispatcher;
 import app.tasks.EmojiActivityHolder;
 import app.tasks.MultiTypeClickListener;

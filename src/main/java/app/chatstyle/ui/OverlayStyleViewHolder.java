@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.AdConfig;
 import app.locale.AppUtils;
 import app.settings.PrefsHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

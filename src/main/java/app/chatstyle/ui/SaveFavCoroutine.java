@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the favorite held in item through the adapter's DAO. Nothing happens if the adapter has
  * no dbHelper or the DAO is null.
  */
-public final class SaveFavCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnlockedStyleAdapter adapter;
     public final Ref.ObjectRef item;
 

@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body that marks a row as bookmarked. It sets the book_marked icon and reports the
  * position through the same addToFav call that AddToFavCoroutine uses.
  */
-public final class ShowBookmarkedCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBookmarkedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishItemViewHolder viewHolder;
     public final StylishTextAdapter host;
     public final int position;

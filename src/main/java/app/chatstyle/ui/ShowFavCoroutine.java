@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Tells the adapter's listener whether to show favorites. A count above zero shows them; zero or
  * less hides them.
  */
-public final class ShowFavCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int favCount;
    public final StylishTextAdapter owner;
 

@@ -10,8 +10,8 @@ import app.compat.ContextColorCompat;
 import app.quotes.QuoteItem;
 import app.strings.StringTables;
 import app.text.StyleGenerator;
-import app.util.Intrinsics;
-import app.util.StringSplitUtils;
+import kotlin.jvm.internal.Intrinsics;
+import fc.StringSplitUtils;
 
 import android.content.Context;
 import android.util.Log;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.analytics.AnalyticsLogger;
 import app.chatstyle.model.CustomFontItem;
-import app.extensions.StringSplitUtils;
+import fc.StringSplitUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

@@ -16,7 +16,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Coroutine body that shows a short toast saying the style was unbookmarked. A Toast needs a
  * thread with a Looper, so this must run on the main thread.
  */
-public final class UnbookmarkToastCoroutine extends SuspendLambda implements Function2 {
+public final class UnbookmarkToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StylishTextAdapter host;
 
     public UnbookmarkToastCoroutine(StylishTextAdapter host, Continuation completion) {

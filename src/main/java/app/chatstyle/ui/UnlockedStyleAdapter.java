@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import prefs.PrefsHelper;
 import styling.AnalyticsLogger;
-import text.StringSplitUtils;
+import fc.StringSplitUtils;
 
 /**
  * Lists saved style entries, numbered from 1. Each row's label comes from the entity's type

@@ -25,7 +25,7 @@ import app.databinding.BigTextBinding;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.runtime.KotlinSupport;
 
@@ -49,7 +49,7 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
      * The binding is built on first access. onCreate touches it first in setContentView, so every
      * later getBinding() call reuses the same views.
      */
-    public final LazyValue bindingLazy = KotlinSupport.lazy(new BigTextLayoutProvider(this, 1));
+    public final Lazy bindingLazy = KotlinSupport.lazy(new BigTextLayoutProvider(this, 1));
     public static final int DEFAULT_FLAG = 0;
     public InputStream[] inputStreamsFull;
     public ProgressDialog progressDialog;
@@ -57,7 +57,7 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
     public BigTextPresenter presenter;
     public FirebaseAnalytics firebaseAnalytics;
 
-    public final LazyValue adManagerLazy = KotlinSupport.lazy(new BigTextLayoutProvider(this, 0));
+    public final Lazy adManagerLazy = KotlinSupport.lazy(new BigTextLayoutProvider(this, 0));
 
 
     public StylishTextAdapter2 adapter;
@@ -82,7 +82,7 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
         AnalyticsLogger.logEvent(eventName, this.getFirebaseAnalytics());
         this.getBinding().backButton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
         this.getBinding().inputEditText.addTextChangedListener(new r2_2(this, 1));
-        LazyValue adManagerHolder = this.adManagerLazy;
+        Lazy adManagerHolder = this.adManagerLazy;
         AdManager adManager = (AdManager) adManagerHolder.getValue();
         View view = findViewById(R.id.frameHomeNative);
         KotlinSupport.checkNotNullExpressionValue(view, "findViewById(R.id.frameHomeNative)");

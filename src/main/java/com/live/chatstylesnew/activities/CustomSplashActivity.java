@@ -55,7 +55,7 @@ import com.mbridge.msdk.system.MBridgeSDKImpl;
 import com.vungle.ads.k3_2;
 
 import app.coroutines.AdConfig;
-import app.coroutines.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import app.core.AppInstance;
 
@@ -67,7 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.collections.EmptyListHolder;
 
@@ -98,7 +98,7 @@ import app.logging.Logger;
 
 import app.adstate.RemoteConfigState;
 
-import app.launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -108,11 +108,11 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  */
 @SuppressLint("SetTextI18n")
 public final class CustomSplashActivity extends BaseActivity {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
-    public final LazyValue remoteConfigLazy;
+    public final Lazy remoteConfigLazy;
 
-    public final LazyValue consentLazy;
+    public final Lazy consentLazy;
     public boolean active;
     public Boolean consentGranted;
     public Boolean adsEnabled;
@@ -371,7 +371,7 @@ public final class CustomSplashActivity extends BaseActivity {
         z_2 settingsBuilder = new z_2(4);
         settingsBuilder.b = 0L;
         z_2 settings = new z_2(settingsBuilder);
-        LazyValue remoteConfigHolder = this.remoteConfigLazy;
+        Lazy remoteConfigHolder = this.remoteConfigLazy;
         RemoteConfig remoteConfig = (RemoteConfig) remoteConfigHolder.getValue();
         f_2 settingsTask = new f_2(3, remoteConfig, settings);
         Tasks.call(remoteConfig.executor, settingsTask);

@@ -35,7 +35,7 @@ import com.live.chatstylesnew.utils.AppClass;
 
 import e.d_2;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import hc.f0_2;
 import billing.AdConfig;

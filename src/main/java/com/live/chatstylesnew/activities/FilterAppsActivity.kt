@@ -20,7 +20,7 @@ import app.locale.AppUtils
 import config.AdConfig
 import databinding.ActivityFilterAppsBinding
 import fc.j_2
-import lists.ListUtils
+import java.util.Collections as ListUtils
 import mb.n_2
 import prefs.PrefsHelper
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

@@ -24,14 +24,14 @@ import support.AppHelper;
 
 import common.AppUtils;
 
-import core.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 import core.PremiumState;
 
 import coroutines.CoroutineLauncher;
 
 import state.StateHolder;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import service.ServiceState;
 
@@ -130,7 +130,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
 
     public DBClass database;
 
-    public final LazyValue adManagerLazy = Checks.lazy(new SwitchLambda(this, 13));
+    public final Lazy adManagerLazy = Checks.lazy(new SwitchLambda(this, 13));
     public final ArrayList fontCache = new ArrayList();
     public final ArrayList colorCache = new ArrayList();
     public final ArrayList textStyleCache = new ArrayList();
@@ -358,7 +358,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             viewId = null;
         }
 
-        LazyValue adManager = this.adManagerLazy;
+        Lazy adManager = this.adManagerLazy;
         if (viewId != null && viewId == R.id.view_to_open_bubble_settings) {
             ((AdManager) adManager.getValue()).showInterstitialAd(new FloatingBubblePermissionCallback(this, 0), true);
             AnalyticsLogger.logEvent("open_fb_details_setting_click", "open_fb_details_setting_click", "open_fb_details_setting_click_event", this.getFirebaseAnalytics());
@@ -627,7 +627,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         // A native ad loads only with a network connection and without premium. Otherwise the
         // frame is removed from layout.
         if (AppUtils.isNetworkConnected(this.getContext()) && !PremiumState.isPremium) {
-            LazyValue adManager = this.adManagerLazy;
+            Lazy adManager = this.adManagerLazy;
             ((AdManager) adManager.getValue()).loadNativeAd(nativeFrame, "bottom", false);
             ((AdManager) adManager.getValue()).preloadAds();
         } else {

@@ -37,11 +37,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import d0.PermissionRequester
 import e0.ContextColorCompat
-import fc.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import h7.NetworkStatus
 import hc.AdState
-import hc.CoroutineDispatchers
-import mc.MainDispatcherHolder
+import coroutines.CoroutineDispatchers
+import mainthread.MainDispatcherHolder
 import app.locale.CommonUtils
 import app.locale.NotificationHelper
 import sa.AdConfig

@@ -9,11 +9,11 @@ import c5.QuoteItem;
 
 import com.live.chatstylesnew.database.DBClass;
 
-import fc.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import hc.Dispatchers;
+import dispatchers.Dispatchers;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t1.EntityInsertionAdapter;
 import t1.RoomDatabase;

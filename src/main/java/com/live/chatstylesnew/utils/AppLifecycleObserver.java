@@ -9,7 +9,7 @@ import config.AdConfig;
 
 import hc.f0_2;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import mainthread.MainDispatcherHolder;
 

@@ -17,15 +17,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import fc.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import fc.StringSplitUtils;
 
-import hc.Dispatchers;
+import dispatchers.Dispatchers;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.ResumeAdListener;
 

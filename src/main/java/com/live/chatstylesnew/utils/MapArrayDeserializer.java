@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import mb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a JSON object whose values are arrays into a LinkedHashMap of key to String[], keeping key

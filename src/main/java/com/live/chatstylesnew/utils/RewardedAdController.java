@@ -36,7 +36,7 @@ import fc.StringSplitUtils;
 
 import java.util.Map;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t7.AnalyticsLogger;
 

@@ -21,7 +21,7 @@ import databinding.ExitLayoutBinding
 import helpers.AppHelper
 import java.util.Locale
 import kotlin.math.round
-import random.RandomHolder
+import ac.RandomHolder
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**
