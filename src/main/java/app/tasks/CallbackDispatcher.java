@@ -53,7 +53,7 @@ import platform.AgentPublisher;
 import platform.InfoProvider;
 import platform.LibraryInfo;
 import platform.LibraryRegistry;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import reports.Report;
 import serialization.ReportSerializer;
 import sessions.SessionConstants;
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements OnCompleteListener, com.google.
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        PropertyRef[] delegatedProperties = FloatingBubbleDetailsNewActivity.delegatedProperties;
+        KProperty[] delegatedProperties = FloatingBubbleDetailsNewActivity.delegatedProperties;
         boolean enabled = AdConfig.enabled;
     }
 

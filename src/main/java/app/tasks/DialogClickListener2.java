@@ -9,7 +9,7 @@ import androidx.appcompat.app.n0_2;
 import androidx.appcompat.widget.SwitchCompat;
 
 import runtime.Checks;
-import app.reflect.KPropertyArray;
+import kotlin.reflect.KProperty;
 import app.resources.DrawableLoader;
 import app.resources.ResourceCache;
 import holders.DialogHolder;
@@ -40,7 +40,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
         FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity = this.activity;
         switch (i10) {
             case 0:
-                KPropertyArray[] kPropertyArrayArr = FloatingBubbleDetailsNewActivity.propertyDelegates;
+                KProperty[] kPropertyArrayArr = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 Checks.checkNotNullParameter(dialogHolder, "$imgCloseDialogTransparency");
                 Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
                 ImageView closeImage = (ImageView) dialogHolder.value;
@@ -57,7 +57,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                KPropertyArray[] kPropertyArrayArr2 = FloatingBubbleDetailsNewActivity.propertyDelegates;
+                KProperty[] kPropertyArrayArr2 = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 Checks.checkNotNullParameter(dialogHolder, "$dialogConsent");
                 Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
                 ((Dialog) dialogHolder.value).dismiss();

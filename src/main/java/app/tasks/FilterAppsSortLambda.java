@@ -5,13 +5,13 @@ import android.content.pm.ApplicationInfo;
 import com.live.chatstylesnew.activities.FilterAppsActivity;
 
 import common.Logger;
-import contexts.ContextElement;
-import contexts.ContextKey;
-import core.ScopeJob;
-import flows.CheckedCollector;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import scoped.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument lambda. Type 0 compares apps by label; any other type is one step of a fold that
@@ -45,16 +45,16 @@ public final class FilterAppsSortLambda extends Lambda implements Function2 {
             default: {
                 // Counts context elements and checks that emissions come from the collector's own job
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collected = ((CheckedCollector) this.target).collectContext.get(key);
+                Element element = (Element) obj2;
+                Key key = element.getKey();
+                Element collected = ((SafeCollector) this.target).collectContext.get(key);
                 if (key == Logger.jobKey) {
-                    ScopeJob collectorJob = (ScopeJob) collected;
-                    ScopeJob emitterJob = null;
+                    Job collectorJob = (Job) collected;
+                    Job emitterJob = null;
                     // Walks up from the emitter's job, skipping ScopedCoroutine layers, until it
                     // reaches the collector's job or the first job that is not a ScopedCoroutine.
-                    for (ScopeJob current = (ScopeJob) element; current != null; current = current.getParent()) {
-                        if (current == collectorJob || !(current instanceof ScopedCoroutine)) {
+                    for (Job current = (Job) element; current != null; current = current.getParent()) {
+                        if (current == collectorJob || !(current instanceof ScopeCoroutine)) {
                             emitterJob = current;
                             break;
                         }

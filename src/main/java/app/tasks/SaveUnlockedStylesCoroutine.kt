@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.dialog.DialogHolder
+import holders.DialogHolder
 import app.helper.PrefsHelper
 import app.locale.AppUtils
 import com.google.gson.Gson

@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher;
 
 import mainthread.MainDispatcherHolder;
 
-import scheduling.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     /**
@@ -35,7 +35,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             }
             if (shouldShow) {
                 // Reads the dispatcher holder before launching on the main dispatcher.
-                CoroutineContextHolder contextHolder = f0_2.a;
+                CoroutineContext contextHolder = f0_2.a;
                 // The show runs in a launched coroutine rather than inside onStart itself.
                 CoroutineLauncher.launch(com.bumptech.glide.d_2.a(MainDispatcherHolder.dispatcher), null, new DelayedAppOpenShow(null), 3);
             }
