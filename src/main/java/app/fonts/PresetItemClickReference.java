@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference used as a two-argument callback. The constructor picks receiver class, method
  * name and signature from kind, per the mapping below.
  */
-public final class PresetItemClickReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class PresetItemClickReference extends FunctionReferenceImpl implements Function2 {
     // 1: favourite presets, 2: user-created presets, 3: readIfAbsent, anything else: default presets
     public final int kind;
 
