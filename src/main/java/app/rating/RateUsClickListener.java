@@ -35,7 +35,7 @@ import utils.LocaleUtils;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Index 0 logs a close event and dismisses. Any other index reads the rating, routes to feedback
@@ -293,11 +293,11 @@ public final class RateUsClickListener implements View.OnClickListener {
 
                             if (PrefsHelper.getBoolean("IN_APP_REVIEW", false)) {
 
-                                DialogHolder dialogHolder = new DialogHolder();
+                                ObjectRef dialogHolder = new ObjectRef();
 
                                 ReviewManager reviewManager =
                                         LocaleUtils.createReviewManager(activity);
-                                dialogHolder.value = reviewManager;
+                                dialogHolder.element = reviewManager;
 
                                 Task task = reviewManager.requestReviewFlow();
 

@@ -47,7 +47,6 @@ import app.locale.AppUtils;
 import coroutines.CoroutineLauncher;
 import dispatchers.DispatcherProvider;
 import kotlin.jvm.internal.Intrinsics;
-import holders.DialogHolder;
 import kotlin.jvm.internal.Ref;
 import prefs.PrefsHelper;
 import strings.StringBuilders;
@@ -214,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                IntroFragment3.onConsentDenyClick((IntroFragment3) target, (DialogHolder) extra, view);
+                IntroFragment3.onConsentDenyClick((IntroFragment3) target, (Ref.ObjectRef) extra, view);
                 break;
             }
             case 5: {

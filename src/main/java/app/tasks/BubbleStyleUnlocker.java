@@ -16,7 +16,7 @@ import app.locale.AppUtils;
 import coroutines.AdConfig;
 import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutines.CoroutineLauncher;
 import prefs.PrefsHelper;
 
@@ -125,7 +125,7 @@ public final class BubbleStyleUnlocker {
             }
             new Handler().postDelayed(new FloatingBubbleTask(floatingBubbleEnableActivity, 3), 1000L);
             // A single holder is passed to whichever coroutine is launched.
-            DialogHolder dialogHolder = new DialogHolder();
+            ObjectRef dialogHolder = new ObjectRef();
             if (Intrinsics.areEqual(str, "STYLE_TYPE_TEXT")) {
                 CoroutineLauncher.launch(com.bumptech.glide.d_2.a(CoroutineDispatchers.IO), null, new UnlockTextStylesTask(this.activity, customFontsEntity, dialogHolder, i, null), 3);
             } else if (Intrinsics.areEqual(str, "STYLE_TYPE_NUMBER")) {

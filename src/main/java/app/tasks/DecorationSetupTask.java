@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatstyle.ui.StyleOptionAdapter;
 import app.json.JsonArguments;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.webbridge.WebCommandHandler;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
@@ -66,7 +66,7 @@ public final class DecorationSetupTask implements Runnable {
                 ArrayList arrayList = (ArrayList) this.my_parameter;
                 ImageView imageView = (ImageView) this.my_index;
                 TextView textView = (TextView) this.my_arg;
-                DialogHolder dialogHolder = (DialogHolder) this.my_extra;
+                ObjectRef dialogHolder = (ObjectRef) this.my_extra;
                 int i2 = TextPreviewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$decorationItemsList");

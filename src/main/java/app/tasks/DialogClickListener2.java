@@ -12,7 +12,7 @@ import runtime.Checks;
 import kotlin.reflect.KProperty;
 import app.resources.DrawableLoader;
 import app.resources.ResourceCache;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 
@@ -23,11 +23,11 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * closes the consent dialog and turns the floating-window switch off.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
-    public final DialogHolder dialogBinding;
+    public final ObjectRef dialogBinding;
     public final FloatingBubbleDetailsNewActivity activity;
     public final int kind;
 
-    public DialogClickListener2(DialogHolder dialogHolder, FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity, int i10) {
+    public DialogClickListener2(ObjectRef dialogHolder, FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity, int i10) {
         this.kind = i10;
         this.dialogBinding = dialogHolder;
         this.activity = floatingBubbleDetailsNewActivity;
@@ -35,7 +35,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogHolder dialogHolder = this.dialogBinding;
+        ObjectRef dialogHolder = this.dialogBinding;
         int i10 = this.kind;
         FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity = this.activity;
         switch (i10) {
@@ -43,7 +43,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 KProperty[] kPropertyArrayArr = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 Checks.checkNotNullParameter(dialogHolder, "$imgCloseDialogTransparency");
                 Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
-                ImageView closeImage = (ImageView) dialogHolder.value;
+                ImageView closeImage = (ImageView) dialogHolder.element;
                 Resources resources = floatingBubbleDetailsNewActivity.getResources();
                 ThreadLocal cachedValue = ResourceCache.threadLocalValue;
                 // The close icon is swapped to the bottom-sheet close drawable before the dialog
@@ -60,7 +60,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 KProperty[] kPropertyArrayArr2 = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 Checks.checkNotNullParameter(dialogHolder, "$dialogConsent");
                 Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
-                ((Dialog) dialogHolder.value).dismiss();
+                ((Dialog) dialogHolder.element).dismiss();
                 SwitchCompat switchCompat = floatingBubbleDetailsNewActivity.switchFloatingWindow;
                 if (switchCompat != null) {
                     // Closing the consent dialog this way always leaves the switch unchecked. If

@@ -1,6 +1,6 @@
 package app.tasks
 
-import holders.DialogHolder
+import app.dialog.DialogHolder
 import app.helper.PrefsHelper
 import app.locale.AppUtils
 import com.google.gson.Gson
@@ -27,7 +27,7 @@ suspend fun saveUnlockedStyles(
         )
     )
 
-    styleRef.json = Gson()
+    styleRef.element = Gson()
         .toJson(activity.unlockedNumberStyles)
 
     // Preferences are initialised before PrefsHelper stores the JSON.
@@ -35,7 +35,7 @@ suspend fun saveUnlockedStyles(
 
     PrefsHelper.putString(
         "UNLOCKEDNUMBERSTYLES",
-        styleRef.json
+        styleRef.element
     )
 
     // fontListUpdateTask runs on the main thread only after the write.

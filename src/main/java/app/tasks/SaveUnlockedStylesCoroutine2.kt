@@ -16,10 +16,10 @@ suspend fun saveUnlockedStylesCoroutine2(activity: FloatingBubbleEnableActivity,
         val index = AppUtils.findFontId(entity.toString(), activity.allStyles!!)
         it.remove(index)
     }
-    jsonHolder.value = Gson().toJson(activity.styleListUnlockedIds)
+    jsonHolder.element = Gson().toJson(activity.styleListUnlockedIds)
     // Kept ahead of the static PrefsHelper.putString call.
     AppUtils.getPrefHelper(activity.getContext())
-    PrefsHelper.putString("UNLOCKEDTEXTSTYLES", jsonHolder.value as String)
+    PrefsHelper.putString("UNLOCKEDTEXTSTYLES", jsonHolder.element as String)
 
     withContext(Dispatchers.Main) {
         FloatingBubbleRefresher(activity)

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import coroutines.CoroutineLauncher;
 import core.DispatcherSet;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class TextPreviewHelper {
     public final TextPreviewActivity activity;
@@ -24,16 +24,16 @@ public final class TextPreviewHelper {
     public final void launchProcess(String text, String stripePosition) {
         // The holder carries the text into the coroutine. Objects.equals treats two nulls as
         // equal, so a null text also becomes "" when a stripe is null.
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = text;
+        ObjectRef dialogHolder = new ObjectRef();
+        dialogHolder.element = text;
         TextPreviewActivity textPreviewActivity = this.activity;
         // A text equal to one of the stripes is replaced by an empty one
         if (Objects.equals(text, textPreviewActivity.topStripe)) {
-            dialogHolder.value = "";
+            dialogHolder.element = "";
         } else if (Objects.equals(text, textPreviewActivity.centerStripe)) {
-            dialogHolder.value = "";
+            dialogHolder.element = "";
         } else if (Objects.equals(text, textPreviewActivity.bottomStripe)) {
-            dialogHolder.value = "";
+            dialogHolder.element = "";
         }
         // The dialog is shown only while the activity is alive and the dialog exists. The
         // coroutine is launched in every case.

@@ -8,7 +8,7 @@ import app.chatstyle.ui.StyleOptionAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -22,9 +22,9 @@ import java.util.ArrayList;
  */
 public final class TextPreviewSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
-    public final DialogHolder data;
+    public final ObjectRef data;
 
-    public TextPreviewSetupContinuation(TextPreviewActivity textPreviewActivity, DialogHolder dialogHolder, Continuation continuation) {
+    public TextPreviewSetupContinuation(TextPreviewActivity textPreviewActivity, ObjectRef dialogHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = textPreviewActivity;
         this.data = dialogHolder;
@@ -49,7 +49,7 @@ public final class TextPreviewSetupContinuation extends SuspendLambda implements
         TextPreviewActivity textPreviewActivity = this.activity;
         // data.value must be an ArrayList, or the cast throws. The adapter is built even when the
         // recycler is null.
-        StyleOptionAdapter styleOptionAdapter = new StyleOptionAdapter(textPreviewActivity.getAppContext(), 2, (ArrayList) this.data.value);
+        StyleOptionAdapter styleOptionAdapter = new StyleOptionAdapter(textPreviewActivity.getAppContext(), 2, (ArrayList) this.data.element);
         RecyclerView recyclerView = textPreviewActivity.textStylesRecycler;
         // The recycler field is re-read and null-checked before each call. If it is null, the
         // adapter and its listener are still set up, but nothing is shown.

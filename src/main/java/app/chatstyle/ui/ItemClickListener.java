@@ -13,7 +13,7 @@ import app.locale.FontConverter;
 import app.analytics.AnalyticsLogger;
 import app.databinding.FaqItemBinding;
 import app.emoji.EmojiItem;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.repeat.LoopStyle;
 
 import android.app.Dialog;
@@ -223,23 +223,23 @@ public final class ItemClickListener implements View.OnClickListener {
                     // guards against collisions. All three container types set the same value; any
                     // other type leaves styleRef unchanged.
                     int containerHash = containerType.hashCode();
-                    DialogHolder styleRef = fontHelper.styleRef;
+                    ObjectRef styleRef = fontHelper.styleRef;
                     switch (containerHash) {
                         case -2102304918:
                             if (containerType.equals("CONTAINER_CAPITAL")) {
-                                styleRef.value = text;
+                                styleRef.element = text;
                             }
                             break;
 
                         case -1506619511:
                             if (containerType.equals("CONTAINER_SMALL")) {
-                                styleRef.value = text;
+                                styleRef.element = text;
                             }
                             break;
 
                         case 404025575:
                             if (containerType.equals("CONTAINER_NUMBER")) {
-                                styleRef.value = text;
+                                styleRef.element = text;
                             }
                             break;
                     }

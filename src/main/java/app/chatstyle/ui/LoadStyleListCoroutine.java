@@ -3,7 +3,7 @@ package app.chatstyle.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public final class LoadStyleListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerViewHolder binding;
-    public final DialogHolder styleSource;
+    public final ObjectRef styleSource;
     public final StyleSectionAdapter viewModel;
 
-    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, DialogHolder dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation continuation2) {
+    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, ObjectRef dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation continuation2) {
         super(2, continuation2);
         this.binding = pagerViewHolder;
         this.styleSource = dialogHolder;
@@ -29,7 +29,7 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        DialogHolder dialogHolder = this.styleSource;
+        ObjectRef dialogHolder = this.styleSource;
         StyleSectionAdapter styleSectionAdapter = this.viewModel;
         return new LoadStyleListCoroutine(binding, dialogHolder, styleSectionAdapter, continuation2);
     }
@@ -49,7 +49,7 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
         this.binding.pagerAdapter.notifyDataSetChanged();
         PagerStyleAdapter pagerStyleAdapter = this.binding.pagerAdapter;
         // value must be an ArrayList; null fails the parameter check below.
-        ArrayList mList = (ArrayList) this.styleSource.value;
+        ArrayList mList = (ArrayList) this.styleSource.element;
         pagerStyleAdapter.getClass();
         Intrinsics.checkNotNullParameter(mList, "mList");
         if (!pagerStyleAdapter.items.isEmpty()) {

@@ -43,7 +43,7 @@ import lists.LocaleUtils;
 
 import app.chatstyle.dispatch.SwitchLambda;
 
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.strings.StringTables;
 
@@ -269,34 +269,34 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         // or destroyed activity fails. The dialog cannot be cancelled, so the user has to choose a
         // button.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            DialogHolder dialogHolder = new DialogHolder();
-            dialogHolder.dialog = new Dialog(this.getContext());
-            ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_fb_service_malfunctioning);
-            ((Dialog) dialogHolder.dialog).setCancelable(false);
-            TextView enable = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.txt_enable_dialog);
-            TextView cancel = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.txt_cancel_dialog);
+            ObjectRef dialogHolder = new ObjectRef();
+            dialogHolder.element = new Dialog(this.getContext());
+            ((Dialog) dialogHolder.element).setContentView(R.layout.dialog_fb_service_malfunctioning);
+            ((Dialog) dialogHolder.element).setCancelable(false);
+            TextView enable = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.txt_enable_dialog);
+            TextView cancel = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.txt_cancel_dialog);
             enable.setOnClickListener(new FloatingBubbleConsentListener(this, dialogHolder));
             cancel.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(dialogHolder, 12));
-            ((Dialog) dialogHolder.dialog).show();
+            ((Dialog) dialogHolder.element).show();
         }
     }
 
     public final void showAccessibilityConsentDialog() {
-        final DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.dialog = new Dialog(getContext());
-        ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_accessibility_consent);
-        Window window = ((Dialog) dialogHolder.dialog).getWindow();
+        final ObjectRef dialogHolder = new ObjectRef();
+        dialogHolder.element = new Dialog(getContext());
+        ((Dialog) dialogHolder.element).setContentView(R.layout.dialog_accessibility_consent);
+        Window window = ((Dialog) dialogHolder.element).getWindow();
         Checks.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        TextView deny = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.tvDeny);
-        TextView allow = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.tvAllow);
-        androidx.appcompat.widget.t_2 checkBox = (androidx.appcompat.widget.t_2) ((Dialog) dialogHolder.dialog).findViewById(R.id.cbConsent);
+        TextView deny = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tvDeny);
+        TextView allow = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tvAllow);
+        androidx.appcompat.widget.t_2 checkBox = (androidx.appcompat.widget.t_2) ((Dialog) dialogHolder.element).findViewById(R.id.cbConsent);
         deny.setOnClickListener(new FloatingBubbleConsentListener(dialogHolder, this));
         allow.setOnClickListener(new ClickDispatcher(checkBox, this, dialogHolder, 1));
         // The dialog is built and wired even when the activity is finishing. Only show() is
         // guarded.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            ((Dialog) dialogHolder.dialog).show();
+            ((Dialog) dialogHolder.element).show();
         }
     }
 

@@ -37,7 +37,7 @@ import analytics.AnalyticsLogger;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Third intro slide. It asks for the accessibility permission through a one-time consent dialog,
@@ -115,11 +115,11 @@ public final class IntroFragment3 extends Fragment implements
         launchAccessibilityIntent();
     }
 
-    public static void onConsentAllowClick(IntroFragment3 fragment, AppCompatCheckBox consentCheckBox, DialogHolder dialogHolder, View view) {
+    public static void onConsentAllowClick(IntroFragment3 fragment, AppCompatCheckBox consentCheckBox, ObjectRef dialogHolder, View view) {
         handleConsentAllow(fragment, consentCheckBox, dialogHolder, view);
     }
 
-    public static void onConsentDenyClick(IntroFragment3 fragment, DialogHolder dialogHolder, View view) {
+    public static void onConsentDenyClick(IntroFragment3 fragment, ObjectRef dialogHolder, View view) {
         handleConsentDeny(fragment, dialogHolder, view);
     }
 
@@ -198,29 +198,29 @@ public final class IntroFragment3 extends Fragment implements
 
     private final void showConsentDialog() {
         // The holder carries the dialog into the click listeners so they can dismiss it.
-        DialogHolder dialogConsent = new DialogHolder();
+        ObjectRef dialogConsent = new ObjectRef();
         Dialog dialog = new Dialog(requireContext());
-        dialogConsent.dialog = dialog;
+        dialogConsent.element = dialog;
         dialog.setContentView(R.layout.dialog_accessibility_consent);
-        Window window2 = ((Dialog) dialogConsent.dialog).getWindow();
+        Window window2 = ((Dialog) dialogConsent.element).getWindow();
         window2.setBackgroundDrawableResource(android.R.color.transparent);
 
-        View dialogDeny = (TextView) ((Dialog)dialogConsent.dialog).findViewById(R.id.tvDeny);
-        View dialogAllow = (TextView) ((Dialog) dialogConsent.dialog).findViewById(R.id.tvAllow);
-        AppCompatCheckBox cbConsent = ((Dialog) dialogConsent.dialog).findViewById(R.id.cbConsent);
-        ((Dialog) dialogConsent.dialog).show();
+        View dialogDeny = (TextView) ((Dialog)dialogConsent.element).findViewById(R.id.tvDeny);
+        View dialogAllow = (TextView) ((Dialog) dialogConsent.element).findViewById(R.id.tvAllow);
+        AppCompatCheckBox cbConsent = ((Dialog) dialogConsent.element).findViewById(R.id.cbConsent);
+        ((Dialog) dialogConsent.element).show();
         dialogDeny.setOnClickListener(new ActionClickListener(4, this, dialogConsent));
         dialogAllow.setOnClickListener(new ClickDispatcher(this, cbConsent, dialogConsent));
     }
 
-    private static final void handleConsentDeny(IntroFragment3 this$0, DialogHolder dialogConsent,View it) {
+    private static final void handleConsentDeny(IntroFragment3 this$0, ObjectRef dialogConsent,View it) {
         if (this$0.getFirebaseAnalytics() != null) {
             AnalyticsLogger.logEvent("permsnConsnt_deny", this$0.getFirebaseAnalytics());
         }
-         ((Dialog) dialogConsent.dialog).dismiss();
+         ((Dialog) dialogConsent.element).dismiss();
     }
 
-    private static final void handleConsentAllow(IntroFragment3 this$0, AppCompatCheckBox consentCheckBox, DialogHolder dialogConsent,View view){
+    private static final void handleConsentAllow(IntroFragment3 this$0, AppCompatCheckBox consentCheckBox, ObjectRef dialogConsent,View view){
         // The trial flag and the allow event are recorded even when the box is unchecked. Only a
         // checked box persists consent and continues.
         IntroActivity.trialCompleted = true;
@@ -234,7 +234,7 @@ public final class IntroFragment3 extends Fragment implements
             // again even if the settings launch fails.
             PrefsHelper.putBoolean("PERMISSION_DISPLAYED", true);
             this$0.checkAccessibility();
-            ((Dialog) dialogConsent.dialog).dismiss();
+            ((Dialog) dialogConsent.element).dismiss();
         } else {
             // 0 is Toast.LENGTH_SHORT. The dialog stays open so the user can tick the box and
             // press allow again.
