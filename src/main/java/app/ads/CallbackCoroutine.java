@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import xb.MutableValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Delivers the current value of state to callback when the coroutine runs.
@@ -15,10 +15,10 @@ import xb.MutableValue;
 public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
-    public final MutableValue state;
+    public final ObjectRef state;
 
 
-    public CallbackCoroutine(Function1 callback, MutableValue state, Continuation continuation) {
+    public CallbackCoroutine(Function1 callback, ObjectRef state, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.state = state;
@@ -40,7 +40,7 @@ public final class CallbackCoroutine extends SuspendLambda implements Function2<
 
         // The value is read at run time, not at creation, so later changes to state are seen. A
         // null value is passed on as null.
-        Boolean boll = (Boolean) state.value;
+        Boolean boll = (Boolean) state.element;
         callback.invoke(boll);
         return Unit.INSTANCE;
     }
