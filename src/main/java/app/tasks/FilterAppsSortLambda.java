@@ -4,7 +4,6 @@ import android.content.pm.ApplicationInfo;
 
 import com.live.chatstylesnew.activities.FilterAppsActivity;
 
-import common.Logger;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlinx.coroutines.Job;
@@ -48,7 +47,7 @@ public final class FilterAppsSortLambda extends Lambda implements Function2 {
                 Element element = (Element) obj2;
                 Key key = element.getKey();
                 Element collected = ((SafeCollector) this.target).collectContext.get(key);
-                if (key == Logger.jobKey) {
+                if (key == Job.Key) {
                     Job collectorJob = (Job) collected;
                     Job emitterJob = null;
                     // Walks up from the emitter's job, skipping ScopedCoroutine layers, until it
