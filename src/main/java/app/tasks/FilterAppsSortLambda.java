@@ -4,20 +4,19 @@ import android.content.pm.ApplicationInfo;
 
 import com.live.chatstylesnew.activities.FilterAppsActivity;
 
-import common.Logger;
-import contexts.ContextElement;
-import contexts.ContextKey;
-import core.ScopeJob;
-import flows.CheckedCollector;
-import functions.PairFunction;
-import refs.LambdaImpl;
-import scoped.ScopedCoroutine;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument lambda. Type 0 compares apps by label; any other type is one step of a fold that
  * counts context elements.
  */
-public final class FilterAppsSortLambda extends LambdaImpl implements PairFunction {
+public final class FilterAppsSortLambda extends Lambda implements Function2 {
     public final int type;
     public final Object target;
 
@@ -45,16 +44,16 @@ public final class FilterAppsSortLambda extends LambdaImpl implements PairFuncti
             default: {
                 // Counts context elements and checks that emissions come from the collector's own job
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collected = ((CheckedCollector) this.target).collectContext.get(key);
-                if (key == Logger.jobKey) {
-                    ScopeJob collectorJob = (ScopeJob) collected;
-                    ScopeJob emitterJob = null;
+                Element element = (Element) obj2;
+                Key key = element.getKey();
+                Element collected = ((SafeCollector) this.target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectorJob = (Job) collected;
+                    Job emitterJob = null;
                     // Walks up from the emitter's job, skipping ScopedCoroutine layers, until it
                     // reaches the collector's job or the first job that is not a ScopedCoroutine.
-                    for (ScopeJob current = (ScopeJob) element; current != null; current = current.getParent()) {
-                        if (current == collectorJob || !(current instanceof ScopedCoroutine)) {
+                    for (Job current = (Job) element; current != null; current = current.getParent()) {
+                        if (current == collectorJob || !(current instanceof ScopeCoroutine)) {
                             emitterJob = current;
                             break;
                         }
