@@ -495,7 +495,7 @@ class AdManager {
                 // Glide is skipped for a dead activity, but the click listener is still set below.
                 Glide.with(context)
                     .load(imagePath)
-                    .A(ImageLoadListener(tag, screen))
+                    .listener(ImageLoadListener(tag, screen))
                     .into(imageView)
             }
 
@@ -532,7 +532,7 @@ class AdManager {
             ) {
                 Glide.with(context)
                     .load(imagePath)
-                    .A(ImageTrackListener(screen))
+                    .listener(ImageTrackListener(screen))
                     .into(imageView)
             }
         }

@@ -23,13 +23,13 @@ public final class ImageLoadListener implements y3.e_2 {
     }
 
     @Override
-    public final void a(z3.e_2 target) {
+    public final void a(com.bumptech.glide.request.target.Target target) {
         Intrinsics.checkNotNullParameter(target, "target");
         Log.d("img", "onLoadFailed: fail");
     }
 
     @Override
-    public final void b(Object resource, Object model, k3.a_2 dataSource) {
+    public final void b(Object resource, Object model, com.bumptech.glide.load.DataSource dataSource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // 8 is View.GONE, so the view also gives up its layout space.

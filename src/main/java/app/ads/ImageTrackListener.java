@@ -15,12 +15,12 @@ public final class ImageTrackListener implements y3.e_2 {
     }
 
     @Override
-    public final void a(z3.e_2 target) {
+    public final void a(com.bumptech.glide.request.target.Target target) {
         Intrinsics.checkNotNullParameter(target, "target");
     }
 
     @Override
-    public final void b(Object resource, Object model, k3.a_2 dataSource) {
+    public final void b(Object resource, Object model, com.bumptech.glide.load.DataSource dataSource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         FirebaseAnalytics analytics = AppClass.firebaseAnalytics;

@@ -28,7 +28,7 @@ public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
-        androidx.recyclerview.widget.a1_2 adapter = this.activity.unlockedStylesAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.activity.unlockedStylesAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

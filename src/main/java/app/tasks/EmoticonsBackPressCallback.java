@@ -30,7 +30,7 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
-                p7.h_2.n((androidx.activity.w_2) obj, "$this$addCallback");
+                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmoticonsActivity emoticonsActivity = this.activity;
                 emoticonsActivity.getAdManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
                 return unit;

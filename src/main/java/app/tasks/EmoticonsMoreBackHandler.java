@@ -26,7 +26,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
                 this.activity.finish();
                 return unit;
             default:
-                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 p7.h_2.n(callback, "$this$addCallback");
                 // This branch never calls finish() directly. Closing depends on showInterstitial
                 // invoking the kind-0 instance.

@@ -105,7 +105,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             default:
-                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 p7.h_2.n(callback, "$this$addCallback");
                 int i = FlipTextActivity.DEFAULT_FLAG;
                 FlipTextActivity flipTextActivity6 = this.activity;

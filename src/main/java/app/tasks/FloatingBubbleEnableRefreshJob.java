@@ -36,7 +36,7 @@ public final class FloatingBubbleEnableRefreshJob extends SuspendLambda implemen
     public final Object invokeSuspend(Object object) {
         // Rethrows a failure handed in on resume before any UI work.
         ResultKt.throwOnFailure(object);
-        androidx.recyclerview.widget.a1_2 recyclerAdapter = this.activity.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.activity.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyItemChanged(4);
             return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
     public final Object j(Object result) {
         h7.b_2.Y0(result);
         FloatingBubbleEnableActivity activity = this.activity;
-        androidx.recyclerview.widget.a1_2 adapter = activity.lockedStylesAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.lockedStylesAdapter;
         // With no adapter set the task does nothing; otherwise every row is rebound from the
         // current data.
         if (adapter != null) {

@@ -233,7 +233,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             p7.h_2.m(json, "Gson().toJson(styleListDecorUnlockedIds)");
             AppUtils.getPrefHelper(activity.getContext());
             PrefsHelper.putString("UNLOCKEDDECORSTYLES", json);
-            androidx.recyclerview.widget.a1_2 adapter = activity.styleAdapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.styleAdapter;
             if (adapter != null) {
                adapter.notifyDataSetChanged();
             }

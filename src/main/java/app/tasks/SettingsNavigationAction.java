@@ -67,7 +67,7 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
                 return unit;
             case 1:
                 // Back press: show the ad first, then run the mode 0 exit action.
-                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 p7.h_2.n(callback, "$this$addCallback");
                 int i = SettingsNewActivity.DEFAULT_FLAG;
                 SettingsNewActivity settingsNewActivity = this.activity;

@@ -112,7 +112,7 @@ public final class SupportClickListener implements View.OnClickListener {
                     customerSupportActivity.isPermissionGranted = true;
                     customerSupportActivity.openGallery();
                 } else {
-                    customerSupportActivity.permissionLauncher.a(permission);
+                    customerSupportActivity.permissionLauncher.launch(permission);
                 }
                 return;
             }

@@ -113,13 +113,13 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.setPackage(packageName);
                     intent.putExtra("android.intent.extra.TEXT", (CharSequence) obj);
-                    d.f_2 shareToWhatsappLauncher = this$0.shareToWhatsappLauncher;
+                    androidx.activity.result.ActivityResultLauncher shareToWhatsappLauncher = this$0.shareToWhatsappLauncher;
                     if (shareToWhatsappLauncher != null) {
                         // The send intent is wrapped in a chooser and started through
                         // shareToWhatsappLauncher, which must be set by then.
                         Intent chooser = Intent.createChooser(intent, "Sharing Option");
                         p7.h_2.m(chooser, "createChooser(sharingIntent, \"Sharing Option\")");
-                        shareToWhatsappLauncher.a(chooser);
+                        shareToWhatsappLauncher.launch(chooser);
                         return;
                     } else {
                         p7.h_2.J("shareToWhatsappLauncher");

@@ -1,6 +1,6 @@
 package app.bubble.accessibility;
 
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 
@@ -31,7 +31,7 @@ public final class NotifyListItemChangedAgain extends rb.h_2 implements wb.p_2 {
         lb.t_2 unit;
         h7.b_2.Y0(obj);
         // When pagerAdapter is null, nothing is refreshed and j returns null instead of lb.t_2.a.
-        a1_2 adapter = this.service.pagerAdapter;
+        RecyclerView.Adapter adapter = this.service.pagerAdapter;
         if (adapter != null) {
             // Only position 4 is rebound; every other item keeps its current view.
             adapter.notifyItemChanged(4);

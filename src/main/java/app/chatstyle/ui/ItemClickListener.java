@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Stores the adapter as host. The fields mean the same as in the other constructor.
      */
-    public ItemClickListener(androidx.recyclerview.widget.a1_2 adapter, int position, Object payload, int kind) {
+    public ItemClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position, Object payload, int kind) {
         this.kind = kind;
         this.host = adapter;
         this.position = position;

@@ -1,24 +1,30 @@
 package app.intro.ui;
 
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.w_2;
-import androidx.viewpager2.adapter.g_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import p7.h_2;
 
-public final class IntroSlidesAdapter extends g_2 {
+public final class IntroSlidesAdapter extends FragmentStateAdapter {
     /**
      * Kept as the same list that was passed in, so later changes to it change the item count.
      */
     public final List fragments;
 
-    public IntroSlidesAdapter(q0_2 fragmentManager, w_2 lifecycle, ArrayList fragments) {
+    public IntroSlidesAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList fragments) {
         super(fragmentManager, lifecycle);
         h_2.n(lifecycle, "lifecycle");
         this.fragments = fragments;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override

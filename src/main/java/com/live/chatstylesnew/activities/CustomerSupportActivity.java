@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e.c_2;
 
@@ -49,7 +49,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public final j_2 binding;
     public final String supportEmail;
     public final String readPermission;
-    public final f_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         CLASS_INIT = 0;
@@ -66,7 +66,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                 : "android.permission.READ_EXTERNAL_STORAGE";
         // The permission launcher is registered in the constructor, before the activity is
         // created, because registration has to happen before the activity reaches STARTED.
-        this.permissionLauncher = (f_2) w(new c_2(0), new CallbackDispatcher(this, 25));
+        this.permissionLauncher = (ActivityResultLauncher) w(new c_2(0), new CallbackDispatcher(this, 25));
     }
 
     public final CustomerSupportBinding getBinding() {

@@ -15,7 +15,7 @@ import app.tasks.FloatingBubbleTabListener;
 import app.tasks.IntegerListTypeToken;
 import app.tasks.MultiCallback;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartForResultContract;
 
@@ -136,7 +136,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public final ArrayList textStyleCache = new ArrayList();
     public final ArrayList numberStyleCache = new ArrayList();
     public final ArrayList decorStyleCache = new ArrayList();
-    public final ResultLauncher accessibilityLauncher;
+    public final ActivityResultLauncher accessibilityLauncher;
 
     public Dialog paidFeatureDialog, unlockingStyleDialog, rewardedAdSeenDialog;
     public ImageView imgClosePaidDialog;
@@ -154,7 +154,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         new ArrayList<>();
         // Created in the constructor so the launcher exists before any click handler calls
         // gotoAccessibilityPermission.
-        this.accessibilityLauncher = (ResultLauncher) this.w(new StartForResultContract(), new FloatingBubbleTabListener(this));
+        this.accessibilityLauncher = (ActivityResultLauncher) this.w(new StartForResultContract(), new FloatingBubbleTabListener(this));
     }
 
     public final void gotoAccessibilityPermission() {
@@ -180,7 +180,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         } else {
             Log.d("sadasd", "gotoAccessibilityPermission 2: " + AppUtils.isAccessibilityServiceEnabled(this.getContext()));
             AnalyticsLogger.logEvent("opening_accessibility_permission_screen_click", "opening_accessibility_permission_screen_click_From_Activity", "opening_accessibility_permission_screen_click_From_Activity_event", this.getFirebaseAnalytics());
-            ResultLauncher launcher = this.accessibilityLauncher;
+            ActivityResultLauncher launcher = this.accessibilityLauncher;
             // If the targeted settings intent throws, the generic accessibility settings action is
             // launched instead. The flag is set only after a launch call returns. If the fallback
             // launch also throws, the exception propagates.

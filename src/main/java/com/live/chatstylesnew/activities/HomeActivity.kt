@@ -427,7 +427,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
         //Network Connection Handler
         registerReceiver(g0_2(this, 7, 0), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
-        j().a(
+        j().addCallback(
             this,
             androidx.activity.g0_2(this)
         )

@@ -35,7 +35,7 @@ import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import d.f_2
+import androidx.activity.result.ActivityResultLauncher
 
 import fc.l_2
 
@@ -88,7 +88,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     var isInputChanged = false
     var isStyleChanged = false
 
-    lateinit var shareToWhatsappLauncher: f_2
+    lateinit var shareToWhatsappLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Minimum gap between accepted share taps. Example: a tap at 5000 ms is accepted, one at 5800
@@ -226,7 +226,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                             intent.putExtra(Intent.EXTRA_TEXT, content as CharSequence)
                             // The result is delivered to the AccessibilityResultCallback
                             // registered at the end of onCreate.
-                            shareToWhatsappLauncher.a(
+                            shareToWhatsappLauncher.launch(
                                 Intent.createChooser(
                                     intent, "Sharing Option"
                                 )

@@ -8,8 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.t_2;
 
@@ -145,10 +144,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         }
 
         AppClass.currentActivity = activity;
-        // Only z_2 activities get the CollectContinuation registration. The list is copy-on-write,
-        // so adding here does not disturb an iteration already running over it.
-        if (activity instanceof z_2) {
-            ((CopyOnWriteArrayList) ((z_2) activity).x().l.b).add(new g0_2(new CollectContinuation(this), true));
+        // Only fragment activities get the CollectContinuation registration, for their fragments
+        // and the fragments nested in them.
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CollectContinuation(this), true);
         }
     }
 

@@ -22,9 +22,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.g0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m_2;
 import androidx.lifecycle.t_2;
 
 import com.applovin.mediation.nativeAds.a_2;
@@ -445,7 +445,7 @@ public final class RewardedAdController implements t_2 {
      * Runs when the observed lifecycle reaches ON_START. It replays a deferred show only when an
      * ad is both ready and pending.
      */
-    @e0_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onEnterForeground() {
         boolean pending = this.adShowPending;
         boolean ready = adReady;

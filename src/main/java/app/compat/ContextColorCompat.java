@@ -1,0 +1,9 @@
+package app.compat;
+
+import androidx.core.content.ContextCompat;
+
+/** AndroidX's ContextCompat (colors, drawables, permissions of a context). */
+public final class ContextColorCompat extends ContextCompat {
+    private ContextColorCompat() {
+    }
+}
