@@ -82,7 +82,7 @@ public final class InterstitialAdManager {
         this.context = context;
         this.adUnitId = AdConfig.getPref(context, "Reserve_interstitial_id");
         AdConfig.getPref(context, "Reserve_native_id");
-        Intrinsics.y(androidx.activity.u_2.y);
+        kotlin.LazyKt.lazy(androidx.activity.u_2.y);
         this.maxRetries = 5;
         // The scope and the list built here are not kept
         c_2 dispatcher = f0_2.b;

@@ -202,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A failure while dismissing the sheet is logged and swallowed; the saved values
                 // above are already kept.
                 try {
-                    androidx.appcompat.app.n0_2 optionsSheet = activity.optionsSheet;
+                    androidx.appcompat.app.AppCompatDialog optionsSheet = activity.optionsSheet;
                     if (optionsSheet != null) {
                         optionsSheet.dismiss();
                     }

@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Fixed to type 3, which forwards the same three objects and the clicked view to
      * IntroFragment3.onConsentAllowClick.
      */
-    public ClickDispatcher(IntroFragment3 fragment, androidx.appcompat.widget.t_2 toggle, xb.t_2 dialogHolder) {
+    public ClickDispatcher(IntroFragment3 fragment, androidx.appcompat.widget.AppCompatCheckBox toggle, xb.t_2 dialogHolder) {
         this.type = 3;
         this.target = fragment;
         this.source = toggle;
@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                CompoundButton toggleAutoEnable = (androidx.appcompat.widget.t_2) source;
+                CompoundButton toggleAutoEnable = (androidx.appcompat.widget.AppCompatCheckBox) source;
                 FloatingBubbleDetailsNewActivity activity = (FloatingBubbleDetailsNewActivity) target;
                 xb.t_2 dialogHolder = (xb.t_2) extra;
                 dc.i_2[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CompoundButton toggleFloatingBubble = (androidx.appcompat.widget.t_2) source;
+                CompoundButton toggleFloatingBubble = (androidx.appcompat.widget.AppCompatCheckBox) source;
                 FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) target;
                 xb.t_2 dialogHolder = (xb.t_2) extra;
                 int state = FloatingBubbleEnableActivity.stateFlag;
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3:
-                IntroFragment3.onConsentAllowClick((IntroFragment3) target, (androidx.appcompat.widget.t_2) source, (xb.t_2) extra, v);
+                IntroFragment3.onConsentAllowClick((IntroFragment3) target, (androidx.appcompat.widget.AppCompatCheckBox) source, (xb.t_2) extra, v);
                 return;
             case 4: {
                 AppPermissionViewHolder holder = (AppPermissionViewHolder) source;

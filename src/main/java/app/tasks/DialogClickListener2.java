@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.n0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.checks.Checks;
@@ -49,7 +49,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The close icon is swapped to the bottom-sheet close drawable before the dialog
                 // is dismissed.
                 closeImage.setImageDrawable(DrawableLoader.getDrawable(resources, R.drawable.icon_bottom_sheet_close, null));
-                n0_2 transparencyDialog = floatingBubbleDetailsNewActivity.dialogBubbleTransparency;
+                AppCompatDialog transparencyDialog = floatingBubbleDetailsNewActivity.dialogBubbleTransparency;
                 // The dialog field may be null. In that case the click only changes the icon.
                 if (transparencyDialog != null) {
                     transparencyDialog.dismiss();

@@ -42,7 +42,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
                     // The adapter is stored on the activity before it is attached, so other code
                     // on the activity can reach it.
                     activity.adapter = new StyleMultiAdapter(activity, list, selected, packageManager);
-                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     // Item changes do not resize the RecyclerView, which lets it skip a full
                     // relayout.
                     activity.getBinding().recyclerView.setHasFixedSize(true);
@@ -56,7 +56,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
                     ArrayList selected = (ArrayList) items.element;
                     PackageManager packageManager = activity.getPackageManager();
                     activity.adapter = new StyleMultiAdapter(activity, list, selected, packageManager);
-                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     activity.getBinding().recyclerView.setHasFixedSize(true);
                     activity.getBinding().recyclerView.setAdapter(activity.adapter);
                     return;
@@ -70,7 +70,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
                     ArrayList selected = (ArrayList) items.element;
                     PackageManager packageManager = activity.getPackageManager();
                     activity.adapter = new StyleMultiAdapter(activity, list, selected, packageManager);
-                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     activity.getBinding().recyclerView.setHasFixedSize(true);
                     activity.getBinding().recyclerView.setAdapter(activity.adapter);
                     return;

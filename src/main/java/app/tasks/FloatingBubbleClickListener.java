@@ -47,7 +47,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
             imageView.setImageDrawable(g0.i_2.a(resources, R.drawable.icon_bottom_sheet_close, null));
-            androidx.appcompat.app.n0_2 dialog = activity.dialogBubbleSize;
+            androidx.appcompat.app.AppCompatDialog dialog = activity.dialogBubbleSize;
             if (dialog != null) {
                dialog.dismiss();
             }

@@ -35,7 +35,7 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
         xb.t_2 layoutManagerRef = this.holder;
         // Remember the first visible position for the page currently shown.
         if (onPage) {
-            bubbleActivity.lastPosition = ((LinearLayoutManager) layoutManagerRef.b).R0();
+            bubbleActivity.lastPosition = ((LinearLayoutManager) layoutManagerRef.b).findFirstVisibleItemPosition();
             return;
         }
         ViewPager2 secondPager = bubbleActivity.viewPager;
@@ -43,7 +43,7 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
             onPage = true;
         }
         if (onPage) {
-            bubbleActivity.pendingPosition = ((LinearLayoutManager) layoutManagerRef.b).R0();
+            bubbleActivity.pendingPosition = ((LinearLayoutManager) layoutManagerRef.b).findFirstVisibleItemPosition();
             return;
         }
         ViewPager2 thirdPager = bubbleActivity.viewPager;
@@ -51,7 +51,7 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
             onPage = true;
         }
         if (onPage) {
-            bubbleActivity.selectedStyleIndex = ((LinearLayoutManager) layoutManagerRef.b).R0();
+            bubbleActivity.selectedStyleIndex = ((LinearLayoutManager) layoutManagerRef.b).findFirstVisibleItemPosition();
         }
     }
 }

@@ -94,10 +94,10 @@ public final class FloatingBubbleSetupCoroutine extends SuspendLambda implements
         Ref.ObjectRef layoutManagerRef = new Ref.ObjectRef();
         floatingBubbleEnableActivity.getContext();
         // Orientation 1 is RecyclerView.VERTICAL.
-        layoutManagerRef.element = new LinearLayoutManager(1);
+        layoutManagerRef.element = new LinearLayoutManager(floatingBubbleEnableActivity.getContext(), 1, false);
         floatingBubbleEnableActivity.getRcvLockedStyles().setLayoutManager((RecyclerView.LayoutManager) layoutManagerRef.element);
-        floatingBubbleEnableActivity.getRcvLockedStyles().i(new androidx.recyclerview.widget.y_2(floatingBubbleEnableActivity.getContext()));
-        floatingBubbleEnableActivity.getRcvLockedStyles().j(new FloatingBubbleScrollListener(floatingBubbleEnableActivity, layoutManagerRef));
+        floatingBubbleEnableActivity.getRcvLockedStyles().addItemDecoration(new androidx.recyclerview.widget.y_2(floatingBubbleEnableActivity.getContext()));
+        floatingBubbleEnableActivity.getRcvLockedStyles().addOnScrollListener(new FloatingBubbleScrollListener(floatingBubbleEnableActivity, layoutManagerRef));
         // The fromFb branch below selects pages 0, 1 and 2 for text, number and decor styles,
         // which is the order these first three titles follow.
         List asList = vc.l_2.A(new String[]{floatingBubbleEnableActivity.getResources().getString(R.string.text), floatingBubbleEnableActivity.getResources().getString(R.string.number), floatingBubbleEnableActivity.getResources().getString(R.string.decor), floatingBubbleEnableActivity.getResources().getString(R.string.custom_text), floatingBubbleEnableActivity.getResources().getString(R.string.fav)});
@@ -120,7 +120,7 @@ public final class FloatingBubbleSetupCoroutine extends SuspendLambda implements
         ViewPager2 viewPager22 = floatingBubbleEnableActivity.viewPager;
         if (viewPager22 != null) {
             androidx.viewpager2.adapter.d_2 pageCallback = new androidx.viewpager2.adapter.d_2(floatingBubbleEnableActivity, 2);
-            ((List) viewPager22.d.b).add(pageCallback);
+            viewPager22.registerOnPageChangeCallback(pageCallback);
         }
         // Runs once, one second after setup, on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(new FloatingBubbleDelayedTask(floatingBubbleEnableActivity, 0), 1000L);

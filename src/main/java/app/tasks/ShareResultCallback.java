@@ -31,7 +31,7 @@ public final class ShareResultCallback implements d.a_2 {
                 p7.h_2.n(result, "result");
                 // Only -1 (Activity.RESULT_OK) counts as success. Every other value, such as
                 // RESULT_CANCELED, gets the cancel toast. Duration 0 is Toast.LENGTH_SHORT.
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     emojiOutput.getActivityContext();
                     t7.d_2.w("reOpnAp_aftrsharEmjiTxt", emojiOutput.getActivityContext());
                     Toast.makeText(emojiOutput, "Content shared successfully!", 0).show();
@@ -46,7 +46,7 @@ public final class ShareResultCallback implements d.a_2 {
                 EmojiOutputActivity emojiOutput = this.activity;
                 p7.h_2.n(emojiOutput, "this$0");
                 p7.h_2.n(result, "result");
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     emojiOutput.getActivityContext();
                     t7.d_2.w("reOpnAp_aftrPstEmjiTxt", emojiOutput.getActivityContext());
                     return;

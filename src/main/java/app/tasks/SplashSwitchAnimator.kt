@@ -46,11 +46,11 @@ class SplashSwitchAnimator(
                 }
 
                 val imgParams = img.layoutParams as ConstraintLayout.LayoutParams
-                imgParams.E = bias
+                imgParams.horizontalBias = bias
                 img.layoutParams = imgParams
 
                 val txtParams = txt.layoutParams as ConstraintLayout.LayoutParams
-                txtParams.E = txtBias
+                txtParams.horizontalBias = txtBias
                 txt.layoutParams = txtParams
             }
 

@@ -84,7 +84,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 p7.h_2.n(textPreviewActivity, "this$0");
                 // Errors from dismissing the sheet are printed and swallowed.
                 try {
-                    androidx.appcompat.app.n0_2 optionsSheet = textPreviewActivity.optionsSheet;
+                    androidx.appcompat.app.AppCompatDialog optionsSheet = textPreviewActivity.optionsSheet;
                     if (optionsSheet != null) {
                         optionsSheet.dismiss();
                         return;

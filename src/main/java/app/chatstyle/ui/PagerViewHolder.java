@@ -33,9 +33,9 @@ public final class PagerViewHolder extends RecyclerView.ViewHolder {
         // StyleSectionAdapter.onBindViewHolder sets the list's adapter for each page.
         this.pagerAdapter = new UnlockedStyleAdapter(adapter.context, adapter.pagerStyles, adapter.favoriteListener, adapter.showAddButton);
         // Orientation 1 lays the rows out vertically.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context, 1, false));
         // Fixed size lets RecyclerView skip relayout of its parent when the items change.
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.i(new androidx.recyclerview.widget.y_2(adapter.context));
+        this.recyclerView.addItemDecoration(new androidx.recyclerview.widget.y_2(adapter.context));
     }
 }

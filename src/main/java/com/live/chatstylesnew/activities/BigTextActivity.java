@@ -98,7 +98,7 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
 
         this.getBinding().recyclerView.setVisibility(View.VISIBLE);
         this.adapter = new StylishTextAdapter2(this, this);
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.getBinding().recyclerView.setHasFixedSize(true);
         this.getBinding().recyclerView.setAdapter(this.adapter);
         new ArrayList<>();

@@ -290,7 +290,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         window.setBackgroundDrawableResource(android.R.color.transparent);
         TextView deny = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.tvDeny);
         TextView allow = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.tvAllow);
-        androidx.appcompat.widget.t_2 checkBox = (androidx.appcompat.widget.t_2) ((Dialog) dialogHolder.dialog).findViewById(R.id.cbConsent);
+        androidx.appcompat.widget.AppCompatCheckBox checkBox = (androidx.appcompat.widget.AppCompatCheckBox) ((Dialog) dialogHolder.dialog).findViewById(R.id.cbConsent);
         deny.setOnClickListener(new FloatingBubbleConsentListener(dialogHolder, this));
         allow.setOnClickListener(new ClickDispatcher(checkBox, this, dialogHolder, 1));
         // The dialog is built and wired even when the activity is finishing. Only show() is

@@ -95,7 +95,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
                 h_2.J("context");
                 throw null;
             }
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context2, 1, false));
         }
         // The first getValue builds the helper given to the lazy in the constructor.
         AdManager adManager = (AdManager) this.nativeAdHelper.getValue();
