@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.DialogInterface;
 
-import com.google.android.play.core.appupdate.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.live.chatstylesnew.activities.AboutAppActivity;
 
 import intrinsics.Intrinsics;
@@ -11,10 +11,10 @@ import intrinsics.Intrinsics;
  * Dialog button handler that starts an update with the info captured when the listener was built.
  */
 public final class AboutAppUpdateListener implements DialogInterface.OnClickListener {
-    public final a_2 appUpdateInfo;
+    public final AppUpdateInfo appUpdateInfo;
     public final AboutAppActivity activity;
 
-    public AboutAppUpdateListener(AboutAppActivity aboutAppActivity, a_2 updateInfo) {
+    public AboutAppUpdateListener(AboutAppActivity aboutAppActivity, AppUpdateInfo updateInfo) {
         this.activity = aboutAppActivity;
         this.appUpdateInfo = updateInfo;
     }
@@ -24,7 +24,7 @@ public final class AboutAppUpdateListener implements DialogInterface.OnClickList
         int i2 = AboutAppActivity.UPDATE_REQUEST_CODE;
         AboutAppActivity aboutAppActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutAppActivity, "this$0");
-        a_2 updateInfo = this.appUpdateInfo;
+        AppUpdateInfo updateInfo = this.appUpdateInfo;
         Intrinsics.checkNotNullParameter(updateInfo, "$appUpdateInfo");
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The update is started before the dismiss, so the dialog stays up until startUpdate
