@@ -13,8 +13,8 @@ import com.bumptech.glide.d_2;
 import java.util.Date;
 import java.util.List;
 
-import json.JSONArray;
-import json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import adsession.AdEvents;
 import adsession.AdSessionType;

@@ -2,7 +2,7 @@ package app.impression;
 
 import android.view.View;
 
-import jsonlib.JSONObject;
+import org.json.JSONObject;
 
 /**
  * Fills a given JSONObject from a view, or builds a new one.

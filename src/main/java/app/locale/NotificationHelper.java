@@ -81,7 +81,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import json.JSONObject;
+import org.json.JSONObject;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.session.parse;
 
 import app.locale.AppUtils;
 
-import nd.JSONObject;
+import org.json.JSONObject;
 
 public interface DependencyParser {
 

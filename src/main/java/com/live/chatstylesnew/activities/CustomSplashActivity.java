@@ -71,7 +71,7 @@ import app.lazy.LazyValue;
 
 import app.collections.EmptyListHolder;
 
-import app.json.JSONObject;
+import org.json.JSONObject;
 import app.json.JsonException;
 
 import app.runtime.KotlinSupport;

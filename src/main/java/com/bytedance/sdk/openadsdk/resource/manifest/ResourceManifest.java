@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.JSONArray;
-import nd.JSONException;
-import nd.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * manifest 实体类
