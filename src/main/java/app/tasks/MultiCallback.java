@@ -255,7 +255,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
 
    @Override
    public boolean n(View view) {
-      ((BottomSheetBehavior) this.target).H(this.kind);
+      ((BottomSheetBehavior) this.target).setState(this.kind);
       return true;
    }
 }

@@ -334,7 +334,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
          ((t8.h_2) this.first).a((Intent) this.second);
          return;
       case 1: {
-         w8.a_2 configUpdate = (w8.a_2) this.first;
+         remoteconfig.RemoteConfigKeys configUpdate = (remoteconfig.RemoteConfigKeys) this.first;
          NotificationHelper helper = (NotificationHelper) this.second;
          p7.h_2.n(configUpdate, "$configUpdate");
          p7.h_2.n(helper, "this$0");

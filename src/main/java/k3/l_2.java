@@ -1,0 +1,5 @@
+package k3;
+
+/** Options of an image decode or transcode. */
+public final class l_2 {
+}
