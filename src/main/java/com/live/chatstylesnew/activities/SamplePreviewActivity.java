@@ -12,7 +12,7 @@ import lb.j_2;
 
 import p7.h_2;
 
-import app.chatstyle.dispatch.z_2;
+import app.chatstyle.dispatch.SwitchLambda;
 
 /**
  * Shows the "text" extra with share, copy, send and back buttons. A missing extra gives null,
@@ -24,7 +24,7 @@ public final class SamplePreviewActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public long lastTapTime;
 
-    public final j_2 viewBinding = h_2.y(new z_2(this, 19));
+    public final j_2 viewBinding = h_2.y(new SwitchLambda(this, 19));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

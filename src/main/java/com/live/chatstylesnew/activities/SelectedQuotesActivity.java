@@ -35,7 +35,7 @@ import helpers.AdManager;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import app.chatstyle.dispatch.z_2;
+import app.chatstyle.dispatch.SwitchLambda;
 
 /**
  * Lists the quotes of one category. It shows a progress layout, launches the load, and places a
@@ -57,7 +57,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
 
 
     public SelectedQuotesActivity() {
-        nativeAdHelper = h_2.y(new z_2(this, 20));
+        nativeAdHelper = h_2.y(new SwitchLambda(this, 20));
     }
 
     @Override
