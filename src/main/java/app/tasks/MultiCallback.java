@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 import app.chatstyle.ui.EmojiActionListener;
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
-import app.styles.TextStyle;
+import prefs.PrefsHelper;
+import styles.TextStyle;
 import app.text.StyleGenerator;
 import app.trie.TrieNode;
 import app.trie.WordEntry;

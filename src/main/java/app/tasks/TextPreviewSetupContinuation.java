@@ -11,6 +11,7 @@ import app.results.ResultChecks;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import holders.DialogHolder;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 

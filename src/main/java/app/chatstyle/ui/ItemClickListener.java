@@ -10,11 +10,12 @@ import app.tasks2.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.FontConverter;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.databinding.FaqItemBinding;
-import app.emoji.EmojiItem;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.repeat.LoopStyle;
+import app.chatstyle.emoji.EmojiItem;
+import holders.DialogHolder;
+import styles.LoopStyle;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import holders.DialogHolder;
 
 import java.util.ArrayList;
 

@@ -13,8 +13,8 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsLogger;
-import app.chatstyle.model.CustomFontItem;
+import analytics.AnalyticsLogger;
+import model.CustomFontItem;
 import fc.StringSplitUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 
 import app.runtime.KotlinSupport;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.ads.AdManager;
 

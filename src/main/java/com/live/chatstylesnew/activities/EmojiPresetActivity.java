@@ -22,7 +22,7 @@ import com.live.chatstylesnew.utils.AppClass;
 
 import adapters.PresetPagerAdapter;
 
-import state.AppState;
+import config.AdConfig;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import kotlin.Lazy;
 
 import p7.h_2;
 
-import tools.DeviceUtils;
+import app.locale.AppUtils;
 
 import helpers.AdsManager;
 import helpers.LaunchChecker;
@@ -186,7 +186,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         FrameLayout frameHomeNative = (FrameLayout) view5;
         // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
         // no layout space.
-        if (!DeviceUtils.isNetworkConnected(getContext()) || AppState.isPremium) {
+        if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
             frameHomeNative.setVisibility(8);
         }
         getAdsManager().preloadAds();

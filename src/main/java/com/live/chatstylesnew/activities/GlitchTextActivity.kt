@@ -29,13 +29,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.model.NativeAdsModel
 import com.live.chatstylesnew.utils.AppClass
 import e.d_2
-import h7.AdUtils
+import utils.AdUtils
 import hc.AppGlobals
 import m8.SecureRandomHelper
 import oa.GlitchCharSets
 import app.locale.AppUtils
 import sa.AdConfig
-import t7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import ads.init.NativeAdConfig
 import app.ads.AdManager
 import app.ads.PromoAdUtils

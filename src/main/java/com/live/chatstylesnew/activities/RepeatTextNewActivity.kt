@@ -52,9 +52,9 @@ import mc.w_2
 
 import nativeads.NativeAdsProvider
 
-import promo.AdUtils
+import utils.AdUtils
 
-import utils.AppUtils
+import app.locale.AppUtils
 
 import analytics.AnalyticsLogger
 

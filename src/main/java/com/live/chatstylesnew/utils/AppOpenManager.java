@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ra.ResumeAdListener;
 
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import ads.init.AdConfig;
 

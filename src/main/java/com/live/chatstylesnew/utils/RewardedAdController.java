@@ -38,7 +38,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import ads.init.AdConfig;
 
