@@ -309,7 +309,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         accessibility.overlayDisplayed = true;
                         View overlayView = LayoutInflater.from(accessibility).inflate(R.layout.expanded_floating_bubble_design, null, false);
                         Intrinsics.checkNotNullExpressionValue(overlayView, "from(this).inflate(R.lay…bble_design, null, false)");
-                        View llExpand = overlayView.findViewById(R.ViewIds.llExpand);
+                        View llExpand = overlayView.findViewById(R.id.llExpand);
                         Intrinsics.checkNotNullExpressionValue(llExpand, "overlayCircle.findViewById(R.id.llExpand)");
                         LinearLayout linearLayout = (LinearLayout) llExpand;
 
@@ -347,7 +347,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         animator.addUpdateListener(new BubblePositionListener(accessibility, 1));
                         animator.addListener(new OverlayAnimatorListener(accessibility, 0));
 
-                        ConstraintLayout rootLayout = (ConstraintLayout) accessibility.getBubbleView().findViewById(R.ViewIds.rootLyt);
+                        ConstraintLayout rootLayout = (ConstraintLayout) accessibility.getBubbleView().findViewById(R.id.rootLyt);
                         // The transition starts only for a root attached to a window. A missing or
                         // detached root just skips it, and the animator still runs.
                         if (rootLayout != null && rootLayout.isAttachedToWindow()) {

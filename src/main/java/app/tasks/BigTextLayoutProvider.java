@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.bindings.BigTextBinding;
+import app.databinding.BigTextBinding;
 import app.functions.NoArgFunction;
 import app.runtime.LambdaImpl;
 

@@ -93,7 +93,7 @@ public final class CreateCustomFontsBinder extends xb.h_2 implements wb.a_2 {
                                                                                             // The root is cast to ConstraintLayout, so the
                                                                                             // layout's root element must be one. The argument
                                                                                             // order must match the holder's constructor.
-                                                                                            return new databinding.CreateCustomFontsBindingHolder((ConstraintLayout) inflate, frameLayout, imageView, imageView2, constraintLayout, recyclerView, recyclerView2, recyclerView3, scrollView);
+                                                                                            return new databinding.ActivityCreateCustomFontsBinding((ConstraintLayout) inflate, frameLayout, imageView, imageView2, constraintLayout, recyclerView, recyclerView2, recyclerView3, scrollView);
                                                                                         }
                                                                                     }
                                                                                 }

@@ -51,106 +51,106 @@ public final class EmojiNewProvider extends Lambda implements Function0 {
                 View inflatedView = activity.getLayoutInflater().inflate(R.layout.activity_emoji_new, null, false);
                 // id always names the view currently being checked, so when one is null the throw
                 // at the end reports that view's resource name.
-                int id = R.ViewIds.etInput;
+                int id = R.id.etInput;
                 // Views are checked one at a time in a fixed order. The first missing one ends the
                 // chain, and views after it are not checked.
-                EditText editText = (EditText) com.bumptech.glide.c_2.j(R.ViewIds.etInput, inflatedView);
+                EditText editText = (EditText) com.bumptech.glide.c_2.j(R.id.etInput, inflatedView);
                 
                 if (editText == null) {
-                    id = R.ViewIds.etInput;
+                    id = R.id.etInput;
                 } 
                 else {
-                    id = R.ViewIds.frameEmojiNative;
-                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.j(R.ViewIds.frameEmojiNative, inflatedView);
+                    id = R.id.frameEmojiNative;
+                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.j(R.id.frameEmojiNative, inflatedView);
 
                     if (frameLayout == null) {
-                        id = R.ViewIds.frameEmojiNative;
+                        id = R.id.frameEmojiNative;
                     } 
                     else {
-                        id = R.ViewIds.framelayoutTop;
-                        FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.j(R.ViewIds.framelayoutTop, inflatedView);
+                        id = R.id.framelayoutTop;
+                        FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.j(R.id.framelayoutTop, inflatedView);
                         
                         if (frameLayout2 == null) {
-                            id = R.ViewIds.framelayoutTop;
+                            id = R.id.framelayoutTop;
                         } 
                         else {
-                            id = R.ViewIds.imgBack;
-                            ImageView imageView = (ImageView) com.bumptech.glide.c_2.j(R.ViewIds.imgBack, inflatedView);
+                            id = R.id.imgBack;
+                            ImageView imageView = (ImageView) com.bumptech.glide.c_2.j(R.id.imgBack, inflatedView);
                             
                             if (imageView == null) {
-                                id = R.ViewIds.imgBack;
+                                id = R.id.imgBack;
                             }
                             else {
                                 // The layout root must be a ConstraintLayout, otherwise this cast
                                 // throws ClassCastException instead of the missing-view error.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
-                                id = R.ViewIds.lyt_ad;
+                                id = R.id.lyt_ad;
                                 // lyt_ad, lyt_input, lyt_toolbar, recyclerLyt and txtTitle must be
                                 // present, even though none of them is passed to the binding.
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.ViewIds.lyt_ad, inflatedView);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.id.lyt_ad, inflatedView);
                                 
                                 if (constraintLayout2 == null) {
-                                    id = R.ViewIds.lyt_ad;
+                                    id = R.id.lyt_ad;
                                 }
                                 else {
-                                    id = R.ViewIds.lyt_input;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.ViewIds.lyt_input, inflatedView);
+                                    id = R.id.lyt_input;
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.id.lyt_input, inflatedView);
                                     
                                     if (constraintLayout3 == null) {
-                                        id = R.ViewIds.lyt_input;
+                                        id = R.id.lyt_input;
                                     }
                                     else {
-                                        id = R.ViewIds.lyt_toolbar;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.ViewIds.lyt_toolbar, inflatedView);
+                                        id = R.id.lyt_toolbar;
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.id.lyt_toolbar, inflatedView);
                                         
                                         if (constraintLayout4 == null) {
-                                            id = R.ViewIds.lyt_toolbar;
+                                            id = R.id.lyt_toolbar;
                                         }
                                         else {
-                                            id = R.ViewIds.pb_rcv_emoji;
-                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.j(R.ViewIds.pb_rcv_emoji, inflatedView);
+                                            id = R.id.pb_rcv_emoji;
+                                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.j(R.id.pb_rcv_emoji, inflatedView);
                                             
                                             if (progressBar == null) {
-                                                id = R.ViewIds.pb_rcv_emoji;
+                                                id = R.id.pb_rcv_emoji;
                                             }
                                             else {
-                                                id = R.ViewIds.recyclerCat;
-                                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(R.ViewIds.recyclerCat, inflatedView);
+                                                id = R.id.recyclerCat;
+                                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(R.id.recyclerCat, inflatedView);
                                                 
                                                 if (recyclerView == null) {
-                                                    id = R.ViewIds.recyclerCat;
+                                                    id = R.id.recyclerCat;
                                                 }
                                                 else {
-                                                    id = R.ViewIds.recyclerEmoji;
-                                                    RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.c_2.j(R.ViewIds.recyclerEmoji, inflatedView);
+                                                    id = R.id.recyclerEmoji;
+                                                    RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.c_2.j(R.id.recyclerEmoji, inflatedView);
                                                     
                                                     if (recyclerView2 == null) {
-                                                        id = R.ViewIds.recyclerEmoji;
+                                                        id = R.id.recyclerEmoji;
                                                     }
                                                     else {
-                                                        id = R.ViewIds.recyclerLyt;
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.ViewIds.recyclerLyt, inflatedView);
+                                                        id = R.id.recyclerLyt;
+                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.id.recyclerLyt, inflatedView);
                                                         
                                                         if (constraintLayout5 == null) {
-                                                            id = R.ViewIds.recyclerLyt;
+                                                            id = R.id.recyclerLyt;
                                                         }
                                                         else {
-                                                            id = R.ViewIds.tvGenerate;
-                                                            TextView textView = (TextView) com.bumptech.glide.c_2.j(R.ViewIds.tvGenerate, inflatedView);
+                                                            id = R.id.tvGenerate;
+                                                            TextView textView = (TextView) com.bumptech.glide.c_2.j(R.id.tvGenerate, inflatedView);
                                                             
                                                             if (textView == null) {
-                                                                id = R.ViewIds.tvGenerate;
+                                                                id = R.id.tvGenerate;
                                                             }
                                                             else {
-                                                                id = R.ViewIds.txt_count;
-                                                                TextView textView2 = (TextView) com.bumptech.glide.c_2.j(R.ViewIds.txt_count, inflatedView);
+                                                                id = R.id.txt_count;
+                                                                TextView textView2 = (TextView) com.bumptech.glide.c_2.j(R.id.txt_count, inflatedView);
                                                                 
                                                                 if (textView2 == null) {
-                                                                    id = R.ViewIds.txt_count;
+                                                                    id = R.id.txt_count;
                                                                 }
                                                                 else {
-                                                                    id = R.ViewIds.txtTitle;
-                                                                    TextView textView3 = (TextView) com.bumptech.glide.c_2.j(R.ViewIds.txtTitle, inflatedView);
+                                                                    id = R.id.txtTitle;
+                                                                    TextView textView3 = (TextView) com.bumptech.glide.c_2.j(R.id.txtTitle, inflatedView);
                                                                     
                                                                     if (textView3 != null) {
                                                                         // Argument order must match the binding constructor:
@@ -160,7 +160,7 @@ public final class EmojiNewProvider extends Lambda implements Function0 {
                                                                         return new EmojiNewBinding(constraintLayout, editText, frameLayout, frameLayout2, imageView, progressBar, recyclerView, recyclerView2, textView, textView2);
                                                                     }
 
-                                                                    id = R.ViewIds.txtTitle;
+                                                                    id = R.id.txtTitle;
                                                                 }
                                                             }
                                                         }

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import com.live.chatstylesnew.activities.EmojiOutputActivity;
 
 import app.ads.AdManager;
-import app.databinding.EmojiOutputBinding;
+import databinding.EmojiOutputBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

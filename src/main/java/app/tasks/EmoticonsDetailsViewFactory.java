@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.chatstylesnew.activities.EmoticonsDetailsActivity;
-import com.live.chatstylesnew.databinding.EmoticonsDetailsBinding;
+import databinding.EmoticonsDetailsBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.databinding.EmoticonsMoreBinding;
+import databinding.EmoticonsMoreBinding;
 import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;

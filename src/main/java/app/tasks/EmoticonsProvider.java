@@ -46,45 +46,45 @@ public final class EmoticonsProvider extends Lambda implements Function0 {
                 View inflatedView = activity.getLayoutInflater().inflate(R.layout.activity_emoticons, null, false);
                 // id tracks the view being checked, so the final throw names the first missing
                 // one. Views after it are not checked.
-                int id = R.ViewIds.frameHomeNative;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.j(R.ViewIds.frameHomeNative, inflatedView);
+                int id = R.id.frameHomeNative;
+                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.j(R.id.frameHomeNative, inflatedView);
                 
                 if (frameLayout == null) {
-                    id = R.ViewIds.frameHomeNative;
+                    id = R.id.frameHomeNative;
                 }
                 else {
-                    id = R.ViewIds.img_back;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.j(R.ViewIds.img_back, inflatedView);
+                    id = R.id.img_back;
+                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.j(R.id.img_back, inflatedView);
                     
                     if (imageView == null) {
-                        id = R.ViewIds.img_back;
+                        id = R.id.img_back;
                     }
                     else {
-                        id = R.ViewIds.lyt_ad;
+                        id = R.id.lyt_ad;
                         // lyt_ad, lyt_toolbar and txt_top must be present, although the binding
                         // takes only the root, the native frame, the back image and the recycler.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.j(R.ViewIds.lyt_ad, inflatedView);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.j(R.id.lyt_ad, inflatedView);
                         
                         if (constraintLayout == null) {
-                            id = R.ViewIds.lyt_ad;
+                            id = R.id.lyt_ad;
                         }
                         else {
-                            id = R.ViewIds.lyt_toolbar;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.ViewIds.lyt_toolbar, inflatedView);
+                            id = R.id.lyt_toolbar;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.j(R.id.lyt_toolbar, inflatedView);
                             
                             if (constraintLayout2 == null) {
-                                id = R.ViewIds.lyt_toolbar;
+                                id = R.id.lyt_toolbar;
                             }
                             else {
-                                id = R.ViewIds.rcv_emoticons;
-                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(R.ViewIds.rcv_emoticons, inflatedView);
+                                id = R.id.rcv_emoticons;
+                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(R.id.rcv_emoticons, inflatedView);
                                 
                                 if (recyclerView == null) {
-                                    id = R.ViewIds.rcv_emoticons;
+                                    id = R.id.rcv_emoticons;
                                 }
                                 else {
-                                    id = R.ViewIds.txt_top;
-                                    TextView textView = (TextView) com.bumptech.glide.c_2.j(R.ViewIds.txt_top, inflatedView);
+                                    id = R.id.txt_top;
+                                    TextView textView = (TextView) com.bumptech.glide.c_2.j(R.id.txt_top, inflatedView);
                                     
                                     if (textView != null) {
                                         // The root is cast only after every view is found, so a
@@ -93,7 +93,7 @@ public final class EmoticonsProvider extends Lambda implements Function0 {
                                         return new EmoticonsBinding((ConstraintLayout) inflatedView, frameLayout, imageView, recyclerView);
                                     }
 
-                                    id = R.ViewIds.txt_top;
+                                    id = R.id.txt_top;
                                 }
                             }
                         }

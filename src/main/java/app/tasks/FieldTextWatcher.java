@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.analytics.AnalyticsLogger;
-import app.bindings.DecorateTextBinding;
-import app.bindings.RepeatTextBinding;
+import bindings.DecorateTextBinding;
+import bindings.RepeatTextBinding;
 import app.checks.Checks;
 
 import com.live.chatstylesnew.activities.DecorateTextActivity;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 
 import app.chatstyle.ui.DecorItemAdapter;
-import app.databinding.CustomFontsBinding;
+import bindings.EmojiPresetDao;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.ResultKt;
@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FontListFilterCoroutine extends SuspendLambda implements Function2 {
     public final CreateCustomFontsActivity activity;
-    public final CustomFontsBinding binding;
+    public final EmojiPresetDao binding;
 
-    public FontListFilterCoroutine(CreateCustomFontsActivity createCustomFontsActivity, CustomFontsBinding customFontsBinding, Continuation continuation) {
+    public FontListFilterCoroutine(CreateCustomFontsActivity createCustomFontsActivity, EmojiPresetDao customFontsBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = createCustomFontsActivity;
         this.binding = customFontsBinding;

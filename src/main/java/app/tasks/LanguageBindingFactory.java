@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LanguageActivityBinding;
+import databinding.LanguageActivityBinding;
 
 import com.live.chatstylesnew.activities.LanguageActivity;
 import com.live.chatstylesnew.adapter.LanguageAdapter;

@@ -25,8 +25,8 @@ import com.bumptech.glide.c_2
 import com.live.chatstylesnew.activities.CustomerSupportActivity
 import com.live.chatstylesnew.activities.EmoticonsDetailsActivity
 import com.live.chatstylesnew.model.SettingModel
-import common.ItemBinding
-import layouts.ItemViewSource
+import databinding.ItemBinding
+import app.views.ItemViewSource
 import shared.EmojiPresetDao
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import app.databinding.PurchasePremiumBinding;
+import databinding.PurchasePremiumBinding;
 import app.locale.AppUtils;
 import app.prefs.PrefsHelper;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.PurchasePremiumBinding;
+import databinding.PurchasePremiumBinding;
 
 import com.applovin.impl.sdk.z_2;
 import com.bumptech.glide.c_2;

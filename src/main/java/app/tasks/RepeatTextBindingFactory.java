@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import app.ads.AdManager;
-import app.databinding.RepeatTextBinding;
+import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import wb.a_2;
 import xb.h_2;

@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import app.databinding.RepeatTextBinding;
+import bindings.RepeatTextBinding;
 import app.locale.AppUtils;
 
 public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
-import app.databinding.RepeatTextBinding;
+import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 {

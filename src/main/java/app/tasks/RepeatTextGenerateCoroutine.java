@@ -8,7 +8,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import hc.CoroutineScope;
 import h7.ResultKt;
-import ia.RepeatTextBinding;
+import bindings.RepeatTextBinding;
 import lb.Unit;
 import p7.Intrinsics;
 import pb.Continuation;

@@ -2,7 +2,7 @@ package app.chatstyle.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emoji.EmojiPresetDao;
+import shared.EmojiPresetDao;
 
 /**
  * The row view is the binding's root. The binding is kept so binding code can reach its views.

@@ -11,7 +11,7 @@ import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.FontConverter;
 import app.analytics.AnalyticsLogger;
-import app.databinding.FaqItemBinding;
+import app.binding.FaqItemBinding;
 import app.emoji.EmojiItem;
 import app.holder.DialogHolder;
 import app.repeat.LoopStyle;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemViewSource;
+import app.views.ItemViewSource;
 
 /**
  * root must be a TextView; it becomes the item view.

@@ -16,7 +16,7 @@ import app.locale.AppUtils
 import app.locale.NotificationHelper
 import app.model.ToolItem
 import app.nativead.AdConstant
-import app.views.ItemBinding
+import binding.ItemBinding
 import ads.init.AdConfig
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.AdManager;
 
-import binding.IntroBinding;
+import databinding.IntroBinding;
 
 import com.bumptech.glide.c_2;
 import com.live.chatstylesnew.activities.introslides.DotIndicatorView;

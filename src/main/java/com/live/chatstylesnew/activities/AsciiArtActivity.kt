@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.chatstyle.ui.ArtItemClickListener
 import app.chatstyle.ui.StyleAdapter
 import hc.AdState
-import ia.ActivityAsciiArtBinding
+import app.databinding.ActivityAsciiArtBinding
 import java.io.IOException
 import ma.ArtLoadCallback
 import ma.AsciiArtPresenter

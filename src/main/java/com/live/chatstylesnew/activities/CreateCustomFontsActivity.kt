@@ -44,7 +44,7 @@ import app.tasks.FontsActivityCallback
 import app.tasks.SaveCustomFontCoroutine
 import tracking.AnalyticsLogger
 import app.locale.AppUtils
-import views.ItemBinding
+import databinding.ItemBinding
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 @Suppress("CAST_NEVER_SUCCEEDS")

@@ -59,7 +59,7 @@ import app.coroutines.CoroutineDispatchers;
 
 import app.core.AppInstance;
 
-import app.databinding.SplashBinding;
+import app.binding.SplashBinding;
 
 import java.util.Collections;
 import java.util.Date;

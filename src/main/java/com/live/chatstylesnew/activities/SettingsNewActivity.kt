@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import config.AdConfig
 
-import bindings.SettingsBinding
+import databinding.ActivitySettingsNewBinding as SettingsBinding
 
 import ads.AdManager
 

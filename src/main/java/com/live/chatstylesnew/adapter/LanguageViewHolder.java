@@ -3,13 +3,13 @@ package com.live.chatstylesnew.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ItemBinding;
+import bindings.LanguageItemLayoutBinding;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageAdapter adapter;
-    public final ItemBinding binding;
+    public final LanguageItemLayoutBinding binding;
 
-    public LanguageViewHolder(LanguageAdapter languageAdapter, ItemBinding itemBinding) {
+    public LanguageViewHolder(LanguageAdapter languageAdapter, LanguageItemLayoutBinding itemBinding) {
         // The binding's rootView must be a ConstraintLayout, or the cast throws before the holder
         // exists.
         super((ConstraintLayout) itemBinding.rootView);

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * View binding of R.layout.activity_big_text, as Android generates it: the views by field, the
+ * root, and bind() failing on the first required view that is missing.
+ */
+public final class BigTextBinding {
+    public final ConstraintLayout rootView;
+    public final TextInputEditText inputEditText;
+    public final FrameLayout frameHomeNative;
+    public final ImageView backButton;
+    public final RecyclerView recyclerView;
+
+    public BigTextBinding(ConstraintLayout rootView, TextInputEditText inputEditText, FrameLayout frameHomeNative, ImageView backButton, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.inputEditText = inputEditText;
+        this.frameHomeNative = frameHomeNative;
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static BigTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BigTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_big_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BigTextBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.edt_input_big_text;
+            TextInputEditText inputEditText = rootView.findViewById(id);
+            if (inputEditText == null) break missingId;
+            id = R.id.frameHomeNative;
+            FrameLayout frameHomeNative = rootView.findViewById(id);
+            if (frameHomeNative == null) break missingId;
+            id = R.id.img_back;
+            ImageView backButton = rootView.findViewById(id);
+            if (backButton == null) break missingId;
+            id = R.id.lyt_ad;
+            if (rootView.findViewById(id) == null) break missingId;
+            id = R.id.lyt_toolbar;
+            if (rootView.findViewById(id) == null) break missingId;
+            id = R.id.rcv_big_text;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) break missingId;
+            id = R.id.txt_input_big_text;
+            if (rootView.findViewById(id) == null) break missingId;
+            id = R.id.txt_note;
+            if (rootView.findViewById(id) == null) break missingId;
+            id = R.id.txt_top;
+            if (rootView.findViewById(id) == null) break missingId;
+            return new BigTextBinding((ConstraintLayout) rootView, inputEditText, frameHomeNative, backButton, recyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

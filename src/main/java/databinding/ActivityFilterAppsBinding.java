@@ -1,0 +1,65 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * View binding of R.layout.activity_filter_apps, as Android generates it: the views by field, the
+ * root, and bind() failing on the first required view that is missing.
+ */
+public final class ActivityFilterAppsBinding {
+    public final ConstraintLayout rootView;
+    public final FrameLayout frameHomeNative;
+    public final RecyclerView rcvInstalledApps;
+    public final Toolbar toolbar;
+
+    public ActivityFilterAppsBinding(ConstraintLayout rootView, FrameLayout frameHomeNative, RecyclerView rcvInstalledApps, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.frameHomeNative = frameHomeNative;
+        this.rcvInstalledApps = rcvInstalledApps;
+        this.toolbar = toolbar;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityFilterAppsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityFilterAppsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_filter_apps, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityFilterAppsBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frameHomeNative;
+            FrameLayout frameHomeNative = rootView.findViewById(id);
+            if (frameHomeNative == null) break missingId;
+            id = R.id.lyt_ad;
+            if (rootView.findViewById(id) == null) break missingId;
+            id = R.id.rcv_installed_apps;
+            RecyclerView rcvInstalledApps = rootView.findViewById(id);
+            if (rcvInstalledApps == null) break missingId;
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar == null) break missingId;
+            return new ActivityFilterAppsBinding((ConstraintLayout) rootView, frameHomeNative, rcvInstalledApps, toolbar);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
