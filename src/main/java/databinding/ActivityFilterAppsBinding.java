@@ -18,14 +18,14 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class ActivityFilterAppsBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameHomeNative;
-    public final RecyclerView rcvInstalledApps;
-    public final Toolbar toolbar;
+    public final RecyclerView recyclerApps;
+    public final Toolbar toolBar;
 
-    public ActivityFilterAppsBinding(ConstraintLayout rootView, FrameLayout frameHomeNative, RecyclerView rcvInstalledApps, Toolbar toolbar) {
+    public ActivityFilterAppsBinding(ConstraintLayout rootView, FrameLayout frameHomeNative, RecyclerView recyclerApps, Toolbar toolBar) {
         this.rootView = rootView;
         this.frameHomeNative = frameHomeNative;
-        this.rcvInstalledApps = rcvInstalledApps;
-        this.toolbar = toolbar;
+        this.recyclerApps = recyclerApps;
+        this.toolBar = toolBar;
     }
 
     public ConstraintLayout getRoot() {
@@ -53,12 +53,12 @@ public final class ActivityFilterAppsBinding {
             id = R.id.lyt_ad;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.rcv_installed_apps;
-            RecyclerView rcvInstalledApps = rootView.findViewById(id);
-            if (rcvInstalledApps == null) break missingId;
+            RecyclerView recyclerApps = rootView.findViewById(id);
+            if (recyclerApps == null) break missingId;
             id = R.id.toolbar;
-            Toolbar toolbar = rootView.findViewById(id);
-            if (toolbar == null) break missingId;
-            return new ActivityFilterAppsBinding((ConstraintLayout) rootView, frameHomeNative, rcvInstalledApps, toolbar);
+            Toolbar toolBar = rootView.findViewById(id);
+            if (toolBar == null) break missingId;
+            return new ActivityFilterAppsBinding((ConstraintLayout) rootView, frameHomeNative, recyclerApps, toolBar);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -25,27 +25,27 @@ public final class EmojiOutputBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameEmojiPreviewNative;
     public final FrameLayout framelayoutTop;
-    public final ImageView imgBack;
-    public final AppCompatImageView imgIn;
-    public final AppCompatImageView imgShare;
-    public final AppCompatImageView imgShareWhatsapp;
+    public final ImageView backButton;
+    public final AppCompatImageView copyButton;
+    public final AppCompatImageView shareButton;
+    public final AppCompatImageView whatsappButton;
     public final ConstraintLayout lytToolbar;
-    public final View separator;
-    public final SwitchCompat switchChangeTheme;
-    public final TextView tvTextOut;
+    public final View divider;
+    public final SwitchCompat themeSwitch;
+    public final TextView previewText;
 
-    public EmojiOutputBinding(ConstraintLayout rootView, FrameLayout frameEmojiPreviewNative, FrameLayout framelayoutTop, ImageView imgBack, AppCompatImageView imgIn, AppCompatImageView imgShare, AppCompatImageView imgShareWhatsapp, ConstraintLayout lytToolbar, View separator, SwitchCompat switchChangeTheme, TextView tvTextOut) {
+    public EmojiOutputBinding(ConstraintLayout rootView, FrameLayout frameEmojiPreviewNative, FrameLayout framelayoutTop, ImageView backButton, AppCompatImageView copyButton, AppCompatImageView shareButton, AppCompatImageView whatsappButton, ConstraintLayout lytToolbar, View divider, SwitchCompat themeSwitch, TextView previewText) {
         this.rootView = rootView;
         this.frameEmojiPreviewNative = frameEmojiPreviewNative;
         this.framelayoutTop = framelayoutTop;
-        this.imgBack = imgBack;
-        this.imgIn = imgIn;
-        this.imgShare = imgShare;
-        this.imgShareWhatsapp = imgShareWhatsapp;
+        this.backButton = backButton;
+        this.copyButton = copyButton;
+        this.shareButton = shareButton;
+        this.whatsappButton = whatsappButton;
         this.lytToolbar = lytToolbar;
-        this.separator = separator;
-        this.switchChangeTheme = switchChangeTheme;
-        this.tvTextOut = tvTextOut;
+        this.divider = divider;
+        this.themeSwitch = themeSwitch;
+        this.previewText = previewText;
     }
 
     public ConstraintLayout getRoot() {
@@ -78,17 +78,17 @@ public final class EmojiOutputBinding {
             id = R.id.grpTheme;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.imgBack;
-            ImageView imgBack = rootView.findViewById(id);
-            if (imgBack == null) break missingId;
+            ImageView backButton = rootView.findViewById(id);
+            if (backButton == null) break missingId;
             id = R.id.imgIn;
-            AppCompatImageView imgIn = rootView.findViewById(id);
-            if (imgIn == null) break missingId;
+            AppCompatImageView copyButton = rootView.findViewById(id);
+            if (copyButton == null) break missingId;
             id = R.id.imgShare;
-            AppCompatImageView imgShare = rootView.findViewById(id);
-            if (imgShare == null) break missingId;
+            AppCompatImageView shareButton = rootView.findViewById(id);
+            if (shareButton == null) break missingId;
             id = R.id.imgShareWhatsapp;
-            AppCompatImageView imgShareWhatsapp = rootView.findViewById(id);
-            if (imgShareWhatsapp == null) break missingId;
+            AppCompatImageView whatsappButton = rootView.findViewById(id);
+            if (whatsappButton == null) break missingId;
             id = R.id.layoutTop;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.lyt_ad;
@@ -99,21 +99,21 @@ public final class EmojiOutputBinding {
             id = R.id.scroll_edittext;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.separator;
-            View separator = rootView.findViewById(id);
-            if (separator == null) break missingId;
+            View divider = rootView.findViewById(id);
+            if (divider == null) break missingId;
             id = R.id.switch_change_theme;
-            SwitchCompat switchChangeTheme = rootView.findViewById(id);
-            if (switchChangeTheme == null) break missingId;
+            SwitchCompat themeSwitch = rootView.findViewById(id);
+            if (themeSwitch == null) break missingId;
             id = R.id.topText;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.tvTextOut;
-            TextView tvTextOut = rootView.findViewById(id);
-            if (tvTextOut == null) break missingId;
+            TextView previewText = rootView.findViewById(id);
+            if (previewText == null) break missingId;
             id = R.id.txt_change_theme;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.txtTitle;
             if (rootView.findViewById(id) == null) break missingId;
-            return new EmojiOutputBinding((ConstraintLayout) rootView, frameEmojiPreviewNative, framelayoutTop, imgBack, imgIn, imgShare, imgShareWhatsapp, lytToolbar, separator, switchChangeTheme, tvTextOut);
+            return new EmojiOutputBinding((ConstraintLayout) rootView, frameEmojiPreviewNative, framelayoutTop, backButton, copyButton, shareButton, whatsappButton, lytToolbar, divider, themeSwitch, previewText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * One holder for the bindings of several six-view layouts (the premium row of the settings list,
- * the edited-data warning dialog): the root and six views in the order the builder passes them,
- * as fields c to h (b is the root), and the kind that tells which layout it was built over.
+ * One holder for the bindings of six-view layouts (the premium row of the settings list): the
+ * root and six views in the order the builder passes them, as fields c to h (b is the root), and
+ * the kind that tells which layout it was built over.
  */
 public final class ItemBinding {
     public final int a;

@@ -19,7 +19,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class PurchasePremiumBinding {
     public final ScrollView rootView;
     public final ImageView imgClose;
-    public final TextView monthlyPurchasedBanner;
+    public final TextView monthlyActiveLabel;
     public final TextView txtContinue;
     public final TextView txtMonthlyPlan;
     public final TextView watchAdContainer;
@@ -28,12 +28,12 @@ public final class PurchasePremiumBinding {
     public final TextView txtWeeklyPlan;
     public final TextView txtYearlyPlan;
     public final TextView weeklyActiveLabel;
-    public final TextView yearlyPurchasedBanner;
+    public final TextView yearlyActiveLabel;
 
-    public PurchasePremiumBinding(ScrollView rootView, ImageView imgClose, TextView monthlyPurchasedBanner, TextView txtContinue, TextView txtMonthlyPlan, TextView watchAdContainer, TextView txtSubscriptionInfo, TextView txtWatchAd, TextView txtWeeklyPlan, TextView txtYearlyPlan, TextView weeklyActiveLabel, TextView yearlyPurchasedBanner) {
+    public PurchasePremiumBinding(ScrollView rootView, ImageView imgClose, TextView monthlyActiveLabel, TextView txtContinue, TextView txtMonthlyPlan, TextView watchAdContainer, TextView txtSubscriptionInfo, TextView txtWatchAd, TextView txtWeeklyPlan, TextView txtYearlyPlan, TextView weeklyActiveLabel, TextView yearlyActiveLabel) {
         this.rootView = rootView;
         this.imgClose = imgClose;
-        this.monthlyPurchasedBanner = monthlyPurchasedBanner;
+        this.monthlyActiveLabel = monthlyActiveLabel;
         this.txtContinue = txtContinue;
         this.txtMonthlyPlan = txtMonthlyPlan;
         this.watchAdContainer = watchAdContainer;
@@ -42,7 +42,7 @@ public final class PurchasePremiumBinding {
         this.txtWeeklyPlan = txtWeeklyPlan;
         this.txtYearlyPlan = txtYearlyPlan;
         this.weeklyActiveLabel = weeklyActiveLabel;
-        this.yearlyPurchasedBanner = yearlyPurchasedBanner;
+        this.yearlyActiveLabel = yearlyActiveLabel;
     }
 
     public ScrollView getRoot() {
@@ -72,8 +72,8 @@ public final class PurchasePremiumBinding {
             id = R.id.lyt_select_plan;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.monthly_purchased_banner;
-            TextView monthlyPurchasedBanner = rootView.findViewById(id);
-            if (monthlyPurchasedBanner == null) break missingId;
+            TextView monthlyActiveLabel = rootView.findViewById(id);
+            if (monthlyActiveLabel == null) break missingId;
             id = R.id.progressBar;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.restore;
@@ -113,9 +113,9 @@ public final class PurchasePremiumBinding {
             TextView weeklyActiveLabel = rootView.findViewById(id);
             if (weeklyActiveLabel == null) break missingId;
             id = R.id.yearly_purchased_banner;
-            TextView yearlyPurchasedBanner = rootView.findViewById(id);
-            if (yearlyPurchasedBanner == null) break missingId;
-            return new PurchasePremiumBinding((ScrollView) rootView, imgClose, monthlyPurchasedBanner, txtContinue, txtMonthlyPlan, watchAdContainer, txtSubscriptionInfo, txtWatchAd, txtWeeklyPlan, txtYearlyPlan, weeklyActiveLabel, yearlyPurchasedBanner);
+            TextView yearlyActiveLabel = rootView.findViewById(id);
+            if (yearlyActiveLabel == null) break missingId;
+            return new PurchasePremiumBinding((ScrollView) rootView, imgClose, monthlyActiveLabel, txtContinue, txtMonthlyPlan, watchAdContainer, txtSubscriptionInfo, txtWatchAd, txtWeeklyPlan, txtYearlyPlan, weeklyActiveLabel, yearlyActiveLabel);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -44,7 +44,7 @@ import app.tasks.FontsActivityCallback
 import app.tasks.SaveCustomFontCoroutine
 import tracking.AnalyticsLogger
 import app.locale.AppUtils
-import databinding.ItemBinding
+import views.ItemBinding
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 @Suppress("CAST_NEVER_SUCCEEDS")
