@@ -24,6 +24,8 @@ public final class ActivityAboutAppBinding {
     public final TextView txtPrivacy;
     public final TextView txtRate;
     public final TextView txtShare;
+    /** The same view as txtAppVersion. */
+    public final TextView versionText;
 
     public ActivityAboutAppBinding(ConstraintLayout rootView, ImageView imgClose, View sep, TextView txtAppVersion, TextView txtCheckForUpdate, TextView txtPrivacy, TextView txtRate, TextView txtShare) {
         this.rootView = rootView;
@@ -34,6 +36,7 @@ public final class ActivityAboutAppBinding {
         this.txtPrivacy = txtPrivacy;
         this.txtRate = txtRate;
         this.txtShare = txtShare;
+        this.versionText = txtAppVersion;
     }
 
     public ConstraintLayout getRoot() {

@@ -29,6 +29,14 @@ public final class EmojiNewBinding {
     public final RecyclerView recyclerEmoji;
     public final TextView tvGenerate;
     public final TextView txtCount;
+    /** The same view as tvGenerate. */
+    public final TextView btnApply;
+    /** The same view as pbRcvEmoji. */
+    public final ProgressBar loadingView;
+    /** The same view as recyclerCat. */
+    public final RecyclerView rvCategories;
+    /** The same view as etInput. */
+    public final EditText etSearch;
 
     public EmojiNewBinding(ConstraintLayout rootView, EditText etInput, FrameLayout frameEmojiNative, FrameLayout framelayoutTop, ImageView imgBack, ProgressBar pbRcvEmoji, RecyclerView recyclerCat, RecyclerView recyclerEmoji, TextView tvGenerate, TextView txtCount) {
         this.rootView = rootView;
@@ -41,6 +49,10 @@ public final class EmojiNewBinding {
         this.recyclerEmoji = recyclerEmoji;
         this.tvGenerate = tvGenerate;
         this.txtCount = txtCount;
+        this.btnApply = tvGenerate;
+        this.loadingView = pbRcvEmoji;
+        this.rvCategories = recyclerCat;
+        this.etSearch = etInput;
     }
 
     public ConstraintLayout getRoot() {

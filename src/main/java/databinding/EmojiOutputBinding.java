@@ -33,6 +33,8 @@ public final class EmojiOutputBinding {
     public final View divider;
     public final SwitchCompat themeSwitch;
     public final TextView previewText;
+    /** The same view as previewText. */
+    public final TextView txtOutput;
 
     public EmojiOutputBinding(ConstraintLayout rootView, FrameLayout frameEmojiPreviewNative, FrameLayout framelayoutTop, ImageView backButton, AppCompatImageView copyButton, AppCompatImageView shareButton, AppCompatImageView whatsappButton, ConstraintLayout lytToolbar, View divider, SwitchCompat themeSwitch, TextView previewText) {
         this.rootView = rootView;
@@ -46,6 +48,7 @@ public final class EmojiOutputBinding {
         this.divider = divider;
         this.themeSwitch = themeSwitch;
         this.previewText = previewText;
+        this.txtOutput = previewText;
     }
 
     public ConstraintLayout getRoot() {

@@ -21,12 +21,18 @@ public final class FragmentStylishTextFavouriteBinding {
     public final ConstraintLayout lytEmptyData;
     public final RecyclerView rcvStylishText;
     public final TextView txtDiscription;
+    /** The same view as rcvStylishText. */
+    public final RecyclerView stylesList;
+    /** The same view as lytEmptyData. */
+    public final ConstraintLayout emptyView;
 
     public FragmentStylishTextFavouriteBinding(FrameLayout rootView, ConstraintLayout lytEmptyData, RecyclerView rcvStylishText, TextView txtDiscription) {
         this.rootView = rootView;
         this.lytEmptyData = lytEmptyData;
         this.rcvStylishText = rcvStylishText;
         this.txtDiscription = txtDiscription;
+        this.stylesList = rcvStylishText;
+        this.emptyView = lytEmptyData;
     }
 
     public FrameLayout getRoot() {

@@ -30,6 +30,12 @@ public final class LanguageActivityBinding {
     public final RecyclerView rvLoading;
     public final View line;
     public final AppCompatTextView tvTitle;
+    /** The same view as tvFlag. */
+    public final TextView txtFlag;
+    /** The same view as tvLanguageName. */
+    public final TextView txtLanguageName;
+    /** The same view as btnSelect. */
+    public final TextView btnDone;
 
     public LanguageActivityBinding(ConstraintLayout rootView, TextView btnSelect, TextView tvFlag, TextView tvLanguageName, FrameLayout flAdplaceholderUnitConverter, ImageView btnSkip, RecyclerView rvLoading, View line, AppCompatTextView tvTitle) {
         this.rootView = rootView;
@@ -41,6 +47,9 @@ public final class LanguageActivityBinding {
         this.rvLoading = rvLoading;
         this.line = line;
         this.tvTitle = tvTitle;
+        this.txtFlag = tvFlag;
+        this.txtLanguageName = tvLanguageName;
+        this.btnDone = btnSelect;
     }
 
     public ConstraintLayout getRoot() {

@@ -29,6 +29,8 @@ public final class PurchasePremiumBinding {
     public final TextView txtYearlyPlan;
     public final TextView weeklyActiveLabel;
     public final TextView yearlyActiveLabel;
+    /** Looked up in the root by the constructor: it is not among the constructor's views. */
+    public final ProgressBar loadingView;
 
     public PurchasePremiumBinding(ScrollView rootView, ImageView imgClose, TextView monthlyActiveLabel, TextView txtContinue, TextView txtMonthlyPlan, TextView watchAdContainer, TextView txtSubscriptionInfo, TextView txtWatchAd, TextView txtWeeklyPlan, TextView txtYearlyPlan, TextView weeklyActiveLabel, TextView yearlyActiveLabel) {
         this.rootView = rootView;
@@ -43,6 +45,7 @@ public final class PurchasePremiumBinding {
         this.txtYearlyPlan = txtYearlyPlan;
         this.weeklyActiveLabel = weeklyActiveLabel;
         this.yearlyActiveLabel = yearlyActiveLabel;
+        this.loadingView = rootView.findViewById(R.id.progressBar);
     }
 
     public ScrollView getRoot() {

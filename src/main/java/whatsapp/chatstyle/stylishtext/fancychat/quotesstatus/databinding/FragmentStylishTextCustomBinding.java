@@ -24,6 +24,12 @@ public final class FragmentStylishTextCustomBinding {
     public final RecyclerView rcvStylishText;
     public final TextView txtDiscription;
     public final TextView txtNoStyleSaved;
+    /** The same view as rcvStylishText. */
+    public final RecyclerView stylesList;
+    /** The same view as lytEmptyData. */
+    public final ConstraintLayout emptyView;
+    /** The same view as imgAddFont. */
+    public final ImageView listActions;
 
     public FragmentStylishTextCustomBinding(FrameLayout rootView, ImageView imgAddFont, ConstraintLayout lytEmptyData, RecyclerView rcvStylishText, TextView txtDiscription, TextView txtNoStyleSaved) {
         this.rootView = rootView;
@@ -32,6 +38,9 @@ public final class FragmentStylishTextCustomBinding {
         this.rcvStylishText = rcvStylishText;
         this.txtDiscription = txtDiscription;
         this.txtNoStyleSaved = txtNoStyleSaved;
+        this.stylesList = rcvStylishText;
+        this.emptyView = lytEmptyData;
+        this.listActions = imgAddFont;
     }
 
     public FrameLayout getRoot() {
