@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import analytics.AnalyticsLogger;
-import app.bindings.DecorateTextBinding;
-import app.bindings.RepeatTextBinding;
+import bindings.DecorateTextBinding;
+import bindings.RepeatTextBinding;
 import runtime.Checks;
 
 import com.live.chatstylesnew.activities.DecorateTextActivity;

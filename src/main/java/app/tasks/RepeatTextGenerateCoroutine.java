@@ -8,7 +8,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import ia.RepeatTextBinding;
+import bindings.RepeatTextBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;

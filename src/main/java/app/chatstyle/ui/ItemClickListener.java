@@ -11,11 +11,11 @@ import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.FontConverter;
 import analytics.AnalyticsLogger;
-import app.databinding.FaqItemBinding;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.chatstyle.emoji.EmojiItem;
 import holders.DialogHolder;
 import styles.LoopStyle;
+import app.binding.FaqItemBinding;
 
 import android.app.Dialog;
 import android.content.Context;
