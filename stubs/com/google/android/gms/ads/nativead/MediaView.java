@@ -1,0 +1,34 @@
+// Stand-in for Google Mobile Ads' MediaView (play-services-ads, not served by Maven Central).
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.MediaContent;
+
+public class MediaView extends FrameLayout {
+    private MediaContent mediaContent;
+    private ImageView.ScaleType imageScaleType;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+
+    public MediaContent getMediaContent() {
+        return mediaContent;
+    }
+
+    public void setImageScaleType(ImageView.ScaleType scaleType) {
+        this.imageScaleType = scaleType;
+    }
+}
