@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import p7.Intrinsics;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
     public final Function0  manager;
     public final Function0  onFailure;
     public final BillingManager billingManager;

@@ -1,0 +1,31 @@
+// Stand-in for Play Billing's QueryPurchasesParams (com.android.billingclient:billing, not served by
+// Maven Central).
+package com.android.billingclient.api;
+
+public final class QueryPurchasesParams {
+    final String productType;
+
+    QueryPurchasesParams(String productType) {
+        this.productType = productType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String productType;
+
+        public Builder setProductType(String productType) {
+            this.productType = productType;
+            return this;
+        }
+
+        public QueryPurchasesParams build() {
+            if (productType == null) {
+                throw new IllegalArgumentException("Product type must be set");
+            }
+            return new QueryPurchasesParams(productType);
+        }
+    }
+}
