@@ -1,0 +1,6 @@
+// Stand-in for a class of the Vungle (Liftoff) ads SDK, not served by Maven Central, under the
+// minified name the app's bundled code uses: only the type is named there.
+package com.vungle.ads;
+
+public class g1_2 {
+}
