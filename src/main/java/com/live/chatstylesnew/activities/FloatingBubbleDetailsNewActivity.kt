@@ -457,8 +457,8 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
 
                     // The picker opens on the current bubbleColor, and its result arrives in k().
                     ColorPickerDialog.newBuilder().apply {
-                        d = bubbleColor.toColorInt()
-                    }.a().show(supportFragmentManager, "color-picker-dialog")
+                        setColor(bubbleColor.toColorInt())
+                    }.create().show(supportFragmentManager, "color-picker-dialog")
                 }
             }
 
