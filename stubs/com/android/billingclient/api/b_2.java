@@ -64,7 +64,11 @@ public class b_2 {
 
     public synchronized ExecutorService j() {
         if (executor == null) {
-            executor = Executors.newSingleThreadExecutor();
+            executor = Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "billing");
+                thread.setDaemon(true);
+                return thread;
+            });
         }
         return executor;
     }
