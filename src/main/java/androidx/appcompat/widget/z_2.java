@@ -1,9 +1,7 @@
 package androidx.appcompat.widget;
 
-/**
- * Play Billing's ProductDetailsParams.Builder: c = product details, d = offer token.
- */
+/** Purchase flow product parameters being built: c the product details, d the offer token. */
 public final class z_2 {
     public Object c;
-    public Object d;
+    public String d;
 }

@@ -1,9 +1,6 @@
 package androidx.emoji2.text;
 
-/**
- * Play Billing's QueryPurchasesParams and its builder: a = product type. u_2(0) is a new builder,
- * u_2(builder) the params it builds.
- */
+/** Purchase query parameters: a is the product type; built from a builder of the same shape. */
 public final class u_2 {
     public String a;
 
