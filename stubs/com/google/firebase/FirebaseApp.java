@@ -6,15 +6,12 @@ import android.content.Context;
 
 public final class FirebaseApp {
     private static FirebaseApp defaultApp;
-    private final Context applicationContext;
-
-    private FirebaseApp(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    private FirebaseApp() {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (defaultApp == null) {
-            defaultApp = new FirebaseApp(context.getApplicationContext());
+            defaultApp = new FirebaseApp();
         }
         return defaultApp;
     }
@@ -24,10 +21,6 @@ public final class FirebaseApp {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
         return defaultApp;
-    }
-
-    public Context getApplicationContext() {
-        return applicationContext;
     }
 
     public <T> T get(Class<T> type) {

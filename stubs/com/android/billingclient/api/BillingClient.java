@@ -13,17 +13,9 @@ public class BillingClient extends b_2 {
         return new Builder(context);
     }
 
-    public boolean isReady() {
-        return b();
-    }
-
     public void startConnection(BillingClientStateListener listener) {
         connected = true;
         uiHandler.post(() -> listener.onBillingSetupFinished(f0_2.OK));
-    }
-
-    public void endConnection() {
-        connected = false;
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {

@@ -3,30 +3,14 @@
 // only a test does.
 package com.android.billingclient.api;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
     private final JSONObject json;
 
     public Purchase(String originalJson, String signature) throws JSONException {
-        this.originalJson = originalJson;
-        this.signature = signature;
         this.json = new JSONObject(originalJson);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     public String getPurchaseToken() {
@@ -40,19 +24,6 @@ public class Purchase {
 
     public boolean isAcknowledged() {
         return json.optBoolean("acknowledged", true);
-    }
-
-    public List<String> getProducts() {
-        List<String> products = new ArrayList<>();
-        JSONArray ids = json.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) {
-                products.add(ids.optString(i));
-            }
-        } else if (json.has("productId")) {
-            products.add(json.optString("productId"));
-        }
-        return products;
     }
 
     public @interface PurchaseState {

@@ -91,7 +91,7 @@ public class b_2 {
             if (BillingClient.ProductType.SUBS.equals(product.c)) {
                 offers = Collections.singletonList(new n_2(product.b + ":offer", Collections.singletonList(new m_2(null))));
             }
-            details.add(new o_2(product.b, product.c, offers, context.getPackageName()));
+            details.add(new o_2(product.b, offers, context.getPackageName()));
         }
         uiHandler.post(() -> listener.a(f0_2.OK, details));
     }

@@ -15,10 +15,6 @@ public final class i_2 {
         return a;
     }
 
-    public String getDebugMessage() {
-        return b;
-    }
-
     @Override
     public String toString() {
         return "Response Code: " + a + ", Debug Message: " + b;

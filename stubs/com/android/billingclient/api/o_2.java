@@ -7,13 +7,11 @@ import java.util.List;
 
 public final class o_2 {
     public final String c;
-    public final String productType;
     public final List<n_2> h;
     private final String packageName;
 
-    o_2(String productId, String productType, List<n_2> offers, String packageName) {
+    o_2(String productId, List<n_2> offers, String packageName) {
         this.c = productId;
-        this.productType = productType;
         this.h = offers;
         this.packageName = packageName;
     }

@@ -1,10 +1,9 @@
 // Stand-in for Google Mobile Ads' AdSize (play-services-ads, not served by Maven Central).
 package com.google.android.gms.ads;
 
-import android.content.Context;
-
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
     private final int width;
     private final int height;
 
@@ -13,19 +12,7 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
         return new AdSize(width, maxHeight);
-    }
-
-    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
     }
 }

@@ -19,10 +19,6 @@ public abstract class StandInFullScreenAd {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }

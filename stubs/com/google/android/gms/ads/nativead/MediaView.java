@@ -24,10 +24,6 @@ public class MediaView extends FrameLayout {
         this.mediaContent = mediaContent;
     }
 
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public void setImageScaleType(ImageView.ScaleType scaleType) {
         this.imageScaleType = scaleType;
     }

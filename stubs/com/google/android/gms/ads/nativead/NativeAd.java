@@ -35,10 +35,8 @@ public class NativeAd {
     }
 
     public MediaContent getMediaContent() {
-        return () -> false;
-    }
-
-    public void destroy() {
+        return new MediaContent() {
+        };
     }
 
     public abstract static class Image {
