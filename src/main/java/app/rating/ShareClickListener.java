@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.locale.AppUtils;
 
-import dao.CustomFontsDao;
+import app.dialogs.CustomFontsDao;
 
 import runtime.Intrinsics;
 

@@ -23,7 +23,7 @@ class FloatingBubbleFavCoroutine(
             withContext(Dispatchers.Main) {
                 FavoriteToastContinuation(activity).run()
             }
-            activity.database?.favListDao()?.delete(favHolder.element)
+            activity.database?.favListDao()?.insert(favHolder.element)
             withContext(Dispatchers.Main) {
                 FloatingBubbleEnableRefreshJob(activity).run()
             }

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.live.chatstylesnew.activities.HomeActivity;
 import com.live.chatstylesnew.database.DBClass;
 
-import app.database.AlertDialogBuilder;
-import app.locale.AppUtils;
+import storage.AlertDialogBuilder;
+import com.live.chatstylesnew.database.DBClass.AppUtils;
 
 public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
     public final HomeActivity activity;

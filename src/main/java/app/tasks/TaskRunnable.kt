@@ -18,7 +18,7 @@ import com.live.chatstylesnew.activities.introslides.IntroFragment2
 import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment
 import com.live.chatstylesnew.utils.AppClass
 import com.live.chatstylesnew.utils.RewardedAdController
-import dao.CustomFontsDao
+import app.dialogs.CustomFontsDao
 import model.EmojiItem
 import scheduler.SchedulerTask
 import util.Helpers

@@ -3,7 +3,7 @@ package app.tasks
 import android.util.Log
 import com.live.chatstylesnew.activities.TextPreviewActivity
 import com.live.chatstylesnew.database.DBClass
-import com.live.chatstylesnew.database.entities.DecorFontEntity
+import app.decorate.DecorFontEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -76,7 +76,7 @@ import app.preferences2.PreferencesDataStore;
 import ui.ratedialog.ResourceHelper;
 import reflect.ClassReference;
 import roomdb.OpenHelperCallback;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import serializers.PolymorphicTypeSerializer;
 import sqlite.FrameworkOpenHelper;
 import sqlite.OpenHelper;

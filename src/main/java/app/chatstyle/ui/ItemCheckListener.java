@@ -2,7 +2,7 @@ package app.chatstyle.ui;
 
 import android.widget.CompoundButton;
 
-import fonts.CustomFontItem;
+import model.CustomFontItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;

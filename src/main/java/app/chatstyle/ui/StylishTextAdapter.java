@@ -14,7 +14,7 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 import java.util.ArrayList;
 
 import app.analytics.AnalyticsLogger;
-import app.chatstyle.model.CustomFontItem;
+import model.CustomFontItem;
 import app.extensions.StringSplitUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -89,7 +89,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                         stripeEnd = "";
                     }
 
-                    String name = decoratedTextModel.name;
+                    String name = decoratedTextModel.inputText;
                     // A null name falls back to the placeholder before styling, so the preview is
                     // not empty for a nameless item.
                     String styledName = AnalyticsLogger.applyStyle(name == null ? "Your Name" : name, decoratedTextModel.styleKey, style);
@@ -127,7 +127,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                     Log.d("TAGII", "model 1");
                 } else {
                     Log.d("TAGII", "model 2");
-                    String name = decoratedTextModel.name;
+                    String name = decoratedTextModel.inputText;
                     decoratedText = AnalyticsLogger.applyStyle(name != null ? name : "Your Name", decoratedTextModel.styleKey, style);
                 }
 
@@ -153,7 +153,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                 holder.selectionBox.setOnCheckedChangeListener(new ItemCheckListener(this, i));
                 // Always stores false, because the box was unchecked above. Every bind clears the
                 // item's checked flag.
-                customList.get(i).isChecked = holder.selectionBox.isChecked();
+                customList.get(i).checked = holder.selectionBox.isChecked();
 
                 holder.favIcon.setOnClickListener(new HolderActionClickListener(i, this, holder));
 

@@ -46,7 +46,7 @@ import bindings.RepeatTextBinding
 
 import prefs.PrefsHelper
 
-import dao.CustomFontsDao
+import app.dialogs.CustomFontsDao
 
 import mc.w_2
 

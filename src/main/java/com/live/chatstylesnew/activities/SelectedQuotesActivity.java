@@ -29,7 +29,7 @@ import lb.j_2;
 
 import p7.h_2;
 
-import app.locale.AppUtils;
+import com.live.chatstylesnew.database.DBClass.AppUtils;
 
 import helpers.AdManager;
 

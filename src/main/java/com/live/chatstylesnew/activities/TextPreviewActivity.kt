@@ -50,13 +50,13 @@ import common.initPreferences
 import common.localizedContext
 import common.shareAsText
 import common.shareOnWhatsApp
-import cursors.CursorColumns
+import androidx.room.util.CursorUtil as CursorColumns
 import dbutil.QueryRunner
 import decor.DecorText
 import effects.centerDecorEffects
 import effects.leftDecorEffects
 import effects.rightDecorEffects
-import entities.DecorateFont
+import app.decorate.DecorFontEntity as DecorateFont
 import helpers.WhatsAppShareDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

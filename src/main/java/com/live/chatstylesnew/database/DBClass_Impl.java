@@ -82,7 +82,7 @@ public final class DBClass_Impl extends DBClass {
     }
 
     @Override
-    public final CustomFontsDao quoteDao() {
+    public final CustomFontsDao customFontsDao() {
         CustomFontsDao dao;
         if (this.quoteDao != null) {
             return this.quoteDao;
@@ -97,7 +97,7 @@ public final class DBClass_Impl extends DBClass {
     }
 
     @Override
-    public final CustomFontsResult emojiPresetDao() {
+    public final CustomFontsResult customFontsResult() {
         CustomFontsResult dao;
         if (this.emojiPresetDao_Impl != null) {
             return this.emojiPresetDao_Impl;
@@ -112,7 +112,7 @@ public final class DBClass_Impl extends DBClass {
     }
 
     @Override
-    public final AlertDialogBuilder favBubbleDao() {
+    public final AlertDialogBuilder quotesDao() {
         AlertDialogBuilder dao;
         if (this.favBubbleDao != null) {
             return this.favBubbleDao;
@@ -127,7 +127,7 @@ public final class DBClass_Impl extends DBClass {
     }
 
     @Override
-    public final FavListDao customFontDao() {
+    public final FavListDao favListDao() {
         FavListDao dao;
         if (this.customFontDao != null) {
             return this.customFontDao;
@@ -142,7 +142,7 @@ public final class DBClass_Impl extends DBClass {
     }
 
     @Override
-    public final EmojiPresetDao decorateFontDao() {
+    public final EmojiPresetDao emojiPresetDao() {
         EmojiPresetDao dao;
         if (this.decorateFontDao_Impl != null) {
             return this.decorateFontDao_Impl;

@@ -26,7 +26,7 @@ import app.chatstyle.ui.StylishTextAdapter
 import app.chatstyle.ui.FavActionListener
 import app.locale.AppUtils
 
-import models.CustomFontItem
+import model.CustomFontItem
 
 import core.App
 

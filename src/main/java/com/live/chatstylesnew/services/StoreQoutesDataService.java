@@ -4,8 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c5.AlertDialogBuilder;
-import c5.QuoteItem;
+import storage.AlertDialogBuilder;
+import quotes.QuoteItem;
 
 import com.live.chatstylesnew.database.DBClass;
 
@@ -15,8 +15,8 @@ import hc.Dispatchers;
 
 import p7.Intrinsics;
 
-import t1.EntityInsertionAdapter;
-import t1.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.bubble.accessibility.QuotesLoader;
 

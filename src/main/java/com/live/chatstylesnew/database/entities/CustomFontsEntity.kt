@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row in text_bg_table; an id of 0 makes Room assign one.
+ * Row in CustomFonts; an id of 0 makes Room assign one.
  */
-@Entity(tableName = "text_bg_table")
+@Entity(tableName = "CustomFonts")
 data class CustomFontsEntity(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     var styleData : String,

@@ -4,9 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row in bubble_fav_list; keep id 0 so Room assigns the key.
+ * Row in FBubbleFavList; keep id 0 so Room assigns the key.
  */
-@Entity(tableName = "bubble_fav_list")
+@Entity(tableName = "FBubbleFavList")
 data class EntityFavListForBubble(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     var position : Int,
