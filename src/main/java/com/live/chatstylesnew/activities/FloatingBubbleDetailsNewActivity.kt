@@ -415,7 +415,7 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
                 // The app chooser is opened only from the callback handed to showInterstitial.
                 adManager.showInterstitial(
                     {
-                        startActivity(Intent(context, AppChooser2Activity::class.java))
+                        startActivity(Intent(context, FilterAppsActivity::class.java))
                     }, true
                 )
 

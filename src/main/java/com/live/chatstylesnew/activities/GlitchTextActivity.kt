@@ -356,10 +356,10 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
 
     private fun openGlitchTextEditor() {
         val editText = txtPreview.text.toString()
-        val intent = Intent(context, ActivityOtherEditor::class.java)
+        val intent = Intent(context, TextPreviewActivity::class.java)
         intent.putExtra("IS_GLITCH_TEXT", true)
         // The editor receives the preview text as shown, without the dots that copy adds.
-        intent.putExtra("GLITCH_TEXT_", editText)
+        intent.putExtra("TEXT", editText)
         startActivity(intent)
     }
 
@@ -486,7 +486,7 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
         })
         txtProceedToPay.setOnClickListener(View.OnClickListener { view: View? ->
             paidDialog!!.dismiss()
-            val intent = Intent(context, PremiumActivity::class.java)
+            val intent = Intent(context, PurchasePremiumActivity::class.java)
             startActivity(intent)
         })
         // The paid dialog is dismissed before the network check, so tapping it offline closes the

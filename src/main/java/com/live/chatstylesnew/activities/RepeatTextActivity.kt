@@ -251,7 +251,7 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
             // and the analytics event below is still sent.
             try {
                 adManager.showInterstitial({
-                    startActivity(Intent(this@RepeatTextActivity, EditActivity::class.java))
+                    startActivity(Intent(this@RepeatTextActivity, TextPreviewActivity::class.java))
                 }, true)
             } catch (e: Exception) {
                 Log.d("asdasda", "onClick: $e")

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.live.chatstylesnew.activities.CreateFontActivity
+import com.live.chatstylesnew.activities.CreateCustomFontsActivity as CreateFontActivity
 import com.live.chatstylesnew.activities.CreateNickNameActivity
 import com.live.chatstylesnew.activities.TextPreviewActivity
 import com.live.chatstylesnew.database.CombinedFonts

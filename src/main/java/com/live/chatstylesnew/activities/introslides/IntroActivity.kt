@@ -17,7 +17,7 @@ import app.locale.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.activities.BaseActivity
-import com.live.chatstylesnew.activities.MainActivity
+import com.live.chatstylesnew.activities.HomeActivity as MainActivity
 import com.live.chatstylesnew.activities.introslides.onBoard.MainIntroFragment1
 import com.live.chatstylesnew.activities.introslides.onBoard.MainIntroFragment2
 import com.live.chatstylesnew.activities.introslides.onBoard.MainIntroFragment3
