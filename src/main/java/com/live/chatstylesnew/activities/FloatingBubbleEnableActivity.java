@@ -29,7 +29,7 @@ import core.PremiumState;
 
 import coroutines.CoroutineLauncher;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyValue;
 
@@ -732,7 +732,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         // The switch cover is hidden only when permission is granted and the service is running.
         // While the cover is visible, taps on it go through onClick's view_switch branch.
         if (AppUtils.isAccessibilityServiceEnabled(this.getContext())) {
-            StateHolder serviceState = FloatingBubbleAccessibility.serviceState;
+            MutableStateFlow serviceState = FloatingBubbleAccessibility.serviceState;
             if ((Boolean) serviceState.getValue()) {
                 View switchCover = this.viewSwitchServiceOn;
                 if (switchCover == null) {

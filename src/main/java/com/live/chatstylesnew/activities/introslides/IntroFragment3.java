@@ -97,7 +97,7 @@ public final class IntroFragment3 extends Fragment implements
         Context context = requireContext();
         boolean enabled = AppUtils.isAccessibilityServiceEnabled(context);
         // Accessibility already granted: switch the floating bubble on instead of opening the settings
-        if ((Boolean) FloatingBubbleAccessibility.serviceState.c() & enabled) {
+        if ((Boolean) FloatingBubbleAccessibility.serviceState.getValue() & enabled) {
             Context context2 = requireContext();
             Log.d("sadasd", "gotoAccessibilityPermission 1: " + AppUtils.isAccessibilityServiceEnabled(context2));
             Context context3 = requireContext();

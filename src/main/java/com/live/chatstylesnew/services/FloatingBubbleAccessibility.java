@@ -1,0 +1,315 @@
+package com.live.chatstylesnew.services;
+
+import android.accessibilityservice.AccessibilityService;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsLogger;
+
+import app.bubble.accessibility.BubbleListAdapter;
+import app.chatstyle.ui.StyleAdapter;
+import app.locale.AppUtils;
+import app.tasks.BubbleLongClickListener;
+
+import com.live.chatstylesnew.database.DBClass;
+import com.live.chatstylesnew.database.entities.CustomFontsEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * The floating bubble: an accessibility service that watches for an editable field in the active
+ * window, floats a bubble over it, opens the style overlay on a tap, and writes the chosen style of
+ * the field's text back into it (ACTION_SET_TEXT). Style types: STYLE_TYPE_TEXT (letters),
+ * STYLE_TYPE_NUMBER (digits), STYLE_TYPE_DECOR (a prefix and suffix around the text).
+ */
+public final class FloatingBubbleAccessibility extends AccessibilityService {
+    /** The companion and settings objects the helpers fetch before calling the statics; nothing reads them. */
+    public static final AppUtils Companion = null;
+    public static final AppUtils defaultSettings = null;
+    /** True while the service is connected. */
+    public static final MutableStateFlow<Boolean> serviceState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public DBClass database;
+    public ArrayList allStyles = new ArrayList();
+    public ArrayList customStyles = new ArrayList();
+    public ArrayList numberStyles = new ArrayList();
+    public String currentText = "";
+    public String stylePrefix = "";
+    public String styleSuffix = "";
+    public boolean textApplied;
+    public boolean overlayDisplayed;
+    public boolean shouldFindNode = true;
+    public AccessibilityNodeInfo inputNode;
+    public ImageView bubbleImage;
+    public WindowManager.LayoutParams bubbleParams;
+    public androidx.recyclerview.widget.a1_2 pagerAdapter;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = mainHandler;
+    public final Handler callbackHandler = mainHandler;
+    private WindowManager windowManager;
+    private ConstraintLayout bubbleView;
+    private View overlayView;
+    private WindowManager.LayoutParams overlayParams;
+
+    @Override
+    protected void onServiceConnected() {
+        super.onServiceConnected();
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        database = DBClass.getInstance(this);
+        new Thread(() -> initStyleLists(this)).start();
+        serviceState.setValue(Boolean.TRUE);
+    }
+
+    /** A field gaining focus, being tapped or typed into shows the bubble; a new window without one hides it. */
+    @Override
+    public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event == null) {
+            return;
+        }
+        int type = event.getEventType();
+        if (type != AccessibilityEvent.TYPE_VIEW_FOCUSED && type != AccessibilityEvent.TYPE_VIEW_CLICKED
+                && type != AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED && type != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            return;
+        }
+        AccessibilityNodeInfo node = findEditableNode(getRootInActiveWindow());
+        if (node != null) {
+            inputNode = node;
+            shouldFindNode = false;
+            if (!isBubbleAttached() && !overlayDisplayed) {
+                attachOverlay(this, getBubbleView(), bubbleParams, null);
+            }
+        } else if (type == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            detachLayout(this, bubbleView);
+        }
+    }
+
+    @Override
+    public void onInterrupt() {
+    }
+
+    @Override
+    public void onDestroy() {
+        serviceState.setValue(Boolean.FALSE);
+        mainHandler.removeCallbacksAndMessages(null);
+        detachLayout(this, overlayView);
+        detachLayout(this, bubbleView);
+        super.onDestroy();
+    }
+
+    public final WindowManager getWindowManager() {
+        return windowManager;
+    }
+
+    /** The bubble (built on first use): the app icon at the left edge; a tap opens the overlay, a long press hides it. */
+    public final View getBubbleView() {
+        if (bubbleView == null) {
+            bubbleView = new ConstraintLayout(this);
+            bubbleImage = new ImageView(this);
+            bubbleImage.setImageResource(getApplicationInfo().icon);
+            bubbleView.addView(bubbleImage, new ViewGroup.LayoutParams(144, 144));
+            bubbleImage.setOnClickListener(view -> showBubbleView(currentText));
+            bubbleImage.setOnLongClickListener(new BubbleLongClickListener(this, 1));
+            bubbleParams = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT);
+            bubbleParams.y = 300;
+        }
+        return bubbleView;
+    }
+
+    public final boolean isBubbleAttached() {
+        return bubbleView != null && bubbleView.getParent() != null;
+    }
+
+    /** Swaps the bubble for the style overlay (the favourite styles listed), showing text. */
+    public final void showBubbleView(String text) {
+        currentText = text;
+        if (overlayView == null) {
+            overlayView = LayoutInflater.from(this).inflate(R.layout.expanded_floating_bubble_design, null, false);
+            overlayParams = overlayParams(WindowManager.LayoutParams.MATCH_PARENT);
+        }
+        detachLayout(this, bubbleView);
+        if (overlayView.getParent() == null) {
+            attachOverlay(this, overlayView, overlayParams, null);
+        }
+        overlayDisplayed = true;
+        RecyclerView list = findList(overlayView);
+        if (list != null) {
+            BubbleListAdapter listener = new BubbleListAdapter(this, (ConstraintLayout) getBubbleView(), overlayView, overlayParams, this::closeOverlay);
+            new Thread(() -> {
+                ArrayList favorites = database.favListDao().getFavorites();
+                mainHandler.post(() -> {
+                    list.setLayoutManager(new LinearLayoutManager(this));
+                    list.setAdapter(new StyleAdapter(this, favorites, listener));
+                });
+            }).start();
+        }
+    }
+
+    /** Puts the bubble back in place of the overlay. */
+    private void closeOverlay() {
+        detachLayout(this, overlayView);
+        overlayDisplayed = false;
+        attachOverlay(this, getBubbleView(), bubbleParams, null);
+    }
+
+    private WindowManager.LayoutParams overlayParams(int height) {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, height,
+                WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.START;
+        return params;
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds view as an overlay window; callback, if any, runs 3 s later unless the callbacks are cleared. */
+    public static void attachOverlay(FloatingBubbleAccessibility service, View view, WindowManager.LayoutParams params, Runnable callback) {
+        if (view != null && view.getParent() == null && service.windowManager != null) {
+            service.windowManager.addView(view, params);
+        }
+        if (callback != null) {
+            service.callbackHandler.postDelayed(callback, 3000L);
+        }
+    }
+
+    public static void detachLayout(FloatingBubbleAccessibility service, View view) {
+        if (view != null && view.getParent() != null && service.windowManager != null) {
+            service.windowManager.removeView(view);
+        }
+    }
+
+    /** Fades the ripple out, then hides it. */
+    public static void hideAnimated(View ripple) {
+        ripple.animate().alpha(0f).setDuration(300L).withEndAction(() -> ripple.setVisibility(View.GONE)).start();
+    }
+
+    /** The first editable node under root (root included), or null. */
+    public static AccessibilityNodeInfo findEditableNode(AccessibilityNodeInfo root) {
+        if (root == null) {
+            return null;
+        }
+        if (root.isEditable()) {
+            return root;
+        }
+        for (int i = 0; i < root.getChildCount(); i++) {
+            AccessibilityNodeInfo found = findEditableNode(root.getChild(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The focused input field under root if it is editable, else the first editable node. */
+    public static AccessibilityNodeInfo findInputNode(AccessibilityNodeInfo root) {
+        if (root == null) {
+            return null;
+        }
+        AccessibilityNodeInfo focused = root.findFocus(AccessibilityNodeInfo.FOCUS_INPUT);
+        return focused != null && focused.isEditable() ? focused : findEditableNode(root);
+    }
+
+    /** Reads the stored fonts: all of them, the text styles and the number styles. Call off the main thread. */
+    public static void initStyleLists(FloatingBubbleAccessibility service) {
+        ArrayList<CustomFontsEntity> all = service.database.customFontsDao().getAll();
+        service.allStyles = all;
+        service.customStyles = AnalyticsLogger.filterStyles("Fancy Style", all);
+        service.numberStyles = AnalyticsLogger.filterStyles("0123456789", all);
+    }
+
+    /** Writes text into node in the style at position of the list for styleType. */
+    public static void applyStyledText(FloatingBubbleAccessibility service, AccessibilityNodeInfo node, String text, int position, String styleType) {
+        String styled;
+        if ("STYLE_TYPE_DECOR".equals(styleType)) {
+            styled = decorate(service, text, position);
+        } else {
+            boolean numbers = "STYLE_TYPE_NUMBER".equals(styleType);
+            CustomFontsEntity font = (CustomFontsEntity) (numbers ? service.numberStyles : service.customStyles).get(position);
+            styled = style(service, text, !numbers, font.getStyleData(), font.getType());
+        }
+        setText(service, node, styled);
+    }
+
+    /** Writes text into node in a favourite's style; favType is "kind*type*styleData", position the decoration's. */
+    public static void applyStyle(FloatingBubbleAccessibility service, AccessibilityNodeInfo node, String text, int position, String favType) {
+        String[] parts = favType.split("\\*");
+        String styled;
+        if ("STYLE_TYPE_DECOR".equals(parts[0])) {
+            styled = decorate(service, text, position);
+        } else {
+            styled = style(service, text, !"STYLE_TYPE_NUMBER".equals(parts[0]), parts[2], parts[1]);
+        }
+        setText(service, node, styled);
+    }
+
+    /** The text without the last decoration, its letters (or digits) in the given style. */
+    private static String style(FloatingBubbleAccessibility service, String text, boolean letters, String styleData, String type) {
+        String plain = undecorated(service, text);
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < plain.length(); i++) {
+            char ch = plain.charAt(i);
+            boolean styled = letters ? Character.isLetter(ch) : Character.isDigit(ch);
+            builder.append(styled ? AnalyticsLogger.applyStyle(String.valueOf(ch), styleData, type) : String.valueOf(ch));
+        }
+        return builder.toString();
+    }
+
+    /** The text wrapped in decoration number position ("prefix=suffix"), which replaces the last one. */
+    private static String decorate(FloatingBubbleAccessibility service, String text, int position) {
+        String plain = undecorated(service, text);
+        List<String> parts = java.util.Arrays.asList(AnalyticsLogger.decorAt(position, "=").split("=", 2));
+        service.stylePrefix = parts.get(0) + " ";
+        service.styleSuffix = " " + parts.get(1) + " ";
+        return service.stylePrefix + plain + service.styleSuffix;
+    }
+
+    private static String undecorated(FloatingBubbleAccessibility service, String text) {
+        String plain = text;
+        if (!service.stylePrefix.isEmpty()) {
+            plain = plain.replace(service.stylePrefix, "");
+        }
+        if (!service.styleSuffix.isEmpty()) {
+            plain = plain.replace(service.styleSuffix, "");
+        }
+        return plain;
+    }
+
+    private static void setText(FloatingBubbleAccessibility service, AccessibilityNodeInfo node, String text) {
+        service.currentText = text;
+        Bundle args = new Bundle();
+        args.putCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE, text);
+        node.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, args);
+    }
+}
