@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -15,24 +16,32 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import analytics.AnalyticsLogger;
 
-import app.bubble.accessibility.BubbleListAdapter;
-import app.chatstyle.ui.StyleAdapter;
+import app.bubble.accessibility.BubbleStyleActionListener;
+import app.bubble.accessibility.BubbleStyleClickListener;
+import app.bubble.accessibility.FavStyleClickListener;
+import app.chatstyle.ui.StyleSectionAdapter;
 import app.locale.AppUtils;
 import app.tasks.BubbleLongClickListener;
+import app.tasks.IntegerListTypeToken;
+
+import com.google.gson.Gson;
 
 import com.live.chatstylesnew.database.DBClass;
 import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import prefs.PrefsHelper;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -40,7 +49,8 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * The floating bubble: an accessibility service that watches for an editable field in the active
  * window, floats a bubble over it, opens the style overlay on a tap, and writes the chosen style of
  * the field's text back into it (ACTION_SET_TEXT). Style types: STYLE_TYPE_TEXT (letters),
- * STYLE_TYPE_NUMBER (digits), STYLE_TYPE_DECOR (a prefix and suffix around the text).
+ * STYLE_TYPE_NUMBER (digits), STYLE_TYPE_CUS (the user's own fonts), STYLE_TYPE_DECOR (a prefix and
+ * suffix around the text).
  */
 public final class FloatingBubbleAccessibility extends AccessibilityService {
     /** The companion and settings objects the helpers fetch before calling the statics; nothing reads them. */
@@ -62,7 +72,8 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
     public AccessibilityNodeInfo inputNode;
     public ImageView bubbleImage;
     public WindowManager.LayoutParams bubbleParams;
-    public androidx.recyclerview.widget.a1_2 pagerAdapter;
+    public ArrayList customStyleData = new ArrayList();
+    public RecyclerView.Adapter pagerAdapter;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Handler handler = mainHandler;
     public final Handler callbackHandler = mainHandler;
@@ -139,26 +150,47 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         return bubbleView != null && bubbleView.getParent() != null;
     }
 
-    /** Swaps the bubble for the style overlay (the favourite styles listed), showing text. */
+    /**
+     * Swaps the bubble for the style overlay, showing text: pages of the unlocked text and number
+     * styles, the decorations, the user's own fonts and the favourites; a tap writes the style into
+     * the field.
+     */
     public final void showBubbleView(String text) {
         currentText = text;
         if (overlayView == null) {
             overlayView = LayoutInflater.from(this).inflate(R.layout.expanded_floating_bubble_design, null, false);
-            overlayParams = overlayParams(WindowManager.LayoutParams.MATCH_PARENT);
+            overlayParams = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT);
+            overlayParams.flags |= WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
+            // A touch outside the overlay closes it and brings the bubble back.
+            overlayView.setOnTouchListener((view, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+                    closeOverlay();
+                }
+                return false;
+            });
         }
         detachLayout(this, bubbleView);
         if (overlayView.getParent() == null) {
             attachOverlay(this, overlayView, overlayParams, null);
         }
         overlayDisplayed = true;
-        RecyclerView list = findList(overlayView);
-        if (list != null) {
-            BubbleListAdapter listener = new BubbleListAdapter(this, (ConstraintLayout) getBubbleView(), overlayView, overlayParams, this::closeOverlay);
+        View pages = findPages(overlayView);
+        if (pages != null) {
+            xb.t_2 nodeRef = new xb.t_2();
+            nodeRef.b = inputNode;
             new Thread(() -> {
                 ArrayList favorites = database.favListDao().getFavorites();
                 mainHandler.post(() -> {
-                    list.setLayoutManager(new LinearLayoutManager(this));
-                    list.setAdapter(new StyleAdapter(this, favorites, listener));
+                    List sections = Arrays.asList(getString(R.string.text), getString(R.string.number), getString(R.string.decor), getString(R.string.custom_text), getString(R.string.fav));
+                    pagerAdapter = new StyleSectionAdapter(this, sections, customStyles, numberStyles,
+                            new BubbleStyleClickListener(overlayView, windowManager, this, nodeRef),
+                            new BubbleStyleActionListener(overlayView, windowManager, this, nodeRef),
+                            new FavStyleClickListener(nodeRef, this), favorites, new ArrayList(), customStyleData, false);
+                    if (pages instanceof ViewPager2) {
+                        ((ViewPager2) pages).setAdapter(pagerAdapter);
+                    } else {
+                        ((RecyclerView) pages).setAdapter(pagerAdapter);
+                    }
                 });
             }).start();
         }
@@ -178,14 +210,15 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         return params;
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
+    /** The overlay's style pager: its first ViewPager2 or RecyclerView. */
+    private static View findPages(View view) {
+        if (view instanceof ViewPager2 || view instanceof RecyclerView) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
+                View found = findPages(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -241,12 +274,37 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         return focused != null && focused.isEditable() ? focused : findEditableNode(root);
     }
 
-    /** Reads the stored fonts: all of them, the text styles and the number styles. Call off the main thread. */
+    /**
+     * Reads the stored fonts: all of them, the unlocked text and number styles (ids kept as JSON
+     * lists in the preferences; 1 to 10 until any is stored) and the user's own fonts' data. Call
+     * off the main thread.
+     */
     public static void initStyleLists(FloatingBubbleAccessibility service) {
         ArrayList<CustomFontsEntity> all = service.database.customFontsDao().getAll();
         service.allStyles = all;
-        service.customStyles = AnalyticsLogger.filterStyles("Fancy Style", all);
-        service.numberStyles = AnalyticsLogger.filterStyles("0123456789", all);
+        service.customStyles = unlocked(service, "UNLOCKEDTEXTSTYLES", AnalyticsLogger.filterStyles("Fancy Style", all));
+        service.numberStyles = unlocked(service, "UNLOCKEDNUMBERSTYLES", AnalyticsLogger.filterStyles("0123456789", all));
+        ArrayList customData = new ArrayList();
+        for (CustomFontsEntity font : all) {
+            if (font.isCustom()) {
+                customData.add(font.getStyleData());
+            }
+        }
+        service.customStyleData = customData;
+    }
+
+    private static ArrayList unlocked(FloatingBubbleAccessibility service, String key, ArrayList styles) {
+        AppUtils.getPrefHelper(service);
+        ArrayList<Integer> ids = new Gson().fromJson(PrefsHelper.getString(key, ""), new IntegerListTypeToken().getType());
+        List<Integer> unlockedIds = ids != null ? ids : Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10);
+        ArrayList result = new ArrayList();
+        for (Object style : styles) {
+            CustomFontsEntity font = (CustomFontsEntity) style;
+            if (!font.isCustom() && unlockedIds.contains(font.getId())) {
+                result.add(font);
+            }
+        }
+        return result;
     }
 
     /** Writes text into node in the style at position of the list for styleType. */
@@ -254,10 +312,11 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         String styled;
         if ("STYLE_TYPE_DECOR".equals(styleType)) {
             styled = decorate(service, text, position);
+        } else if ("STYLE_TYPE_CUS".equals(styleType)) {
+            styled = style(service, text, styleType, (String) service.customStyleData.get(position), "REPLACEMENTTYPE");
         } else {
-            boolean numbers = "STYLE_TYPE_NUMBER".equals(styleType);
-            CustomFontsEntity font = (CustomFontsEntity) (numbers ? service.numberStyles : service.customStyles).get(position);
-            styled = style(service, text, !numbers, font.getStyleData(), font.getType());
+            CustomFontsEntity font = (CustomFontsEntity) ("STYLE_TYPE_NUMBER".equals(styleType) ? service.numberStyles : service.customStyles).get(position);
+            styled = style(service, text, styleType, font.getStyleData(), font.getType());
         }
         setText(service, node, styled);
     }
@@ -269,18 +328,22 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         if ("STYLE_TYPE_DECOR".equals(parts[0])) {
             styled = decorate(service, text, position);
         } else {
-            styled = style(service, text, !"STYLE_TYPE_NUMBER".equals(parts[0]), parts[2], parts[1]);
+            styled = style(service, text, parts[0], parts[2], parts[1]);
         }
         setText(service, node, styled);
     }
 
-    /** The text without the last decoration, its letters (or digits) in the given style. */
-    private static String style(FloatingBubbleAccessibility service, String text, boolean letters, String styleData, String type) {
+    /**
+     * The text without the last decoration, in the given style: its letters for STYLE_TYPE_TEXT,
+     * its digits for STYLE_TYPE_NUMBER, both for the user's own fonts (STYLE_TYPE_CUS).
+     */
+    private static String style(FloatingBubbleAccessibility service, String text, String styleType, String styleData, String type) {
         String plain = undecorated(service, text);
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < plain.length(); i++) {
             char ch = plain.charAt(i);
-            boolean styled = letters ? Character.isLetter(ch) : Character.isDigit(ch);
+            boolean styled = "STYLE_TYPE_NUMBER".equals(styleType) ? Character.isDigit(ch)
+                    : Character.isLetter(ch) || "STYLE_TYPE_CUS".equals(styleType) && Character.isDigit(ch);
             builder.append(styled ? AnalyticsLogger.applyStyle(String.valueOf(ch), styleData, type) : String.valueOf(ch));
         }
         return builder.toString();
