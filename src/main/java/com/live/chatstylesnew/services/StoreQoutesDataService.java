@@ -9,11 +9,11 @@ import quotes.QuoteItem;
 
 import com.live.chatstylesnew.database.DBClass;
 
-import fc.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import hc.Dispatchers;
+import dispatchers.Dispatchers;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
