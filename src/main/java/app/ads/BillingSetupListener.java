@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
     public final Function0  manager;
     public final Function0  onFailure;
     public final BillingManager billingManager;

@@ -16,8 +16,9 @@ import app.locale.AppUtils;
 import config.AdConfig;
 import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import coroutines.CoroutineLauncher;
 import holders.DialogHolder;
-import launchers.CoroutineLauncher;
 import prefs.PrefsHelper;
 
 /**
@@ -125,7 +126,7 @@ public final class BubbleStyleUnlocker {
             }
             new Handler().postDelayed(new FloatingBubbleTask(floatingBubbleEnableActivity, 3), 1000L);
             // A single holder is passed to whichever coroutine is launched.
-            DialogHolder dialogHolder = new DialogHolder();
+            ObjectRef dialogHolder = new ObjectRef();
             if (Intrinsics.areEqual(str, "STYLE_TYPE_TEXT")) {
                 CoroutineLauncher.launch(com.bumptech.glide.d_2.a(CoroutineDispatchers.IO), null, new UnlockTextStylesTask(this.activity, customFontsEntity, dialogHolder, i, null), 3);
             } else if (Intrinsics.areEqual(str, "STYLE_TYPE_NUMBER")) {

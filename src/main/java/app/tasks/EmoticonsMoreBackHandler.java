@@ -17,7 +17,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        lb.t_2 unit = lb.t_2.a;
+        kotlin.Unit unit = lb.t_2.a;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
@@ -26,7 +26,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
                 this.activity.finish();
                 return unit;
             default:
-                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 p7.h_2.n(callback, "$this$addCallback");
                 // This branch never calls finish() directly. Closing depends on showInterstitial
                 // invoking the kind-0 instance.

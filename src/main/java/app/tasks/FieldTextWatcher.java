@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import analytics.AnalyticsLogger;
-import app.bindings.DecorateTextBinding;
-import app.bindings.RepeatTextBinding;
-import app.checks.Checks;
+import bindings.DecorateTextBinding;
+import bindings.RepeatTextBinding;
+import runtime.Checks;
 
 import com.live.chatstylesnew.activities.DecorateTextActivity;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;

@@ -1,15 +1,23 @@
 package app.views;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** The view of a one-line list item: its root is a TextView. */
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/**
+ * View binding of R.layout.item_setting_title, a title row whose root is its only view: root and
+ * d are the same TextView.
+ */
 public final class ItemViewSource {
     public final TextView root;
+    public final TextView d;
 
-    private ItemViewSource(TextView root) {
+    public ItemViewSource(TextView root, TextView d) {
         this.root = root;
+        this.d = d;
     }
 
     public TextView getRoot() {
@@ -17,10 +25,11 @@ public final class ItemViewSource {
     }
 
     public static ItemViewSource inflate(LayoutInflater inflater, ViewGroup parent) {
-        TextView view = new TextView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        view.setPadding(pad, pad, pad, pad);
-        return new ItemViewSource(view);
+        View view = inflater.inflate(R.layout.item_setting_title, parent, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextView textView = (TextView) view;
+        return new ItemViewSource(textView, textView);
     }
 }

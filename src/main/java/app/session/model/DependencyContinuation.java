@@ -3,7 +3,7 @@ package app.session.model;
 import java.util.Iterator;
 import java.util.Map;
 
-import pb.d_2;
+import kotlin.coroutines.Continuation;
 
 import rb.c_2;
 
@@ -15,14 +15,14 @@ public final class DependencyContinuation extends c_2 {
     public Map sourceMap;
     public Iterator iterator;
     public DependencyKey key;
-    public oc.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Map targetMap;
     public Object pending;
     public Object result;
     public int label;
     public final DependencyRegistry registry;
 
-    public DependencyContinuation(DependencyRegistry registry, d_2 continuation) {
+    public DependencyContinuation(DependencyRegistry registry, Continuation continuation) {
         super(continuation);
         this.registry = registry;
     }

@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e.c_2;
 
-import databinding.CustomerSupportBinding;
+import databinding.ActivityCustomerSupportBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -46,10 +46,10 @@ public final class CustomerSupportActivity extends BaseActivity {
     public final ArrayList selectedImages = new ArrayList<>();
     public final int maxImages;
     public final int galleryRequestCode;
-    public final j_2 binding;
+    public final Lazy binding;
     public final String supportEmail;
     public final String readPermission;
-    public final f_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         CLASS_INIT = 0;
@@ -66,11 +66,11 @@ public final class CustomerSupportActivity extends BaseActivity {
                 : "android.permission.READ_EXTERNAL_STORAGE";
         // The permission launcher is registered in the constructor, before the activity is
         // created, because registration has to happen before the activity reaches STARTED.
-        this.permissionLauncher = (f_2) w(new c_2(0), new CallbackDispatcher(this, 25));
+        this.permissionLauncher = (ActivityResultLauncher) w(new c_2(0), new CallbackDispatcher(this, 25));
     }
 
-    public final CustomerSupportBinding getBinding() {
-        return (CustomerSupportBinding) this.binding.getValue();
+    public final ActivityCustomerSupportBinding getBinding() {
+        return (ActivityCustomerSupportBinding) this.binding.getValue();
     }
 
     public final FirebaseAnalytics getFirebaseAnalytics() {

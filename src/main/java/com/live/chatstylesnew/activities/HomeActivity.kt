@@ -37,11 +37,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import androidx.core.app.ActivityCompat as PermissionRequester
 import e0.ContextColorCompat
-import fc.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.locale.AppUtils as NetworkStatus
 import config.AdState
-import hc.CoroutineDispatchers
-import mc.MainDispatcherHolder
+import coroutines.CoroutineDispatchers
+import mainthread.MainDispatcherHolder
 import app.locale.AppUtils as CommonUtils
 import app.locale.NotificationHelper
 import ads.AdCache as AdConfig
@@ -427,7 +427,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
         //Network Connection Handler
         registerReceiver(g0_2(this, 7, 0), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
-        j().a(
+        j().addCallback(
             this,
             androidx.activity.g0_2(this)
         )
