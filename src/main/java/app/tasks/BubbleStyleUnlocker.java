@@ -18,7 +18,6 @@ import coroutines.CoroutineDispatchers;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutines.CoroutineLauncher;
-import holders.DialogHolder;
 import prefs.PrefsHelper;
 
 /**

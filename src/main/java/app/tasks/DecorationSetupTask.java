@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chatstyle.ui.StyleOptionAdapter;
 import app.json.JsonArguments;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import holders.DialogHolder;
 import app.webbridge.WebCommandHandler;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;

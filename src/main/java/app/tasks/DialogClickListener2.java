@@ -13,7 +13,6 @@ import kotlin.reflect.KProperty;
 import app.resources.DrawableLoader;
 import app.resources.ResourceCache;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import holders.DialogHolder;
 
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 

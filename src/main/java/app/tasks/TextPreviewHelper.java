@@ -9,7 +9,6 @@ import java.util.Objects;
 import coroutines.CoroutineLauncher;
 import core.DispatcherSet;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import holders.DialogHolder;
 
 public final class TextPreviewHelper {
     public final TextPreviewActivity activity;

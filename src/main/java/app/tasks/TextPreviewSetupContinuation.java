@@ -11,7 +11,6 @@ import app.results.ResultChecks;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import holders.DialogHolder;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 

@@ -13,7 +13,6 @@ import app.locale.FontConverter;
 import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.chatstyle.emoji.EmojiItem;
-import holders.DialogHolder;
 import styles.LoopStyle;
 import app.binding.FaqItemBinding;
 

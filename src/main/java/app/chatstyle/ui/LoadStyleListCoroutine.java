@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import holders.DialogHolder;
 
 import java.util.ArrayList;
 

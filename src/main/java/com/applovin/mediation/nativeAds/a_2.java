@@ -18,7 +18,7 @@ import app.ads.AppUtils;
 import app.chatstyle.ui.StyleSectionAdapter;
 import app.config.AdConfig;
 import app.tasks.MultiTypeListAdapter;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Merged click listener; kind picks the body. Back buttons (7, 8, 9, 17, 18) go through the
@@ -42,7 +42,7 @@ public final class a_2 implements View.OnClickListener {
                 ((FloatingBubbleDetailsNewActivity) captured).getLytFloatingBar().setVisibility(View.GONE);
                 return;
             case 12:
-                ((Dialog) ((DialogHolder) captured).dialog).dismiss();
+                ((Dialog) ((Ref.ObjectRef) captured).element).dismiss();
                 return;
             case 16:
             case 25:
