@@ -1,0 +1,22 @@
+package app.tasks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine body callers launch under this name: runs the suspend function EmojiListLoader of EmojiListLoader.kt with the
+ * constructor's arguments (the null continuation among them is not used).
+ */
+public final class EmojiListLoader implements Function2<Object, Object, Object> {
+    private final Object[] args;
+
+    public EmojiListLoader(Object a0, Object a1, Object a2) {
+        this.args = new Object[]{a0, a1, a2};
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return EmojiListLoaderKt.EmojiListLoader((com.live.chatstylesnew.activities.CreateNickNameActivity) args[0], (androidx.appcompat.widget.AppCompatImageView) args[1], (Continuation) completion);
+    }
+}

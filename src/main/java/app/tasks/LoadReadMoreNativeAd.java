@@ -1,0 +1,23 @@
+package app.tasks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine body callers launch under this name: runs the function loadReadMoreNativeAd of LoadReadMoreNativeAd.kt with the
+ * constructor's arguments (the null continuation among them is not used).
+ */
+public final class LoadReadMoreNativeAd implements Function2<Object, Object, Object> {
+    private final Object[] args;
+
+    public LoadReadMoreNativeAd(Object a0, Object a1) {
+        this.args = new Object[]{a0, a1};
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        LoadReadMoreNativeAdKt.loadReadMoreNativeAd((com.live.chatstylesnew.activities.ReadMoreActivity) args[0]);
+        return Unit.INSTANCE;
+    }
+}
