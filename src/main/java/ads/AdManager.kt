@@ -46,6 +46,9 @@ class AdManager @JvmOverloads constructor(
     fun loadNativeAd(frame: FrameLayout, position: String, isFullWidth: Boolean) =
         manager.loadBanner(frame, position, isFullWidth)
 
+    fun showNativeAd(frame: FrameLayout, position: String, isFullWidth: Boolean) =
+        manager.loadBanner(frame, position, isFullWidth)
+
     fun loadNativeAd(
         context: Context, model: NativeAdsModel, view: NativeAdView, frame: FrameLayout,
         callback: ((Boolean) -> Unit)? = null

@@ -215,9 +215,15 @@ object AppUtils {
 
     // ---- styles ----
 
-    /** 1-based position of the style name in the list, 0 when absent. */
+    /**
+     * 1-based position of the style in the list, 0 when absent. The lists hold style names or
+     * styles; a style matches by its styleData or its text form.
+     */
     @JvmStatic
-    fun findFontId(name: String?, custom: List<*>): Int = custom.indexOf(name) + 1
+    fun findFontId(name: String?, custom: List<*>): Int = custom.indexOfFirst {
+        it == name || it.toString() == name ||
+            (it is com.live.chatstylesnew.database.entities.CustomFontsEntity && it.styleData == name)
+    } + 1
 
     // ---- repeat text ----
 

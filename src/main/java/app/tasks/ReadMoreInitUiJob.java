@@ -19,7 +19,6 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 import app.ads.DebouncedClickListener;
 import prefs.PrefsHelper;
-import storage.PrefsInitializer;
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
@@ -208,13 +207,13 @@ public final class ReadMoreInitUiJob extends SuspendLambda implements Function2<
         readMoreActivity.rewardedAdDialog = dialog3;
         // Prefs are initialized before the read below. The branch initializes them again with the
         // base context before it writes.
-        PrefsInitializer.init(readMoreActivity.getContext());
+        PrefsHelper.init(readMoreActivity.getContext());
         // Store the default rewarded type the first time none is saved yet.
         if (Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_readmore_text_type_shown", ""), "")) {
             Log.d("etsets", "initUI:2");
             Context baseContext = readMoreActivity.getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
-            PrefsInitializer.init(baseContext);
+            PrefsHelper.init(baseContext);
             PrefsHelper.putString("KEY_rewarded_readmore_text_type_shown", "rewarded_type_24");
         }
         // Each input field gets its own watcher instance, told apart by the second argument.

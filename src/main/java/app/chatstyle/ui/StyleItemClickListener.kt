@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.chatstyle.emoji.EmojiItem
 import app.chatstyle.model.StyleItem
-import app.chatstyle.prefs.PreferenceStore
+import prefs.PrefsHelper as PreferenceStore
 import prefs.PrefsHelper as AppPrefs
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 

@@ -96,7 +96,7 @@ import app.executors.DirectExecutor;
 
 import app.logging.Logger;
 
-import app.adstate.RemoteConfigState;
+
 
 import coroutines.CoroutineLauncher;
 
@@ -421,7 +421,7 @@ public final class CustomSplashActivity extends BaseActivity {
         } else {
             this.getBinding().adLayout.setVisibility(View.GONE);
             this.startSplash();
-            RemoteConfigState.setRemoteConfigFetched(this, false);
+            ads.init.AdConfig.setRemoteConfigFetched(this, false);
             AppClass app = AppClass.instance;
             if (app != null) {
                 // The receiver is registered on the application object, not the activity, so it

@@ -32,7 +32,7 @@ import p7.h_2;
 
 import app.locale.AppUtils;
 
-import helpers.AdsManager;
+import ads.AdManager;
 import helpers.LaunchChecker;
 
 import vc.l_2;
@@ -60,10 +60,10 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
     public final Lazy adsManager = h_2.y(new SwitchLambda(this, 8));
 
     /**
-     * The value is cast to AdsManager on every call.
+     * The value is cast to AdManager on every call.
      */
-    public final AdsManager getAdsManager() {
-        return (AdsManager) this.adsManager.getValue();
+    public final AdManager getAdsManager() {
+        return (AdManager) this.adsManager.getValue();
     }
 
     public final Context getContext() {

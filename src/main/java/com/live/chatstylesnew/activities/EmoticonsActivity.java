@@ -28,7 +28,7 @@ import p7.h_2;
 
 import analytics.AnalyticsLogger;
 
-import helpers.AdsManager;
+import ads.AdManager;
 
 import vc.l_2;
 
@@ -48,8 +48,8 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         CLASS_INIT = 0;
     }
 
-    public final AdsManager getAdsManager() {
-        return (AdsManager) this.adsManager.getValue();
+    public final AdManager getAdsManager() {
+        return (AdManager) this.adsManager.getValue();
     }
 
     public final EmoticonsBinding getBinding() {
@@ -65,7 +65,7 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         h_2.k(list);
         ArrayList list1 = this.emoticons;
         h_2.k(list1);
-        AdsManager manager = getAdsManager();
+        AdManager manager = getAdsManager();
         this.adapter = new EmoticonsAdapter(list, list1, this, selectedPosition, manager);
         // The adapter receives this activity both as a constructor argument and as its listener,
         // so item clicks come back to this activity.
@@ -165,7 +165,7 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         this.emoticons = new ArrayList<>();
         // Starts on category 0 with a three-column grid.
         setupList(0, 3);
-        AdsManager manager = getAdsManager();
+        AdManager manager = getAdsManager();
         FrameLayout frameHomeNative = getBinding().frameHomeNative;
         h_2.m(frameHomeNative, "binding.frameHomeNative");
         // The ad is shown into the bottom frame first, then further ads are preloaded.

@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities
 
-import adconfig.NativeAdConfig
+import ads.init.AdConfig as NativeAdConfig
 import ads.AdManager
 import analytics.AnalyticsLogger
 import android.content.Context

@@ -42,7 +42,7 @@ import kotlin.properties.Delegates
 import state.ServiceState
 import app.tasks.BubbleDetailsTextUpdater
 import app.tasks.BubbleLongClickListener
-import tasks.CallbackDispatcher
+import app.tasks.CallbackDispatcher
 import app.tasks.ClickDispatcher
 import tasks.DialogCloseClickListener
 import app.tasks.FloatingBubbleClickListener

@@ -36,7 +36,7 @@ import oa.GlitchCharSets
 import app.locale.AppUtils
 import ads.AdCache as AdConfig
 import analytics.AnalyticsLogger
-import ads.init.NativeAdConfig
+import ads.init.AdConfig as NativeAdConfig
 import app.ads.AdManager
 import ads.PromoAdUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R

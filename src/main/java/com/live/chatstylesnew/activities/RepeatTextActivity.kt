@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities
 
-import ads.RewardedAdManager
+import ads.AdManager as RewardedAdManager
 import analytics.AnalyticsLogger
 import app.util.AdUtils
 import app.tasks.ItemClickListener
