@@ -38,6 +38,8 @@ object AdConfig {
     @JvmField
     var count = 0
     @JvmField
+    var counter = 0
+    @JvmField
     var adCounter = 0
     @JvmField
     var currentIndex = -1

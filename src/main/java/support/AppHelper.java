@@ -24,6 +24,10 @@ public final class AppHelper {
         return app.ads.AppUtils.INSTANCE.isLastActivityInTask(activity);
     }
 
+    public static boolean shouldOpenHome(Activity activity) {
+        return shouldReturnHome(activity);
+    }
+
     public static boolean isAdAllowed(Context context) {
         return AdUtils.isAdEnabled(context);
     }

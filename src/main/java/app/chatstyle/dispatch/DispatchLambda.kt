@@ -34,8 +34,8 @@ import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment
 import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment
 import com.live.chatstylesnew.utils.AppClass
-import config.AppConfig
-import helpers.NavigationHelper
+import config.AdConfig as AppConfig
+import support.AppHelper as NavigationHelper
 import kotlin.jvm.internal.Lambda
 import models.AppItem
 import prefs.PrefsHelper as Prefs

@@ -33,7 +33,7 @@ import p7.h_2;
 import app.locale.AppUtils;
 
 import ads.AdManager;
-import helpers.LaunchChecker;
+import support.AppHelper;
 
 import vc.l_2;
 
@@ -115,7 +115,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
     public final void onBackPressed() {
         // Back either just closes this screen or first starts HomeActivity, depending on
         // LaunchChecker.
-        if (!LaunchChecker.shouldOpenHome(this)) {
+        if (!AppHelper.shouldOpenHome(this)) {
             finish();
         } else {
             InterstitialAd interstitialAd = AppClass.interstitialAd;
