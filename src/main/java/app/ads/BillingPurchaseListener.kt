@@ -1,0 +1,33 @@
+package app.ads
+
+import android.util.Log
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.i_2
+import com.android.billingclient.api.p_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Billing results for a BillingManager: completed purchases are handed to handlePurchase (which
+ * records them), anything else ends the flow as failed; product details are only logged.
+ */
+class BillingPurchaseListener(val manager: BillingManager) : PurchasesUpdatedListener, p_2 {
+    override fun onPurchasesUpdated(billingResult: i_2, purchases: List<Purchase>?) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
+            CoroutineScope(Dispatchers.IO).launch {
+                for (purchase in purchases) {
+                    manager.handlePurchase(purchase)
+                }
+            }
+        } else {
+            manager.onPurchaseFailure()
+        }
+    }
+
+    override fun a(billingResult: i_2, productDetailsList: List<*>?) {
+        Log.d("Billing", "product details: ${billingResult.responseCode}, ${productDetailsList?.size}")
+    }
+}
