@@ -12,12 +12,18 @@ import ads.AdCache as AdImages
  * The screens' ad helper under the names they call it by; the work is done by app.ads.AdManager
  * (same activity and ad-unit keys).
  */
-class AdManager @JvmOverloads constructor(
+class AdManager(
     val activity: Activity,
-    bannerAdId: String = "",
-    nativeAdId: String? = "",
-    interstitialAdId: String = ""
+    bannerAdId: String,
+    nativeAdId: String?,
+    interstitialAdId: String
 ) {
+    /** Native and interstitial keys only, as app.ads.AdManager's three-argument form. */
+    constructor(activity: Activity, nativeAdId: String?, interstitialAdId: String) :
+        this(activity, "", nativeAdId, interstitialAdId)
+
+    constructor(activity: Activity) : this(activity, "", "", "")
+
     val manager = app.ads.AdManager(activity, bannerAdId, nativeAdId, interstitialAdId)
 
     fun loadInterstitial() = manager.loadInterstitial()

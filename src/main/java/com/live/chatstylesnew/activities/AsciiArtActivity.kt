@@ -20,7 +20,7 @@ import ma.LoadArtTask
 import app.locale.AppUtils
 import analytics.AnalyticsLogger
 import ads.init.AdConfig
-import app.ads.AdManager
+import ads.AdManager
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 class AsciiArtActivity : BaseActivity(), ArtItemClickListener, AsciiArtView {

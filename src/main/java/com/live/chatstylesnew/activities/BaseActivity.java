@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import locale.LocaleUtils;
 
 /**
@@ -16,6 +18,16 @@ public class BaseActivity extends AppCompatActivity {
     public boolean actionPerformed;
     public boolean isActionDone;
     public boolean isNavigating;
+
+    /** This screen's analytics instance. */
+    public FirebaseAnalytics analytics() {
+        return FirebaseAnalytics.getInstance(this);
+    }
+
+    /** This screen as a context. */
+    public Context activityContext() {
+        return this;
+    }
 
     @Override
     protected void attachBaseContext(Context newBase) {
