@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.model.AdItem;
+import ads.AdCache;
 
 /**
- * Lets Gson see the generic element type AdItem, which a plain Class object can't carry.
+ * Lets Gson see the generic element type AdCache, which a plain Class object can't carry.
  */
-public final class AdItemListToken extends TypeToken<List<? extends AdItem>> {
+public final class AdItemListToken extends TypeToken<List<? extends AdCache>> {
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.model.AdItem;
+
 
 import com.bumptech.glide.d_2;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * Coroutine body that handles AdCache.adCacheA and adCacheB independently; each entry that is set
+ * Coroutine body that handles AppUtils.adCacheA and adCacheB independently; each entry that is set
  * has its item list emptied and its id handed to its own loader.
  */
 public final class PreloadAdsJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,20 +50,20 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         b_2.Y0(result);
-        if (AdCache.adCacheA != null) {
+        if (AppUtils.adCacheA != null) {
             PromoDownloadCallback callback = new PromoDownloadCallback(activity, 0);
             controller.getClass();
             Intrinsics.checkNotNullParameter(activity, "context");
-            AdItem config = AdCache.adCacheA;
+            ads.AdCache config = AppUtils.adCacheA;
             String id = config != null ? config.getId() : null;
             // The entry was checked non-null above, so this throws only when its id is null.
             Intrinsics.checkNotNull(id);
             // Each loader gets its own flag, and it starts true.
             Ref.BooleanRef flagRef = new Ref.BooleanRef();
             flagRef.element = true;
-            AdItem config2 = AdCache.adCacheA;
+            ads.AdCache config2 = AppUtils.adCacheA;
             if ((config2 != null ? config2.getItems() : null) != null) {
-                AdItem config3 = AdCache.adCacheA;
+                ads.AdCache config3 = AppUtils.adCacheA;
                 if (config3 != null) {
                     ArrayList items = config3.getItems();
                     if (items != null) {
@@ -75,19 +75,19 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
             }
             l_2.F(d_2.a(f0_2.b), null, new BannerAdLoader(id, activity, controller, flagRef, callback, null), 3);
         }
-        if (AdCache.adCacheB != null) {
+        if (AppUtils.adCacheB != null) {
             // Variant 1 here and 0 above keep the two entries' callbacks apart.
             PromoDownloadCallback callback = new PromoDownloadCallback(activity, 1);
             controller.getClass();
             Intrinsics.checkNotNullParameter(activity, "context");
-            AdItem config = AdCache.adCacheB;
+            ads.AdCache config = AppUtils.adCacheB;
             String id2 = config != null ? config.getId() : null;
             Intrinsics.checkNotNull(id2);
             Ref.BooleanRef flagRef = new Ref.BooleanRef();
             flagRef.element = true;
-            AdItem config2 = AdCache.adCacheB;
+            ads.AdCache config2 = AppUtils.adCacheB;
             if ((config2 != null ? config2.getItems() : null) != null) {
-                AdItem config3 = AdCache.adCacheB;
+                ads.AdCache config3 = AppUtils.adCacheB;
                 if (config3 != null) {
                     ArrayList items = config3.getItems();
                     if (items != null) {
