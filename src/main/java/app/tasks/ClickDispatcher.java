@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Fixed to type 3, which forwards the same three objects and the clicked view to
      * IntroFragment3.onConsentAllowClick.
      */
-    public ClickDispatcher(IntroFragment3 fragment, androidx.appcompat.widget.AppCompatCheckBox toggle, xb.t_2 dialogHolder) {
+    public ClickDispatcher(IntroFragment3 fragment, androidx.appcompat.widget.AppCompatCheckBox toggle, kotlin.jvm.internal.Ref.ObjectRef dialogHolder) {
         this.type = 3;
         this.target = fragment;
         this.source = toggle;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 CompoundButton toggleAutoEnable = (androidx.appcompat.widget.AppCompatCheckBox) source;
                 FloatingBubbleDetailsNewActivity activity = (FloatingBubbleDetailsNewActivity) target;
-                xb.t_2 dialogHolder = (xb.t_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 kotlin.reflect.KProperty[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 p7.h_2.n(activity, "this$0");
                 p7.h_2.n(dialogHolder, "$dialogConsent");
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PrefsHelper.putBoolean("PERMISSION_DISPLAYED", true);
                     activity.toggleAccessibilityService();
 
-                    ((Dialog) dialogHolder.b).dismiss();
+                    ((Dialog) dialogHolder.element).dismiss();
                 } else {
                     // The toast is skipped once the activity is finishing or destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 CompoundButton toggleFloatingBubble = (androidx.appcompat.widget.AppCompatCheckBox) source;
                 FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) target;
-                xb.t_2 dialogHolder = (xb.t_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 int state = FloatingBubbleEnableActivity.stateFlag;
                 p7.h_2.n(activity, "this$0");
                 p7.h_2.n(dialogHolder, "$dialogConsent");
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                ((Dialog) dialogHolder.b).dismiss();
+                ((Dialog) dialogHolder.element).dismiss();
                 return;
             }
             case 2: {
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3:
-                IntroFragment3.onConsentAllowClick((IntroFragment3) target, (androidx.appcompat.widget.AppCompatCheckBox) source, (xb.t_2) extra, v);
+                IntroFragment3.onConsentAllowClick((IntroFragment3) target, (androidx.appcompat.widget.AppCompatCheckBox) source, (kotlin.jvm.internal.Ref.ObjectRef) extra, v);
                 return;
             case 4: {
                 AppPermissionViewHolder holder = (AppPermissionViewHolder) source;

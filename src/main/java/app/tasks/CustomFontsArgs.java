@@ -10,10 +10,10 @@ import app.chatstyle.dialogs.EmojiPresetDao;
  */
 public final class CustomFontsArgs {
         public final CreateCustomFontsActivity activity;
-        public final xb.t_2 styleRef;
+        public final kotlin.jvm.internal.Ref.ObjectRef styleRef;
         public final EmojiPresetDao fontHelper;
 
-    public CustomFontsArgs(CreateCustomFontsActivity createCustomFontsActivity, xb.t_2 iObjectHolder, EmojiPresetDao emojiPresetDao) {
+    public CustomFontsArgs(CreateCustomFontsActivity createCustomFontsActivity, kotlin.jvm.internal.Ref.ObjectRef iObjectHolder, EmojiPresetDao emojiPresetDao) {
         activity = createCustomFontsActivity;
         styleRef = iObjectHolder;
         fontHelper = emojiPresetDao;

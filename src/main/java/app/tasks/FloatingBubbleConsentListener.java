@@ -13,9 +13,9 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 public final class FloatingBubbleConsentListener implements View.OnClickListener {
     public final int mode;
     public final FloatingBubbleEnableActivity activity;
-    public final xb.t_2 dialog;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialog;
 
-    public FloatingBubbleConsentListener(FloatingBubbleEnableActivity activity, xb.t_2 dialog) {
+    public FloatingBubbleConsentListener(FloatingBubbleEnableActivity activity, kotlin.jvm.internal.Ref.ObjectRef dialog) {
         this.mode = 0;
         this.activity = activity;
         this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
     /**
      * Dialog first selects mode 1, the decline path.
      */
-    public FloatingBubbleConsentListener(xb.t_2 dialog, FloatingBubbleEnableActivity activity) {
+    public FloatingBubbleConsentListener(kotlin.jvm.internal.Ref.ObjectRef dialog, FloatingBubbleEnableActivity activity) {
         this.mode = 1;
         this.dialog = dialog;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
         final FloatingBubbleEnableActivity activity = this.activity;
-        final xb.t_2 dialog = this.dialog;
+        final kotlin.jvm.internal.Ref.ObjectRef dialog = this.dialog;
         // Mode 0 confirms the bubble; any other mode declines consent and turns the switch off.
         switch (mode) {
             case 0:
@@ -44,13 +44,13 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
                 // The toggle runs while the dialog is still showing; the dialog is dismissed only
                 // afterwards.
                 activity.toggleFloatingBubble();
-                ((Dialog) dialog.b).dismiss();
+                ((Dialog) dialog.element).dismiss();
                 return;
             default:
                 int startIndex2 = FloatingBubbleEnableActivity.START_INDEX;
                 p7.h_2.n(dialog, "$dialogConsent");
                 p7.h_2.n(activity, "this$0");
-                ((Dialog) dialog.b).dismiss();
+                ((Dialog) dialog.element).dismiss();
                 // Declining resets the switch to off. The switch must already be set up before
                 // this dialog can be clicked.
                 Switch bubbleSwitch = activity.switchFloatingBubble;

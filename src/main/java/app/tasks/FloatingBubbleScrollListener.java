@@ -7,15 +7,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
 /**
- * On each scroll, stores R0() of the layout manager in holder.b into a field chosen by the pager
+ * On each scroll, stores R0() of the layout manager in holder.element into a field chosen by the pager
  * page: 0 to lastPosition, 1 to pendingPosition, 2 to selectedStyleIndex.
  */
 public final class FloatingBubbleScrollListener extends androidx.recyclerview.widget.p1_2 {
 
     public final FloatingBubbleEnableActivity activity;
-    public final xb.t_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public FloatingBubbleScrollListener(FloatingBubbleEnableActivity activity, xb.t_2 holder) {
+    public FloatingBubbleScrollListener(FloatingBubbleEnableActivity activity, kotlin.jvm.internal.Ref.ObjectRef holder) {
         super();
         this.activity = activity;
         this.holder = holder;
@@ -32,10 +32,10 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
         if (firstPager != null && firstPager.getCurrentItem() == 0) {
             onPage = true;
         }
-        xb.t_2 layoutManagerRef = this.holder;
+        kotlin.jvm.internal.Ref.ObjectRef layoutManagerRef = this.holder;
         // Remember the first visible position for the page currently shown.
         if (onPage) {
-            bubbleActivity.lastPosition = ((LinearLayoutManager) layoutManagerRef.b).findFirstVisibleItemPosition();
+            bubbleActivity.lastPosition = ((LinearLayoutManager) layoutManagerRef.element).findFirstVisibleItemPosition();
             return;
         }
         ViewPager2 secondPager = bubbleActivity.viewPager;
@@ -43,7 +43,7 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
             onPage = true;
         }
         if (onPage) {
-            bubbleActivity.pendingPosition = ((LinearLayoutManager) layoutManagerRef.b).findFirstVisibleItemPosition();
+            bubbleActivity.pendingPosition = ((LinearLayoutManager) layoutManagerRef.element).findFirstVisibleItemPosition();
             return;
         }
         ViewPager2 thirdPager = bubbleActivity.viewPager;
@@ -51,7 +51,7 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
             onPage = true;
         }
         if (onPage) {
-            bubbleActivity.selectedStyleIndex = ((LinearLayoutManager) layoutManagerRef.b).findFirstVisibleItemPosition();
+            bubbleActivity.selectedStyleIndex = ((LinearLayoutManager) layoutManagerRef.element).findFirstVisibleItemPosition();
         }
     }
 }

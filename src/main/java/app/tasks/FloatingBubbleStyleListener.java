@@ -28,8 +28,8 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
         Log.d("sdsdsads", "initFontArray: ");
         // Only turning a favourite on stores anything; turning it off does nothing here.
         if (z10) {
-            xb.t_2 favData = new xb.t_2();
-            favData.b = "";
+            kotlin.jvm.internal.Ref.ObjectRef favData = new kotlin.jvm.internal.Ref.ObjectRef();
+            favData.element = "";
             FloatingBubbleEnableActivity act = activity;
             int index;
             if (p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
@@ -46,7 +46,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 ArrayList<CustomFontsEntity> arrayList3 = act.fancyStyleEntities;
                 String styleData = (arrayList3 == null || (customFontsEntity2 = arrayList3.get(index)) == null) ? null : customFontsEntity2.getStyleData();
                 // Favourite data is kept as "styleType*type*styleData"
-                favData.b = styleType + "*" + type + "*" + styleData;
+                favData.element = styleType + "*" + type + "*" + styleData;
             } else if (p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
                 ArrayList arrayList4 = act.customStyleList;
                 p7.h_2.k(arrayList4);
@@ -58,16 +58,16 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 CustomFontsEntity customFontsEntity3;
                 ArrayList<CustomFontsEntity> arrayList6 = act.fancyStyleEntities;
                 String styleData4 = (arrayList6 == null || (customFontsEntity3 = arrayList6.get(index)) == null) ? null : customFontsEntity3.getStyleData();
-                favData.b = styleType + "*" + type4 + "*" + styleData4;
+                favData.element = styleType + "*" + type4 + "*" + styleData4;
             } else {
                 // Any other style type is stored with index 0 and the initial empty string as its
                 // data.
                 index = 0;
             }
-            xb.t_2 favEntity = new xb.t_2();
+            kotlin.jvm.internal.Ref.ObjectRef favEntity = new kotlin.jvm.internal.Ref.ObjectRef();
             // Both holders go to FloatingBubbleFavCoroutine together, so it receives this data
             // string and the entry built from it.
-            favEntity.b = new EntityFavListForBubble(0, index, (String) favData.b, 1, null);
+            favEntity.element = new EntityFavListForBubble(0, index, (String) favData.element, 1, null);
             fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FloatingBubbleFavCoroutine(act, favData, favEntity, null), 3);
         }
     }
@@ -83,7 +83,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
         CustomFontsEntity customFontsEntity2 = customFontsEntity;
         p7.h_2.n(styleType, "styleType");
         Log.d("TAG", "OnStyleRemove: " + customFontsEntity.getStyleData());
-        xb.t_2 entityFavListForBubble = new xb.t_2();
+        kotlin.jvm.internal.Ref.ObjectRef entityFavListForBubble = new kotlin.jvm.internal.Ref.ObjectRef();
         FloatingBubbleEnableActivity act = activity;
         int i11 = 6;
         int i12 = 5;

@@ -16,11 +16,11 @@ import app.chatstyle.ui.StyleMultiAdapter;
  */
 public final class FontCharacterClickListener implements View.OnClickListener {
     public final CreateCustomFontsActivity activity;
-    public final xb.t_2 item;
+    public final kotlin.jvm.internal.Ref.ObjectRef item;
     public final String character;
     public final Dialog dialog;
 
-    public FontCharacterClickListener(CreateCustomFontsActivity createCustomFontsActivity, xb.t_2 itemRef, String str, Dialog dialog2) {
+    public FontCharacterClickListener(CreateCustomFontsActivity createCustomFontsActivity, kotlin.jvm.internal.Ref.ObjectRef itemRef, String str, Dialog dialog2) {
         this.activity = createCustomFontsActivity;
         this.item = itemRef;
         this.character = str;
@@ -31,7 +31,7 @@ public final class FontCharacterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CreateCustomFontsActivity createCustomFontsActivity = this.activity;
         p7.h_2.n(createCustomFontsActivity, "this$0");
-        xb.t_2 itemRef = this.item;
+        kotlin.jvm.internal.Ref.ObjectRef itemRef = this.item;
         p7.h_2.n(itemRef, "$item");
         String str = this.character;
         p7.h_2.n(str, "$char");
@@ -47,7 +47,7 @@ public final class FontCharacterClickListener implements View.OnClickListener {
                 if (hashCode == 404025575 && containerName.equals("CONTAINER_NUMBER")) {
                     // For digits the glyph is stored in digitLabels, and the row index is looked
                     // up in digitTexts.
-                    createCustomFontsActivity.digitLabels.set(createCustomFontsActivity.selectedPosition, (String) itemRef.b);
+                    createCustomFontsActivity.digitLabels.set(createCustomFontsActivity.selectedPosition, (String) itemRef.element);
                     // If the character is not in the list, indexOf gives -1, and that value is
                     // recorded and notified as it is. secondaryItems is a list, so picking the
                     // same character again adds a duplicate index.
@@ -62,7 +62,7 @@ public final class FontCharacterClickListener implements View.OnClickListener {
                     createCustomFontsActivity.isWarningPending = true;
                 }
             } else if (containerName.equals("CONTAINER_SMALL")) {
-                createCustomFontsActivity.lowerCaseItems.set(createCustomFontsActivity.selectedPosition, (String) itemRef.b);
+                createCustomFontsActivity.lowerCaseItems.set(createCustomFontsActivity.selectedPosition, (String) itemRef.element);
                 int indexOf2 = createCustomFontsActivity.lowerCaseLabels.indexOf(str);
                 StyleMultiAdapter lowerCaseAdapter = createCustomFontsActivity.lowerCaseAdapter;
                 if (lowerCaseAdapter != null) {
@@ -72,7 +72,7 @@ public final class FontCharacterClickListener implements View.OnClickListener {
                 createCustomFontsActivity.isWarningPending = true;
             }
         } else if (containerName.equals("CONTAINER_CAPITAL")) {
-            createCustomFontsActivity.upperCaseItems.set(createCustomFontsActivity.selectedPosition, (String) itemRef.b);
+            createCustomFontsActivity.upperCaseItems.set(createCustomFontsActivity.selectedPosition, (String) itemRef.element);
             int indexOf3 = createCustomFontsActivity.upperCaseLabels.indexOf(str);
             StyleMultiAdapter upperCaseAdapter = createCustomFontsActivity.upperCaseAdapter;
             if (upperCaseAdapter != null) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 public final class ItemViews {
     public final ImageView imageView;
     public final TextView textView;
-    public final xb.t_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public ItemViews(ImageView imageView, TextView textView, xb.t_2 holder) {
+    public ItemViews(ImageView imageView, TextView textView, kotlin.jvm.internal.Ref.ObjectRef holder) {
         this.imageView = imageView;
         this.textView = textView;
         this.holder = holder;

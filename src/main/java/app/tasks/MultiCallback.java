@@ -111,13 +111,13 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             p7.h_2.n(styleType, "StyleType");
             Log.d("sdsdsads", "initFontArray: ");
             if (checked) {
-               xb.t_2 nameRef = new xb.t_2();
+               kotlin.jvm.internal.Ref.ObjectRef nameRef = new kotlin.jvm.internal.Ref.ObjectRef();
                // The placeholder name is styleType plus "*Empty", so "Bold" becomes "Bold*Empty".
                // An unchecked action inserts nothing.
                String emptyName = styleType.concat("*Empty");
-               nameRef.b = emptyName;
-               xb.t_2 entityRef = new xb.t_2();
-               entityRef.b = new EntityFavListForBubble(0, position, emptyName, 1, null);
+               nameRef.element = emptyName;
+               kotlin.jvm.internal.Ref.ObjectRef entityRef = new kotlin.jvm.internal.Ref.ObjectRef();
+               entityRef.element = new EntityFavListForBubble(0, position, emptyName, 1, null);
                fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null,
                      new FavBubbleInsertCoroutine((FloatingBubbleEnableActivity) this.target, nameRef, position, entityRef, null), 3);
             }

@@ -14,7 +14,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * One listener serves three seek bars, chosen by mode: 0 is bubble size, 1 is visibility time, and
  * any other value is transparency. For modes 0 and 1 the target is the ImageView itself. Otherwise
- * it is an xb.t_2 whose field b holds the ImageView.
+ * it is a kotlin.jvm.internal.Ref.ObjectRef whose element holds the ImageView.
  */
 public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
@@ -94,7 +94,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 p7.h_2.n(seekBar, "seekBar");
-                ImageView imageView3 = (ImageView) ((xb.t_2) obj).b;
+                ImageView imageView3 = (ImageView) ((kotlin.jvm.internal.Ref.ObjectRef) obj).element;
                 Resources resources3 = floatingBubbleDetailsNewActivity.getResources();
                 imageView3.setImageDrawable(i_2.a(resources3, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
                 AppUtils.getPrefHelper(floatingBubbleDetailsNewActivity.getContext());

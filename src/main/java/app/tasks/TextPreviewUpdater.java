@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * Refreshes the three decoration labels, wraps the text in holder.b with the start and end
+ * Refreshes the three decoration labels, wraps the text in holder.element with the start and end
  * decorations, and shows the result. The mode changes only the logging and which separator value
  * counts as none.
  */
@@ -15,9 +15,9 @@ public final class TextPreviewUpdater implements Runnable {
 
     public final int mode;
     public final TextPreviewActivity activity;
-    public final xb.t_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public TextPreviewUpdater(TextPreviewActivity activity, xb.t_2 holder, int mode) {
+    public TextPreviewUpdater(TextPreviewActivity activity, kotlin.jvm.internal.Ref.ObjectRef holder, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.holder = holder;
@@ -28,7 +28,7 @@ public final class TextPreviewUpdater implements Runnable {
         switch (this.mode) {
             case 0: {
                 TextPreviewActivity preview = this.activity;
-                xb.t_2 str = this.holder;
+                kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
@@ -49,22 +49,22 @@ public final class TextPreviewUpdater implements Runnable {
                     preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.startDecorText;
-                Object text = str.b;
+                Object text = str.element;
                 String stripeBottom = preview.endDecorText;
                 // Example: start "★ ", text "hi", end " ★" gives "★ hi ★". Only the labels show
                 // "none", so empty decorations add nothing here. String concatenation writes a
                 // null part as "null".
                 String combined = stripeTop + text + stripeBottom;
                 Log.d("sdsadsad", "addStripe: " + combined);
-                // The result replaces holder.b, so running the same instance again wraps the
+                // The result replaces holder.element, so running the same instance again wraps the
                 // already wrapped text a second time.
-                str.b = combined;
-                preview.getDisplayedTextView().setText((CharSequence) str.b);
+                str.element = combined;
+                preview.getDisplayedTextView().setText((CharSequence) str.element);
                 return;
             }
             case 1: {
                 TextPreviewActivity preview = this.activity;
-                xb.t_2 str = this.holder;
+                kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
@@ -81,21 +81,21 @@ public final class TextPreviewUpdater implements Runnable {
                     preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.startDecorText;
-                Object text = str.b;
+                Object text = str.element;
                 String stripeBottom = preview.endDecorText;
                 String combined = stripeTop + text + stripeBottom;
                 Log.d("sdsadsad", "addStripe: " + combined);
-                str.b = combined;
+                str.element = combined;
                 // These log topStripe and styledText, which this method reads but never changes.
                 Log.d("TAGII", "stripeTop: " + preview.topStripe + " ");
-                Log.d("TAGII", "str: " + str.b + " ");
+                Log.d("TAGII", "str: " + str.element + " ");
                 Log.d("TAGII", "styledDataToSave: " + preview.styledText + " ");
-                preview.getDisplayedTextView().setText((CharSequence) str.b);
+                preview.getDisplayedTextView().setText((CharSequence) str.element);
                 return;
             }
             case 2: {
                 TextPreviewActivity preview = this.activity;
-                xb.t_2 str = this.holder;
+                kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
@@ -112,21 +112,21 @@ public final class TextPreviewUpdater implements Runnable {
                     preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.startDecorText;
-                Object text = str.b;
+                Object text = str.element;
                 String stripeBottom = preview.endDecorText;
                 String combined = stripeTop + text + stripeBottom;
-                str.b = combined;
+                str.element = combined;
                 Log.d("TAGII", "stripeTop: " + preview.topStripe + " ");
-                Log.d("TAGII", "str: " + str.b + " ");
+                Log.d("TAGII", "str: " + str.element + " ");
                 Log.d("TAGII", "styledDataToSave: " + preview.styledText + " ");
-                // combined and str.b hold the same value here, so the shown text matches the other
+                // combined and str.element hold the same value here, so the shown text matches the other
                 // modes.
                 preview.getDisplayedTextView().setText(combined);
                 return;
             }
             default: {
                 TextPreviewActivity preview = this.activity;
-                xb.t_2 str = this.holder;
+                kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
@@ -143,10 +143,10 @@ public final class TextPreviewUpdater implements Runnable {
                     preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.startDecorText;
-                Object text = str.b;
+                Object text = str.element;
                 String stripeBottom = preview.endDecorText;
                 String combined = stripeTop + text + stripeBottom;
-                str.b = combined;
+                str.element = combined;
                 preview.getDisplayedTextView().setText(combined);
                 return;
             }

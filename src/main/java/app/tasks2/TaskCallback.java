@@ -57,7 +57,7 @@ import w8.h_2;
 import x8.k_2;
 import x8.m_2;
 
-import xb.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import y5.j_2;
 
@@ -346,7 +346,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
          return;
       }
       default: {
-         t_2 reviewManagerRef = (t_2) this.first;
+         ObjectRef reviewManagerRef = (ObjectRef) this.first;
          Activity activity = (Activity) this.second;
          p7.h_2.n(reviewManagerRef, "$reviewManager");
          p7.h_2.n(activity, "$activity");
@@ -356,7 +356,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
             Object result = task.getResult();
             p7.h_2.m(result, "request.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
-            Object reviewManager = reviewManagerRef.b;
+            Object reviewManager = reviewManagerRef.element;
             p7.h_2.k(reviewManager);
             Task flowTask = ((com.google.android.play.core.review.b_2) reviewManager).a(activity, reviewInfo);
             p7.h_2.m(flowTask, "reviewManager!!.launchRe\u2026low(activity, reviewInfo)");

@@ -29,12 +29,12 @@ import java.util.ArrayList;
  * FloatingBubbleEnableActivity.
  */
 public final class BubbleStyleActionListener implements StyleActionListener {
-    public final xb.t_2 nodeHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef nodeHolder;
     public final FloatingBubbleAccessibility service;
     public final View overlayView;
     public final WindowManager windowManager;
 
-    public BubbleStyleActionListener(View view, WindowManager windowManager, FloatingBubbleAccessibility floatingBubbleAccessibility, xb.t_2 nodeRef) {
+    public BubbleStyleActionListener(View view, WindowManager windowManager, FloatingBubbleAccessibility floatingBubbleAccessibility, kotlin.jvm.internal.Ref.ObjectRef nodeRef) {
         this.service = floatingBubbleAccessibility;
         this.nodeHolder = nodeRef;
         this.windowManager = windowManager;
@@ -95,19 +95,19 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             return;
         }
         // Without a captured node there is nothing to write into.
-        if(this.nodeHolder.b == null) {
+        if(this.nodeHolder.element == null) {
             return;
         }
         try {
-            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getText())) {
+            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getText())) {
                 // Node text is checked for the "Compose Message" placeholder. Text from an
                 // editable child is checked for "Editing" instead.
-                String messageText = fc.j_2.g0(((AccessibilityNodeInfo) this.nodeHolder.b).getText().toString(), "Compose Message") ? fc.j_2.H0(((AccessibilityNodeInfo) this.nodeHolder.b).getText().toString(), "Compose Message") : "" + ((AccessibilityNodeInfo) this.nodeHolder.b).getText().toString();
-                FloatingBubbleAccessibility.applyStyledText(this.service, (AccessibilityNodeInfo) this.nodeHolder.b, messageText, position, styleType);
+                String messageText = fc.j_2.g0(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") ? fc.j_2.H0(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") : "" + ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString();
+                FloatingBubbleAccessibility.applyStyledText(this.service, (AccessibilityNodeInfo) this.nodeHolder.element, messageText, position, styleType);
             }
-            else if(TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription())) {
+            else if(TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription())) {
                 FloatingBubbleAccessibility accessibility = this.service;
-                AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeHolder.b;
+                AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeHolder.element;
                 AppUtils companion = FloatingBubbleAccessibility.Companion;
                 accessibility.getClass();
                 AccessibilityNodeInfo editableNode = FloatingBubbleAccessibility.findEditableNode(node);
@@ -120,7 +120,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
                 }
             }
             else {
-                FloatingBubbleAccessibility.applyStyledText(this.service, (AccessibilityNodeInfo) this.nodeHolder.b, "" + ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription().toString(), position, styleType);
+                FloatingBubbleAccessibility.applyStyledText(this.service, (AccessibilityNodeInfo) this.nodeHolder.element, "" + ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription().toString(), position, styleType);
             }
         } catch(Exception e) {
             // Failures are only printed.

@@ -27,11 +27,11 @@ import hc.f0_2;
  */
 public final class BubbleStyleClickListener implements EmojiActionListener {
     public final View overlayView;
-    public final xb.t_2 nodeHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef nodeHolder;
     public final FloatingBubbleAccessibility service;
     public final WindowManager windowManager;
 
-    public BubbleStyleClickListener(View view, WindowManager windowManager, FloatingBubbleAccessibility floatingBubbleAccessibility, xb.t_2 nodeRef) {
+    public BubbleStyleClickListener(View view, WindowManager windowManager, FloatingBubbleAccessibility floatingBubbleAccessibility, kotlin.jvm.internal.Ref.ObjectRef nodeRef) {
         this.nodeHolder = nodeRef;
         this.service = floatingBubbleAccessibility;
         this.windowManager = windowManager;
@@ -54,22 +54,22 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
         }
         // Without a captured node there is nothing to write into, so non-favourite actions stop
         // here.
-        if(this.nodeHolder.b == null) {
+        if(this.nodeHolder.element == null) {
             return;
         }
         try {
-            Log.d("sdasdasdad", "Child Count: " + ((AccessibilityNodeInfo) this.nodeHolder.b).getChildCount());
+            Log.d("sdasdasdad", "Child Count: " + ((AccessibilityNodeInfo) this.nodeHolder.element).getChildCount());
             // Source text priority is the node's own text, then its content description, then the
             // first editable node found from it.
-            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getText())) {
-                Log.d("asdada", "OnStyleClick1: node1.text.toString() " + ((AccessibilityNodeInfo) this.nodeHolder.b).getText() + " ");
+            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getText())) {
+                Log.d("asdada", "OnStyleClick1: node1.text.toString() " + ((AccessibilityNodeInfo) this.nodeHolder.element).getText() + " ");
                 FloatingBubbleAccessibility accessibility = this.service;
-                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.b, ((AccessibilityNodeInfo) this.nodeHolder.b).getText().toString(), position, styleType);
-                logMessage = "OnStyleClick just text: " + ((AccessibilityNodeInfo) this.nodeHolder.b).getText() + " ";
+                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), position, styleType);
+                logMessage = "OnStyleClick just text: " + ((AccessibilityNodeInfo) this.nodeHolder.element).getText() + " ";
             } else {
-                if(TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription())) {
+                if(TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription())) {
                     FloatingBubbleAccessibility accessibility = this.service;
-                    AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeHolder.b;
+                    AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeHolder.element;
                     AppUtils companion = FloatingBubbleAccessibility.Companion;
                     accessibility.getClass();
                     AccessibilityNodeInfo editableNode = FloatingBubbleAccessibility.findEditableNode(node);
@@ -88,10 +88,10 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
                     }
                     return;
                 }
-                Log.d("asdada", "OnStyleClick1: node1.contentDescription.toString() " + ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription() + " ");
+                Log.d("asdada", "OnStyleClick1: node1.contentDescription.toString() " + ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription() + " ");
                 FloatingBubbleAccessibility accessibility = this.service;
-                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.b, ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription().toString(), position, styleType);
-                logMessage = "OnStyleClick contentDescription: " + ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription() + " ";
+                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription().toString(), position, styleType);
+                logMessage = "OnStyleClick contentDescription: " + ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription() + " ";
             }
             Log.d("TAG", logMessage);
         } catch(Exception e) {

@@ -12,10 +12,10 @@ import app.chatstyle.ui.StyleActionListener2;
  * Applies a favourite style to the captured node. It does no overlay or activity handling.
  */
 public final class FavStyleClickListener implements StyleActionListener2 {
-    public final xb.t_2 nodeHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef nodeHolder;
     public final FloatingBubbleAccessibility service;
 
-    public FavStyleClickListener(xb.t_2 nodeRef, FloatingBubbleAccessibility floatingBubbleAccessibility) {
+    public FavStyleClickListener(kotlin.jvm.internal.Ref.ObjectRef nodeRef, FloatingBubbleAccessibility floatingBubbleAccessibility) {
         this.nodeHolder = nodeRef;
         this.service = floatingBubbleAccessibility;
     }
@@ -25,21 +25,21 @@ public final class FavStyleClickListener implements StyleActionListener2 {
         p7.h_2.n(styleType, "styleType");
         Log.d("fav", "FavStyleClick: 4");
         // Without a captured node there is nothing to style.
-        if(this.nodeHolder.b == null) {
+        if(this.nodeHolder.element == null) {
             return;
         }
         FloatingBubbleAccessibility accessibility = this.service;
         try {
             // Text wins over content description. A node with neither is left unchanged, and no
             // editable node is searched for, unlike the other listeners.
-            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getText())) {
-                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.b, ((AccessibilityNodeInfo) this.nodeHolder.b).getText().toString(), position, styleType);
-                Log.d("TAG", "node1.text.toString(): " + ((AccessibilityNodeInfo) this.nodeHolder.b).getText() + " ");
+            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getText())) {
+                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), position, styleType);
+                Log.d("TAG", "node1.text.toString(): " + ((AccessibilityNodeInfo) this.nodeHolder.element).getText() + " ");
                 return;
             }
-            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription())) {
-                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.b, ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription().toString(), position, styleType);
-                Log.d("asdada", "contentDescription: " + ((AccessibilityNodeInfo) this.nodeHolder.b).getContentDescription() + " ");
+            if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription())) {
+                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription().toString(), position, styleType);
+                Log.d("asdada", "contentDescription: " + ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription() + " ");
             }
         } catch(Exception e) {
             e.printStackTrace();

@@ -22,10 +22,10 @@ import java.util.List;
  * style, digits take the number style, and the result is wrapped in the favourite decoration.
  */
 public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
-    public final xb.t_2 nodeRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef nodeRef;
     public final FloatingBubbleAccessibility service;
 
-    public WriteTextForFavJob(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation, xb.t_2 nodeRef) {
+    public WriteTextForFavJob(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef nodeRef) {
         super(2, continuation);
         this.nodeRef = nodeRef;
         this.service = accessibility;
@@ -33,7 +33,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
-        xb.t_2 currentNodeRef = this.nodeRef;
+        kotlin.jvm.internal.Ref.ObjectRef currentNodeRef = this.nodeRef;
         return new WriteTextForFavJob(this.service, continuation, currentNodeRef);
     }
 
@@ -48,17 +48,17 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
         FloatingBubbleAccessibility accessibility = this.service;
         // With no node or empty text nothing is written, but the bubble image is still re-enabled
         // below.
-        if(this.nodeRef.b != null) {
-            CharSequence nodeText = ((AccessibilityNodeInfo) this.nodeRef.b).getText();
+        if(this.nodeRef.element != null) {
+            CharSequence nodeText = ((AccessibilityNodeInfo) this.nodeRef.element).getText();
             if(nodeText != null && nodeText.length() != 0) {
                 String text;
-                if(fc.j_2.g0(((AccessibilityNodeInfo) this.nodeRef.b).getText().toString(), "Compose Message")) {
-                    text = fc.j_2.H0(((AccessibilityNodeInfo) this.nodeRef.b).getText().toString(), "Compose Message");
+                if(fc.j_2.g0(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message")) {
+                    text = fc.j_2.H0(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message");
                 }
                 else {
-                    text = ((AccessibilityNodeInfo) this.nodeRef.b).getText().toString();
+                    text = ((AccessibilityNodeInfo) this.nodeRef.element).getText().toString();
                 }
-                AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeRef.b;
+                AccessibilityNodeInfo node = (AccessibilityNodeInfo) this.nodeRef.element;
                 String newText = "" + text;
                 AppUtils companion = FloatingBubbleAccessibility.Companion;
                 accessibility.getClass();

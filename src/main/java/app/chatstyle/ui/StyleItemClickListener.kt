@@ -69,7 +69,7 @@ class StyleItemClickListener(
             1 -> {
                 val favoriteAdapter = adapter as UnlockedStyleAdapter
                 val holder = data as FavoriteItemHolder
-                val listItem = extra as xb.t_2
+                val listItem = extra as kotlin.jvm.internal.Ref.ObjectRef<*>
                 // Create a popup menu
                 val popupMenu = PopupMenu(favoriteAdapter.context, holder.menuButton)
                 popupMenu.inflate(R.menu.fav_list_menu)

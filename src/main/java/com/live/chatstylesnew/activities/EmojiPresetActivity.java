@@ -26,7 +26,7 @@ import config.AdConfig;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
+import lb.j_2;
 
 import p7.h_2;
 
@@ -57,7 +57,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
      */
     public final ArrayList fragments = l_2.c(new Fragment[]{new EmojiDefaultPresetsFragment(),
             new UserCreatedEmojiPresetsFragment(), new EmojiFavoritePresetFragment()});
-    public final Lazy adsManager = h_2.y(new SwitchLambda(this, 8));
+    public final j_2 adsManager = h_2.y(new SwitchLambda(this, 8));
 
     /**
      * The value is cast to AdsManager on every call.

@@ -40,7 +40,7 @@ import hc.x_2;
 
 import databinding.PurchasePremiumBinding;
 
-import kotlin.Lazy;
+import lb.j_2;
 
 import p7.h_2;
 
@@ -77,7 +77,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     public long lastClickTime;
     public boolean hasPendingPurchase;
 
-    public final Lazy viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
+    public final j_2 viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
 
     // Plan ids: weekly "chat_style_weekly_subscription", monthly "chat_style_remove_ads", yearly
     // "chat_style_yearly_subscription". Yearly is preselected.

@@ -25,7 +25,7 @@ import hc.f0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
+import lb.j_2;
 
 import p7.h_2;
 
@@ -51,7 +51,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
     public ImageView backButton;
     public String categoryName;
     public List quotesList = new ArrayList<>();
-    public final Lazy nativeAdHelper;
+    public final j_2 nativeAdHelper;
 
     public TextView categoryTitle;
 

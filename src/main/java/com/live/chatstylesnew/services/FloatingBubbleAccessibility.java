@@ -176,8 +176,8 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         overlayDisplayed = true;
         View pages = findPages(overlayView);
         if (pages != null) {
-            xb.t_2 nodeRef = new xb.t_2();
-            nodeRef.b = inputNode;
+            kotlin.jvm.internal.Ref.ObjectRef nodeRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            nodeRef.element = inputNode;
             new Thread(() -> {
                 ArrayList favorites = database.favListDao().getFavorites();
                 mainHandler.post(() -> {
