@@ -18,3 +18,14 @@ fun OnBackPressedDispatcher.addCallback(
     if (owner != null) addCallback(owner, callback) else addCallback(callback)
     return callback
 }
+
+/** The same, for a callback written in Java as a raw Function1 over the OnBackPressedCallback. */
+@JvmName("addCallbackFunction")
+fun OnBackPressedDispatcher.addCallback(
+    owner: LifecycleOwner? = null,
+    enabled: Boolean = true,
+    onBackPressed: Function<*>
+): OnBackPressedCallback {
+    @Suppress("UNCHECKED_CAST")
+    return addCallback(owner, enabled, onBackPressed as OnBackPressedCallback.() -> Unit)
+}

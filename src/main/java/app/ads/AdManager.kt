@@ -338,7 +338,7 @@ class AdManager {
     ) {
         // Runs on Main in a new scope not tied to the activity's lifecycle.
         CoroutineScope(Dispatchers.Main).launch(
-            block = LoadAdJob(context, this, null, callback)
+            block = LoadAdJob(context, this, null, callback) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -71,7 +71,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
             // The try only catches errors thrown while launching. Failures inside EmojiLoader
             // surface in the coroutine, not here. Nothing in this class cancels this scope when
             // the activity is destroyed.
-            CoroutineScope(Dispatchers.IO).launch(block = EmojiLoader(this@EmojiNewActivity))
+            CoroutineScope(Dispatchers.IO).launch { EmojiLoader(this@EmojiNewActivity) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -74,7 +74,7 @@ class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
         if (!isFinishing && !isDestroyed) {
             pdGenerating.show()
         }
-        CoroutineScope(Dispatchers.IO).launch(block = EmoticonsLoader2(this, null))
+        CoroutineScope(Dispatchers.IO).launch { EmoticonsLoader2(this@EmoticonsDetailsActivity) }
 
         // Dialog setup; every view the dialog layout requires must be present
         val previewDialogView = layoutInflater.inflate(R.layout.dialog_emoticon_preview, null, false)

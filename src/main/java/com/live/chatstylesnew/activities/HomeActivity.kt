@@ -178,7 +178,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
 
                     // This runs even when both parses failed, because each parse has its own
                     // catch. Only an error thrown outside those blocks skips it.
-                    adManager.preloadAds(this, HomeNavigationAction(this, 11))
+                    adManager.preloadAds(this, HomeNavigationAction(this, 11) as (Boolean) -> Unit)
                 } catch (e: Exception) {
                     Log.e("promAd", "Error parsing JSON:1 ${e.message}")
                 }
@@ -260,45 +260,45 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
         } else {
             when (v?.id) {
                 R.id.lyt_Emoji -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 4), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 4) as (Boolean) -> Unit, true)
                     AnalyticsLogger.logClickEvent("text_to_emoji","btn_Click","text_to_emoji_home_event", firebaseAnalytics)
                 }
                 R.id.lyt_name_art -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 5), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 5) as (Boolean) -> Unit, true)
                     AnalyticsLogger.logClickEvent("ascii_art_home","btn_Click","ascii_art_home_event", firebaseAnalytics)
                 }
                 R.id.lyt_flipped_text -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 6), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 6) as (Boolean) -> Unit, true)
                     AnalyticsLogger.logClickEvent("flip_text_home","btn_Click","flip_text_home_event", firebaseAnalytics)
                 }
                 R.id.lyt_Decorate -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 7), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 7) as (Boolean) -> Unit, true)
                     Log.d("asdasDa", "onClick: init")
                     AnalyticsLogger.logClickEvent("decor_text", "btn_Click",
                         "decor_text_home_event", firebaseAnalytics)
                 }
                 R.id.lyt_Glitch -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 8), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 8) as (Boolean) -> Unit, true)
                     AnalyticsLogger.logClickEvent("glitch_text_home", "btn_Click",
                         "glitch_text_home_event", firebaseAnalytics)
                 }
                 R.id.lyt_Repeat -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 9), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 9) as (Boolean) -> Unit, true)
                     Log.d("asdasDa", "onClick: init")
                     AnalyticsLogger.logClickEvent("repeated_text", "btn_Click",
                         "repeated_text_home_event", firebaseAnalytics)
                 }
                 R.id.lyt_more_styling_tool -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 10), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 10) as (Boolean) -> Unit, true)
                     Log.d("asdasDa", "onClick: init")
                     AnalyticsLogger.logClickEvent("more_styling_tools_text", "btn_Click",
                         "morestyling_tool_home_event", firebaseAnalytics)
                 }
                 R.id.img_settings -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 2), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 2) as (Boolean) -> Unit, true)
                 }
                 R.id.lyt_create_nick_name -> {
-                    adManager.showInterstitial(HomeNavigationAction(this, 3), true)
+                    adManager.showInterstitial(HomeNavigationAction(this, 3) as (Boolean) -> Unit, true)
                     AnalyticsLogger.logClickEvent("stylish_text", "btn_Click", "stylish_text_home_event", firebaseAnalytics)
                 }
                 R.id.img_premium -> {
@@ -413,7 +413,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
                 // With the flag off but a cache present, this only preloads and does not show the
                 // banner yet.
                 if (AppUtils.adCacheA != null) {
-                    adManager.preloadAds(this,HomeNavigationAction(this, 1))
+                    adManager.preloadAds(this,HomeNavigationAction(this, 1) as (Boolean) -> Unit)
                 } else {
                     loadPromBnAd()
                 }

@@ -117,7 +117,7 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
                 loadingDialog?.show()
             }
             // The loader runs in a new IO scope, so finishing the activity does not cancel it.
-            CoroutineScope(Dispatchers.IO).launch(block = RepeatTextLoader(this@RepeatTextActivity, null))
+            CoroutineScope(Dispatchers.IO).launch { RepeatTextLoader(this@RepeatTextActivity).load() }
             AnalyticsLogger.logEvent(
                 "loop_text_generate_clicked",
                 "loop_text_generate_btn_clicked",
@@ -362,7 +362,7 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
         spinnerRepeatDesigns.onItemClickListener =
             ItemClickListener(this, 1)
         // This refresh runs on IO as soon as the views and listeners are bound.
-        CoroutineScope(Dispatchers.IO).launch(block = RepeatTextRefreshTask(this@RepeatTextActivity, null))
+        CoroutineScope(Dispatchers.IO).launch { RepeatTextRefreshTask(this@RepeatTextActivity) }
         txtResult.movementMethod = ScrollingMovementMethod()
         txtResult.setOnTouchListener(r_2(2))
 
@@ -486,14 +486,14 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
             activity.apply {
 
                 if (edtInputRepeater.text.isEmpty()) {
-                    withContext(Dispatchers.Main, RepeatTextErrorJob(this, null))
+                    withContext(Dispatchers.Main, RepeatTextErrorJob(this, null) as suspend CoroutineScope.() -> Unit)
 
 
                 } else if (!cbNewLine.isChecked) {
-                    withContext(Dispatchers.Main, RepeatTextCoroutine2(this, null))
+                    withContext(Dispatchers.Main, RepeatTextCoroutine2(this, null) as suspend CoroutineScope.() -> Unit)
 
                 } else if (cbNewLine.isChecked) {
-                    withContext(Dispatchers.Main, RepeatTextRenderer(this, null))
+                    withContext(Dispatchers.Main, RepeatTextRenderer(this, null) as suspend CoroutineScope.() -> Unit)
                 } else
                     return
 

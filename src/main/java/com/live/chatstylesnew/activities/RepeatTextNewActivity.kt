@@ -462,9 +462,9 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
             // Empty input goes to the error path; otherwise the new-line checkbox chooses between
             // the two generators. The last check is always true when reached.
             if (edtInput.text.isEmpty()) {
-                withContext(w_2.a, RepeatTextErrorContinuation(this, this@RepeatTextNewActivity, null))
+                withContext(w_2.a, RepeatTextErrorContinuation(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (!cbAddNewLine.isChecked) {
-                withContext(w_2.a, RepeatTextCountTask(this, this@RepeatTextNewActivity, null))
+                withContext(w_2.a, RepeatTextCountTask(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (cbAddNewLine.isChecked) {
                 withContext(w_2.a, RepeatTextNewTask(this, this@RepeatTextNewActivity, null))
             }
