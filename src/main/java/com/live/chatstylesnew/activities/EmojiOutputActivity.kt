@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.tasks.EmojiBackPressCallback
-import app.tasks.EmojiOutputLoadCoroutine
+import app.tasks.emojiOutputLoad
 import app.tasks.ShareResultCallback
 import app.tasks.TaskRunnable
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
@@ -76,7 +76,7 @@ class EmojiOutputActivity : BaseActivity(), View.OnClickListener {
         binding.copyButton.setOnClickListener(this)
         binding.shareButton.setOnClickListener(this)
         binding.themeSwitch.setOnClickListener(this)
-        CoroutineScope(Dispatchers.IO).launch(block = EmojiOutputLoadCoroutine(this, null))
+        CoroutineScope(Dispatchers.IO).launch { emojiOutputLoad(this@EmojiOutputActivity) }
         val nativeContainer: FrameLayout = findViewById(R.id.frameEmojiPreviewNative)
         // The native ad is requested only when online and ads are enabled; otherwise the container
         // is hidden so it takes no space.

@@ -12,7 +12,7 @@ import databinding.EmoticonsMoreBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.tasks.EmoticonsLoader3
+import app.tasks.loadEmoticons
 import app.tasks.EmoticonsMoreBackHandler
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
@@ -31,7 +31,7 @@ class EmoticonsMoreActivity : AppCompatActivity() {
         list = ArrayList()
         // The lazy dialog is created on this first access and shown before the IO load starts.
         progressDialog.show()
-        CoroutineScope(Dispatchers.IO).launch(block = EmoticonsLoader3(this, null))
+        CoroutineScope(Dispatchers.IO).launch { loadEmoticons(this@EmoticonsMoreActivity) }
 
         // Here the native ad and interstitial are requested with no network or ads-disabled check.
         adManager.showNativeAd(
