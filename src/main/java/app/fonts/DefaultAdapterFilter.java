@@ -10,7 +10,7 @@ import kotlin.Unit;
 import p7.h_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import runtime.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsLogger;
-import app.bindings.DecorateTextBinding;
-import app.bindings.RepeatTextBinding;
+import analytics.AnalyticsLogger;
+import bindings.DecorateTextBinding;
+import bindings.RepeatTextBinding;
 import runtime.Checks;
 
 import com.live.chatstylesnew.activities.DecorateTextActivity;

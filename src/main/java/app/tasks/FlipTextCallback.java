@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.locale.AppUtils;
 
 import com.live.chatstylesnew.activities.FlipTextActivity;
@@ -90,7 +90,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        lb.t_2 unit = lb.t_2.a;
+        kotlin.Unit unit = lb.t_2.a;
         switch (this.mode) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
@@ -105,7 +105,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             default:
-                androidx.activity.w_2 callback = (androidx.activity.w_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 p7.h_2.n(callback, "$this$addCallback");
                 int i = FlipTextActivity.DEFAULT_FLAG;
                 FlipTextActivity flipTextActivity6 = this.activity;

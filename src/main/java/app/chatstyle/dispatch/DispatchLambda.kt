@@ -38,7 +38,7 @@ import config.AppConfig
 import helpers.NavigationHelper
 import kotlin.jvm.internal.Lambda
 import models.AppItem
-import prefs.Prefs
+import prefs.PrefsHelper as Prefs
 import app.serialization.d1_2
 import app.serialization.p1_2
 import ui.DialogClickListener
@@ -372,7 +372,7 @@ class DispatchLambda(
                 }
         19 -> {
                 val thisString = target as CharSequence
-                val thisSequence = p as cc.f_2
+                val thisSequence = p as kotlin.ranges.IntRange
                 fc.j_2.E0(thisString, thisSequence)
             }
         20 -> {

@@ -1,11 +1,11 @@
 package app.chatstyle.ui;
 
 import app.bubble.accessibility.BubbleListAdapter;
-import app.style.LoopStyle;
+import styles.LoopStyle;
 import app.tasks.ItemClickReference;
 import app.tasks.MultiTypeClickListener;
 import app.tasks.RepeatTextHolder;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.compat.ContextColorCompat;
 import app.quotes.QuoteItem;
 import app.strings.StringTables;

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mbridge.msdk.dycreator.baseview.a_2;
 
-import databinding.EmojiPreviewBinding;
+import databinding.ActivityEmojiPreviewBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
-import tools.DeviceUtils;
+import app.locale.AppUtils;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -23,7 +23,7 @@ import app.chatstyle.dispatch.SwitchLambda;
 public final class EmojiPreviewActivity extends AppCompatActivity implements View.OnClickListener {
     public EmojiPreviewActivity activity;
     public long lastShareTime;
-    public final j_2 binding = h_2.y(new SwitchLambda(this, 9));
+    public final Lazy binding = h_2.y(new SwitchLambda(this, 9));
     /**
      * Minimum gap between shares, in milliseconds. It guards against double taps starting two
      * share sheets.
@@ -34,8 +34,8 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
         this.shareInterval = 1000L;
     }
 
-    public final EmojiPreviewBinding getBinding() {
-        return (EmojiPreviewBinding) this.binding.getValue();
+    public final ActivityEmojiPreviewBinding getBinding() {
+        return (ActivityEmojiPreviewBinding) this.binding.getValue();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
                 EmojiPreviewActivity previewActivity = this.activity;
                 h_2.k(previewActivity);
                 // Text is wrapped in zero-width spaces before copying
-                DeviceUtils.copyToClipboard(previewActivity, "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b");
+                AppUtils.copyToClipboard(previewActivity, "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b");
             }
         } else if (id == R.id.img_share) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -75,7 +75,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
                     String shareText = "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b";
                     EmojiPreviewActivity previewActivity = this.activity;
                     h_2.k(previewActivity);
-                    DeviceUtils.shareText(previewActivity, shareText);
+                    AppUtils.shareText(previewActivity, shareText);
                 }
             }
         } else if (id == R.id.imgClosePreview) {
@@ -89,7 +89,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
         setContentView(getBinding().rootView);
         // Copy and share use this stored reference, so it must be set before any click can arrive.
         this.activity = this;
-        EmojiPreviewBinding previewBinding = getBinding();
+        ActivityEmojiPreviewBinding previewBinding = getBinding();
         Log.d("TAGII", "preview: " + EmojiTextActivity.previewText + " ");
         // The preview text is read once from EmojiTextActivity's static field at creation. Later
         // changes there are not reflected on this screen.

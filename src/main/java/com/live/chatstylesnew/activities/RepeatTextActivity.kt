@@ -2,7 +2,7 @@ package com.live.chatstylesnew.activities
 
 import ads.RewardedAdManager
 import analytics.AnalyticsLogger
-import common.AdUtils
+import app.util.AdUtils
 import app.tasks.ItemClickListener
 import app.tasks.RepeatTextClickListener
 import app.tasks.RepeatTextCoroutine2
@@ -251,7 +251,7 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
             // and the analytics event below is still sent.
             try {
                 adManager.showInterstitial({
-                    startActivity(Intent(this@RepeatTextActivity, EditActivity::class.java))
+                    startActivity(Intent(this@RepeatTextActivity, TextPreviewActivity::class.java))
                 }, true)
             } catch (e: Exception) {
                 Log.d("asdasda", "onClick: $e")

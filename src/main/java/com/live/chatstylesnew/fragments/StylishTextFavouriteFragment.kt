@@ -26,7 +26,7 @@ import app.chatstyle.ui.StylishTextAdapter
 import app.chatstyle.ui.FavActionListener
 import app.locale.AppUtils
 
-import models.CustomFontItem
+import model.CustomFontItem
 
 import core.App
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 import listeners.StylishTextListener
 
-import utils.AnalyticsLogger
+import analytics.AnalyticsLogger
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
