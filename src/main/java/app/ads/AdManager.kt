@@ -328,7 +328,7 @@ class AdManager {
     ) {
         // Runs on IO in a new scope not tied to the activity's lifecycle.
         CoroutineScope(Dispatchers.IO).launch(
-            block = NativeAdLoadCoroutine(nativeAdsModel, this, layoutTransition, context, layout, callback, null)
+            block = { NativeAdLoadCoroutine(nativeAdsModel, this@AdManager, layoutTransition, context, layout, callback ?: {}).loadNativeAdAsync() }
         )
     }
 

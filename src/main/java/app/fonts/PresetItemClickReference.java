@@ -6,7 +6,7 @@ import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 
 import kotlin.Unit;
 import p7.h_2;
-import rc.SerialDescriptor;
+import rc.g_2;
 import vc.k_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -59,7 +59,7 @@ public final class PresetItemClickReference extends FunctionReferenceImpl implem
                 dispatchItemClick((Boolean) first, (Integer) second);
                 return Unit.INSTANCE;
             default:
-                SerialDescriptor descriptor = (SerialDescriptor) first;
+                g_2 descriptor = (g_2) first;
                 int i = ((Number) second).intValue();
                 h_2.n(descriptor, "p0");
                 k_2 descriptorWrapper = (k_2) this.receiver;
