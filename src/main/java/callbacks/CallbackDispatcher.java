@@ -435,7 +435,7 @@ public final class CallbackDispatcher implements Transform,
                 Intrinsics.checkNotNullParameter(result, "result");
                 // 700, 800 and 900 all lead to the same call. Any other result code leaves the
                 // screen unchanged.
-                int resultCode = result.b;
+                int resultCode = result.getResultCode();
                 if (resultCode == 700) {
                     activity.applyRewardResult();
                 } else if (resultCode == 800) {
@@ -467,7 +467,7 @@ public final class CallbackDispatcher implements Transform,
                 ActivityResult result = (ActivityResult) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.b;
+                int resultCode = result.getResultCode();
                 // 700 hides both views but records nothing in prefs. 800 and 900 store the current
                 // time and differ only in the type string saved.
                 if (resultCode == 700) {
@@ -505,7 +505,7 @@ public final class CallbackDispatcher implements Transform,
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Any other code, including a back press, counts as
                 // canceled.
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     activity.analyticsContext();
                     AnalyticsLogger.logEvent("reOpnAp_aftrShareMoticn", activity.analyticsContext());
                     activity.analyticsContext();
@@ -549,7 +549,7 @@ public final class CallbackDispatcher implements Transform,
                 ActivityResult result = (ActivityResult) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.b;
+                int resultCode = result.getResultCode();
                 // Unlike the emoji branch, 700 hides only the lock view and leaves the reward
                 // prompt showing.
                 if (resultCode == 700) {

@@ -1182,9 +1182,8 @@ public final class NotificationHelper implements ReadableSource {
                     // Only the large icon is reduced in size. The expanded picture keeps the full
                     // bitmap.
                     Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(displayBuilder.context, bitmap);
-                    PorterDuff.Mode tintMode = IconCompat.k;
-                    largeIcon = new IconCompat(1);
-                    largeIcon.b = reducedBitmap;
+                    PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+                    largeIcon = IconCompat.createWithBitmap(reducedBitmap);
                 }
                 displayBuilder.largeIcon = largeIcon;
                 BigPictureStyle bigPictureStyle = new BigPictureStyle();
@@ -1192,8 +1191,7 @@ public final class NotificationHelper implements ReadableSource {
                 if (bitmap == null) {
                     picture = null;
                 } else {
-                    picture = new IconCompat(1);
-                    picture.b = bitmap;
+                    picture = IconCompat.createWithBitmap(bitmap);
                 }
                 bigPictureStyle.picture = picture;
                 // The expanded style is given no large icon of its own, and the set flag records

@@ -238,7 +238,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
             }
             RecyclerView recyclerView5 = activity.rcvStyles;
             if (recyclerView5 != null) {
-                recyclerView5.g0(2);
+                recyclerView5.scrollToPosition(2);
             }
             // Selection, stored style number and button states all move to 2 together, so the
             // spinner text, list and buttons agree before generateEmojiStyle runs.

@@ -34,7 +34,7 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
       RepeatTextActivity activity = this.activity;
       p7.h_2.n(activity, "this$0");
       p7.h_2.n(result, "result");
-      int resultCode = result.b;
+      int resultCode = result.getResultCode();
       // Code 700 hides only the lock icon. Codes 800 and 900 also hide the lock layout and record
       // the grant. Other codes change nothing.
       if (resultCode == 700) {

@@ -34,7 +34,7 @@ public final class TextPreviewResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only a value of -1 logs the event. Any other value shows the cancel toast. Toast
                 // duration 0 is LENGTH_SHORT.
-                if (activityResult.b == -1) {
+                if (activityResult.getResultCode() == -1) {
                     textPreviewActivity.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("reOpnAp_aftrPstDcoratTxt", textPreviewActivity.getFirebaseAnalytics());
                     return;
@@ -45,7 +45,7 @@ public final class TextPreviewResultCallback implements ActivityResultCallback {
                 int i3 = TextPreviewActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.b == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // The flags are checked in this order and the first true one wins. If none is
                     // set, nothing is logged and no toast is shown.
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromDecor", false)) {

@@ -16,19 +16,20 @@ import org.json.JSONException;
  * settings, C the analytics data.
  */
 public final class x_2 {
-    private final Bundle data;
+    /** The message's data. */
+    public final Bundle c;
 
     public x_2(Bundle data) {
-        this.data = new Bundle(data);
+        this.c = new Bundle(data);
     }
 
     /** The value under key, also looked up under the long "gcm.notification." prefix. */
     public String z(String key) {
-        if (data.containsKey(key)) {
-            return data.getString(key);
+        if (c.containsKey(key)) {
+            return c.getString(key);
         }
         if (key.startsWith("gcm.n.")) {
-            return data.getString("gcm.notification." + key.substring("gcm.n.".length()));
+            return c.getString("gcm.notification." + key.substring("gcm.n.".length()));
         }
         return null;
     }
@@ -146,9 +147,9 @@ public final class x_2 {
     /** The analytics values of the message (keys starting with "google.c.a." and "from"). */
     public Bundle C() {
         Bundle analytics = new Bundle();
-        for (String key : data.keySet()) {
+        for (String key : c.keySet()) {
             if (key.startsWith("google.c.a.") || key.equals("from")) {
-                analytics.putString(key, data.getString(key));
+                analytics.putString(key, c.getString(key));
             }
         }
         return analytics;

@@ -91,7 +91,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
                 // it set.
                 if (adapter.scrollToEnd) {
                     adapter.scrollToEnd = false;
-                    recyclerView.g0(adapter.numberStyles.size() - 1);
+                    recyclerView.scrollToPosition(adapter.numberStyles.size() - 1);
                 }
             } else if (adapterPosition == 2) {
                 if (!adapter.decorStyles.isEmpty()) {
@@ -100,7 +100,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
                 recyclerView.setAdapter(new StyleListAdapter(adapter.context, adapter.styleListener, adapter.decorStyles, "STYLE_TYPE_DECOR", showAdd));
                 if (adapter.scrollToEnd) {
                     adapter.scrollToEnd = false;
-                    recyclerView.g0(adapter.decorStyles.size() - 1);
+                    recyclerView.scrollToPosition(adapter.decorStyles.size() - 1);
                 }
             } else if (adapterPosition == 3) {
                 Log.d("sadsadsa", "bind: 3");
@@ -121,7 +121,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
             recyclerView.setAdapter(new TextStyleAdapter(adapter.context, adapter.styleModelListener, adapter.textStyles, "STYLE_TYPE_TEXT", showAdd));
             if (adapter.scrollToEnd) {
                 adapter.scrollToEnd = false;
-                recyclerView.g0(adapter.textStyles.size() - 1);
+                recyclerView.scrollToPosition(adapter.textStyles.size() - 1);
             }
         }
         // Position 3 is the custom page. With the add button hidden, its empty text becomes an

@@ -30,10 +30,9 @@ public final class ThanksActivity extends AppCompatActivity {
         // The listener is registered before playback is started below, so it is attached before
         // the animation begins.
         ExitAnimationListener listener = new ExitAnimationListener((ThanksBinding) this.binding.getValue(), this);
-        animationView.g.c.a(listener);
+        animationView.addAnimatorListener(listener);
         animationView = ((ThanksBinding) this.binding.getValue()).animationView;
-        animationView.m.add(com.airbnb.lottie.h_2.PLAY_OPTION);
-        animationView.g.k();
+        animationView.playAnimation();
     }
 
 }
