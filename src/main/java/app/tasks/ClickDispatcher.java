@@ -18,7 +18,7 @@ import com.live.chatstylesnew.adapter.LanguageAdapter;
 import com.live.chatstylesnew.adapter.LanguageViewHolder;
 import com.live.chatstylesnew.model.Media;
 
-import ads.AdUtils;
+import utils.AdUtils;
 import app.chatstyle.ui.AppPermissionViewHolder;
 import app.chatstyle.ui.ImageViewHolder;
 import app.chatstyle.ui.MediaAdapter;
@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompoundButton toggleAutoEnable = (androidx.appcompat.widget.AppCompatCheckBox) source;
                 FloatingBubbleDetailsNewActivity activity = (FloatingBubbleDetailsNewActivity) target;
                 xb.t_2 dialogHolder = (xb.t_2) extra;
-                dc.i_2[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
                 p7.h_2.n(activity, "this$0");
                 p7.h_2.n(dialogHolder, "$dialogConsent");
 

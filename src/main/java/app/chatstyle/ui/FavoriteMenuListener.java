@@ -6,8 +6,8 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import app.locale.AppUtils;
-import app.settings.PrefsHelper;
-import app.util.Intrinsics;
+import prefs.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 

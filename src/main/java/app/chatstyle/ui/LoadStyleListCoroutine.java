@@ -1,13 +1,14 @@
 package app.chatstyle.ui;
 
-import app.core.CoroutineScope;
-import app.coroutines.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.dialog.DialogHolder;
-import app.functions.Function2;
-import app.types.Unit;
-import app.util.Intrinsics;
-import app.util.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import holders.DialogHolder;
 
 import java.util.ArrayList;
 
@@ -15,12 +16,12 @@ import java.util.ArrayList;
  * Coroutine body that refills the pager list from the dialog holder's value and switches between
  * the list and the empty text.
  */
-public final class LoadStyleListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStyleListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerViewHolder binding;
-    public final DialogHolder styleSource;
+    public final ObjectRef styleSource;
     public final StyleSectionAdapter viewModel;
 
-    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, DialogHolder dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation2 continuation2) {
+    public LoadStyleListCoroutine(PagerViewHolder pagerViewHolder, ObjectRef dialogHolder, StyleSectionAdapter styleSectionAdapter, Continuation continuation2) {
         super(2, continuation2);
         this.binding = pagerViewHolder;
         this.styleSource = dialogHolder;
@@ -28,15 +29,15 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
-        DialogHolder dialogHolder = this.styleSource;
+    public final Continuation create(Object obj, Continuation continuation2) {
+        ObjectRef dialogHolder = this.styleSource;
         StyleSectionAdapter styleSectionAdapter = this.viewModel;
         return new LoadStyleListCoroutine(binding, dialogHolder, styleSectionAdapter, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadStyleListCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStyleListCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
         this.binding.pagerAdapter.notifyDataSetChanged();
         PagerStyleAdapter pagerStyleAdapter = this.binding.pagerAdapter;
         // value must be an ArrayList; null fails the parameter check below.
-        ArrayList mList = (ArrayList) this.styleSource.value;
+        ArrayList mList = (ArrayList) this.styleSource.element;
         pagerStyleAdapter.getClass();
         Intrinsics.checkNotNullParameter(mList, "mList");
         if (!pagerStyleAdapter.items.isEmpty()) {

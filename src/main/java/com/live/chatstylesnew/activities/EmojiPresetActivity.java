@@ -22,15 +22,15 @@ import com.live.chatstylesnew.utils.AppClass;
 
 import adapters.PresetPagerAdapter;
 
-import state.AppState;
+import config.AdConfig;
 
 import java.util.ArrayList;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
-import tools.DeviceUtils;
+import app.locale.AppUtils;
 
 import helpers.AdsManager;
 import helpers.LaunchChecker;
@@ -57,7 +57,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
      */
     public final ArrayList fragments = l_2.c(new Fragment[]{new EmojiDefaultPresetsFragment(),
             new UserCreatedEmojiPresetsFragment(), new EmojiFavoritePresetFragment()});
-    public final j_2 adsManager = h_2.y(new SwitchLambda(this, 8));
+    public final Lazy adsManager = h_2.y(new SwitchLambda(this, 8));
 
     /**
      * The value is cast to AdsManager on every call.
@@ -186,7 +186,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         FrameLayout frameHomeNative = (FrameLayout) view5;
         // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
         // no layout space.
-        if (!DeviceUtils.isNetworkConnected(getContext()) || AppState.isPremium) {
+        if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
             frameHomeNative.setVisibility(8);
         }
         getAdsManager().preloadAds();

@@ -46,15 +46,15 @@ import bindings.RepeatTextBinding
 
 import prefs.PrefsHelper
 
-import dao.CustomFontsDao
+import app.dialogs.CustomFontsDao
 
 import mc.w_2
 
 import nativeads.NativeAdsProvider
 
-import promo.AdUtils
+import utils.AdUtils
 
-import utils.AppUtils
+import app.locale.AppUtils
 
 import analytics.AnalyticsLogger
 

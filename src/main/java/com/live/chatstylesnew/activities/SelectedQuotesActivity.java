@@ -25,11 +25,11 @@ import hc.f0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
-import app.locale.AppUtils;
+import com.live.chatstylesnew.database.DBClass.AppUtils;
 
 import helpers.AdManager;
 
@@ -51,7 +51,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
     public ImageView backButton;
     public String categoryName;
     public List quotesList = new ArrayList<>();
-    public final j_2 nativeAdHelper;
+    public final Lazy nativeAdHelper;
 
     public TextView categoryTitle;
 

@@ -36,9 +36,9 @@ import fc.StringSplitUtils;
 
 import java.util.Map;
 
-import p7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import ads.init.AdConfig;
 
