@@ -4,7 +4,6 @@ import androidx.emoji2.text.z_2;
 
 import java.util.concurrent.Callable;
 
-import app.remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigClient;
 
 /**
@@ -26,11 +25,7 @@ public final class f_2 implements Callable<Object> {
     public final Object call() {
         switch (kind) {
             case 3:
-                if (first instanceof RemoteConfig) {
-                    ((RemoteConfig) first).setConfigSettings((z_2) second);
-                } else {
-                    ((RemoteConfigClient) first).setConfigSettings((z_2) second);
-                }
+                ((RemoteConfigClient) first).setConfigSettings((z_2) second);
                 return null;
             default:
                 throw new IllegalArgumentException("kind " + kind);

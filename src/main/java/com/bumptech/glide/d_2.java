@@ -6,6 +6,12 @@ import android.util.Log;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.serialization.d1_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,5 +67,27 @@ public final class d_2 {
         if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, message, throwable);
         }
+    }
+
+    /**
+     * Builds the descriptor of a class named name: the builder step adds its elements and
+     * annotations; the type parameters are not kept.
+     */
+    public static rc.g_2 o(String name, rc.l_2 kind, rc.g_2[] typeParameters,
+                           Function1<? super rc.a_2, kotlin.Unit> builderAction) {
+        if (name.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        rc.a_2 builder = new rc.a_2();
+        builderAction.invoke(builder);
+        List<Annotation> annotations = builder.a;
+        String[] names = (String[]) builder.b.toArray(new String[0]);
+        rc.g_2[] elements = (rc.g_2[]) builder.c.toArray(new rc.g_2[0]);
+        return new d1_2(name, names, elements, annotations);
+    }
+
+    /** The values as a list. */
+    public static List<Object> c0(Object[] values) {
+        return new ArrayList<>(Arrays.asList(values));
     }
 }
