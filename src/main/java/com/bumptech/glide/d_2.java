@@ -32,7 +32,7 @@ public final class d_2 {
 
     /** Adds an enabled back-press callback that hands itself to onBackPressed. */
     public static OnBackPressedCallback j(OnBackPressedDispatcher dispatcher,
-                                          final Function1<? super OnBackPressedCallback, kotlin.Unit> onBackPressed) {
+                                          final Function1 onBackPressed) {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
