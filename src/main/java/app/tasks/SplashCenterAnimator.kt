@@ -26,14 +26,14 @@ class SplashCenterAnimator(
 
         // Update image bias
         val imgParams = centerImage.layoutParams as ConstraintLayout.LayoutParams
-        imgParams.E = centerBias
+        imgParams.horizontalBias = centerBias
         // Reassigning layoutParams applies the changed bias.
         centerImage.layoutParams = imgParams
 
         // Update text bias
         val txtParams = centerTxt.layoutParams as ConstraintLayout.LayoutParams
         // The text always takes the raw bias, whatever firstRun is.
-        txtParams.E = bias
+        txtParams.horizontalBias = bias
         centerTxt.layoutParams = txtParams
     }
 }

@@ -19,10 +19,10 @@ class CollectorAdapter(
             // is treated as a state that must never arrive here.
             0 -> {
                 // Passes stored data on; failed or final states are rethrown
-                when (value as m0_2) {
-                    is j_2 -> throw value.a
-                    is i_2 -> throw value.a
-                    is c_2<*> -> (target as kc.c_2).b(value.a)
+                when (val state = value as m0_2) {
+                    is j_2 -> throw state.a
+                    is i_2 -> throw state.a
+                    is c_2<*> -> (target as kc.c_2).b(state.a)
                     is n0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }
