@@ -15,7 +15,11 @@ import app.serialization.d1_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Shared helpers: coroutine scopes, back-press callbacks, argument checks and transport logging. */
 public final class d_2 {
@@ -89,5 +93,10 @@ public final class d_2 {
     /** The values as a list. */
     public static List<Object> c0(Object[] values) {
         return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** The first value of the flow, waiting for it. */
+    public static Object N(Flow<?> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
     }
 }

@@ -1,0 +1,5 @@
+package a1;
+
+/** Stored preferences, read-only. */
+public abstract class g_2 {
+}
