@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.live.chatstylesnew.activities.SamplePreviewActivity;
 
-import databinding.ActivitySamplePreviewBinding;
+import databinding.SampleBinding;
 import app.locale.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SamplePreviewClickListener implements View.OnClickListener {
     public final int index;
     public final SamplePreviewActivity activity;
-    public final ActivitySamplePreviewBinding target;
+    public final SampleBinding target;
 
-    public SamplePreviewClickListener(SamplePreviewActivity samplePreviewActivity, ActivitySamplePreviewBinding sampleBinding, int i2) {
+    public SamplePreviewClickListener(SamplePreviewActivity samplePreviewActivity, SampleBinding sampleBinding, int i2) {
         this.index = i2;
         this.activity = samplePreviewActivity;
         this.target = sampleBinding;
@@ -27,7 +27,7 @@ public final class SamplePreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i2 = this.index;
-        ActivitySamplePreviewBinding target = this.target;
+        SampleBinding target = this.target;
         SamplePreviewActivity activity = this.activity;
         switch (i2) {
             case 0:

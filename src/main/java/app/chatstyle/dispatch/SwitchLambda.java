@@ -54,12 +54,12 @@ import collect.ArraySequence;
 import collect.ImmutableSequence;
 import collect.SequenceIterator;
 import databinding.ActivityAboutAppBinding;
-import databinding.ActivityCustomerSupportBinding;
-import databinding.ActivityEmojiPreviewBinding;
+import databinding.CustomerSupportBinding;
+import databinding.EmojiPreviewBinding;
 import databinding.ActivityFaqBinding;
 import databinding.ActivityMainDemoBinding;
 import databinding.ActivityPermissionGuideOverlayBinding;
-import databinding.ActivitySamplePreviewBinding;
+import databinding.SampleBinding;
 import databinding.FragmentStylishTextDefaultBinding;
 import databinding.ThanksBinding;
 import descriptors.BuiltDescriptor;
@@ -349,7 +349,7 @@ public final class SwitchLambda extends LambdaImpl implements Function0 {
                               missingId = R.id.txtUploadImage;
                               View txtUploadImage = c_2.j(R.id.txtUploadImage, root);
                               if (((TextView) txtUploadImage) != null) {
-                                return new ActivityCustomerSupportBinding(((ConstraintLayout) root), (EditText) editTextFeedback, (ImageView) imgBack, (RecyclerView) rcvScreenShots, sep1, (TextView) textCharacterCount, (TextView) txtSendFeedback, (TextView) txtUploadImage);
+                                return new CustomerSupportBinding(((ConstraintLayout) root), (EditText) editTextFeedback, (ImageView) imgBack, (RecyclerView) rcvScreenShots, sep1, (TextView) textCharacterCount, (TextView) txtSendFeedback, (TextView) txtUploadImage);
                               }
                             }
                           }
@@ -406,7 +406,7 @@ public final class SwitchLambda extends LambdaImpl implements Function0 {
                               missingId = R.id.view_premium;
                               View viewPremium = c_2.j(R.id.view_premium, root);
                               if (viewPremium != null) {
-                                return new ActivityEmojiPreviewBinding(((ConstraintLayout) root), (ImageView) imgBack, (ImageView) imgClosePreview, (ImageView) imgCopy, (ImageView) imgShare, (TextView) txtPreviewEmoji, viewPremium);
+                                return new EmojiPreviewBinding(((ConstraintLayout) root), (ImageView) imgBack, (ImageView) imgClosePreview, (ImageView) imgCopy, (ImageView) imgShare, (TextView) txtPreviewEmoji, viewPremium);
                               }
                             }
                           }
@@ -525,7 +525,7 @@ public final class SwitchLambda extends LambdaImpl implements Function0 {
                           missingId = R.id.txt_top;
                           View txtTop = c_2.j(R.id.txt_top, root);
                           if (((TextView) txtTop) != null) {
-                            return new ActivitySamplePreviewBinding(((ConstraintLayout) root), (ImageView) imgBack, (ImageView) imgCopy, (ImageView) imgShare, (ImageView) imgShareWhatsapp, (TextView) txtPreview);
+                            return new SampleBinding(((ConstraintLayout) root), (ImageView) imgBack, (ImageView) imgCopy, (ImageView) imgShare, (ImageView) imgShareWhatsapp, (TextView) txtPreview);
                           }
                         }
                       }

@@ -20,7 +20,7 @@ import d.f_2;
 
 import e.c_2;
 
-import databinding.ActivityCustomerSupportBinding;
+import databinding.CustomerSupportBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,8 +69,8 @@ public final class CustomerSupportActivity extends BaseActivity {
         this.permissionLauncher = (f_2) w(new c_2(0), new CallbackDispatcher(this, 25));
     }
 
-    public final ActivityCustomerSupportBinding getBinding() {
-        return (ActivityCustomerSupportBinding) this.binding.getValue();
+    public final CustomerSupportBinding getBinding() {
+        return (CustomerSupportBinding) this.binding.getValue();
     }
 
     public final FirebaseAnalytics getFirebaseAnalytics() {

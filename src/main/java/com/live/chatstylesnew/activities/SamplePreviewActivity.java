@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.applovin.mediation.nativeAds.a_2;
 
-import databinding.ActivitySamplePreviewBinding;
+import databinding.SampleBinding;
 
 import lb.j_2;
 
@@ -32,8 +32,8 @@ public final class SamplePreviewActivity extends BaseActivity {
         j_2 lazy = this.viewBinding;
         // The lazy binding yields one instance, so the listeners below attach to the same views
         // set as content. Each SamplePreviewClickListener gets its own index: 0, 1 or 2.
-        setContentView(((ActivitySamplePreviewBinding) lazy.getValue()).rootView);
-        ActivitySamplePreviewBinding sampleBinding = (ActivitySamplePreviewBinding) lazy.getValue();
+        setContentView(((SampleBinding) lazy.getValue()).rootView);
+        SampleBinding sampleBinding = (SampleBinding) lazy.getValue();
         sampleBinding.txtSample.setText(getIntent().getStringExtra("text"));
         SamplePreviewClickListener l1 = new SamplePreviewClickListener(this, sampleBinding, 0);
         sampleBinding.btnShare.setOnClickListener(l1);

@@ -16,7 +16,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * View binding of R.layout.activity_customer_support, as Android generates it: the views by field, the
  * root, and bind() failing on the first required view that is missing.
  */
-public final class ActivityCustomerSupportBinding {
+public final class CustomerSupportBinding {
     public final ConstraintLayout rootView;
     public final EditText edtMessage;
     public final ImageView imgBack;
@@ -26,7 +26,7 @@ public final class ActivityCustomerSupportBinding {
     public final TextView btnSubmit;
     public final TextView btnAttach;
 
-    public ActivityCustomerSupportBinding(ConstraintLayout rootView, EditText edtMessage, ImageView imgBack, RecyclerView rvImages, View sep1, TextView textCharacterCount, TextView btnSubmit, TextView btnAttach) {
+    public CustomerSupportBinding(ConstraintLayout rootView, EditText edtMessage, ImageView imgBack, RecyclerView rvImages, View sep1, TextView textCharacterCount, TextView btnSubmit, TextView btnAttach) {
         this.rootView = rootView;
         this.edtMessage = edtMessage;
         this.imgBack = imgBack;
@@ -41,11 +41,11 @@ public final class ActivityCustomerSupportBinding {
         return rootView;
     }
 
-    public static ActivityCustomerSupportBinding inflate(LayoutInflater inflater) {
+    public static CustomerSupportBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ActivityCustomerSupportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CustomerSupportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_customer_support, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,7 +53,7 @@ public final class ActivityCustomerSupportBinding {
         return bind(root);
     }
 
-    public static ActivityCustomerSupportBinding bind(View rootView) {
+    public static CustomerSupportBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.editTextFeedback;
@@ -85,7 +85,7 @@ public final class ActivityCustomerSupportBinding {
             id = R.id.txtUploadImage;
             TextView btnAttach = rootView.findViewById(id);
             if (btnAttach == null) break missingId;
-            return new ActivityCustomerSupportBinding((ConstraintLayout) rootView, edtMessage, imgBack, rvImages, sep1, textCharacterCount, btnSubmit, btnAttach);
+            return new CustomerSupportBinding((ConstraintLayout) rootView, edtMessage, imgBack, rvImages, sep1, textCharacterCount, btnSubmit, btnAttach);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

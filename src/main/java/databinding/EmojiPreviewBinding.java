@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * View binding of R.layout.activity_emoji_preview, as Android generates it: the views by field, the
  * root, and bind() failing on the first required view that is missing.
  */
-public final class ActivityEmojiPreviewBinding {
+public final class EmojiPreviewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imgBack;
     public final ImageView imgClosePreview;
@@ -24,7 +24,7 @@ public final class ActivityEmojiPreviewBinding {
     public final TextView txtPreviewEmoji;
     public final View viewPremium;
 
-    public ActivityEmojiPreviewBinding(ConstraintLayout rootView, ImageView imgBack, ImageView imgClosePreview, ImageView imgCopy, ImageView imgShare, TextView txtPreviewEmoji, View viewPremium) {
+    public EmojiPreviewBinding(ConstraintLayout rootView, ImageView imgBack, ImageView imgClosePreview, ImageView imgCopy, ImageView imgShare, TextView txtPreviewEmoji, View viewPremium) {
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.imgClosePreview = imgClosePreview;
@@ -38,11 +38,11 @@ public final class ActivityEmojiPreviewBinding {
         return rootView;
     }
 
-    public static ActivityEmojiPreviewBinding inflate(LayoutInflater inflater) {
+    public static EmojiPreviewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ActivityEmojiPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static EmojiPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_emoji_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -50,7 +50,7 @@ public final class ActivityEmojiPreviewBinding {
         return bind(root);
     }
 
-    public static ActivityEmojiPreviewBinding bind(View rootView) {
+    public static EmojiPreviewBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.horizontalScrollView1;
@@ -81,7 +81,7 @@ public final class ActivityEmojiPreviewBinding {
             id = R.id.view_premium;
             View viewPremium = rootView.findViewById(id);
             if (viewPremium == null) break missingId;
-            return new ActivityEmojiPreviewBinding((ConstraintLayout) rootView, imgBack, imgClosePreview, imgCopy, imgShare, txtPreviewEmoji, viewPremium);
+            return new EmojiPreviewBinding((ConstraintLayout) rootView, imgBack, imgClosePreview, imgCopy, imgShare, txtPreviewEmoji, viewPremium);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * View binding of R.layout.activity_sample_preview, as Android generates it: the views by field, the
  * root, and bind() failing on the first required view that is missing.
  */
-public final class ActivitySamplePreviewBinding {
+public final class SampleBinding {
     public final ConstraintLayout rootView;
     public final ImageView btnBack;
     public final ImageView btnCopy;
@@ -23,7 +23,7 @@ public final class ActivitySamplePreviewBinding {
     public final ImageView btnSend;
     public final TextView txtSample;
 
-    public ActivitySamplePreviewBinding(ConstraintLayout rootView, ImageView btnBack, ImageView btnCopy, ImageView btnShare, ImageView btnSend, TextView txtSample) {
+    public SampleBinding(ConstraintLayout rootView, ImageView btnBack, ImageView btnCopy, ImageView btnShare, ImageView btnSend, TextView txtSample) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.btnCopy = btnCopy;
@@ -36,11 +36,11 @@ public final class ActivitySamplePreviewBinding {
         return rootView;
     }
 
-    public static ActivitySamplePreviewBinding inflate(LayoutInflater inflater) {
+    public static SampleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ActivitySamplePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static SampleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_sample_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,7 +48,7 @@ public final class ActivitySamplePreviewBinding {
         return bind(root);
     }
 
-    public static ActivitySamplePreviewBinding bind(View rootView) {
+    public static SampleBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.horizontalScrollView1;
@@ -74,7 +74,7 @@ public final class ActivitySamplePreviewBinding {
             if (txtSample == null) break missingId;
             id = R.id.txt_top;
             if (rootView.findViewById(id) == null) break missingId;
-            return new ActivitySamplePreviewBinding((ConstraintLayout) rootView, btnBack, btnCopy, btnShare, btnSend, txtSample);
+            return new SampleBinding((ConstraintLayout) rootView, btnBack, btnCopy, btnShare, btnSend, txtSample);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
