@@ -4,12 +4,12 @@ import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment;
 import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 
-import lb.Unit;
+import kotlin.Unit;
 import p7.h_2;
 import rc.SerialDescriptor;
 import vc.k_2;
-import wb.Function2;
-import xb.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference used as a two-argument callback. The constructor picks receiver class, method

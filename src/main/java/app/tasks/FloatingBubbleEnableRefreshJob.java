@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that redraws the adapter item at position 4 on the enable screen. When the
  * adapter is not set yet, nothing is redrawn.
  */
-public final class FloatingBubbleEnableRefreshJob extends SuspendLambda implements Function2 {
+public final class FloatingBubbleEnableRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleEnableRefreshJob(FloatingBubbleEnableActivity floatingBubbleEnableActivity_1, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class FloatingBubbleEnableRefreshJob extends SuspendLambda implemen
     public final Object invokeSuspend(Object object) {
         // Rethrows a failure handed in on resume before any UI work.
         ResultKt.throwOnFailure(object);
-        androidx.recyclerview.widget.a1_2 recyclerAdapter = this.activity.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.activity.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyItemChanged(4);
             return Unit.INSTANCE;

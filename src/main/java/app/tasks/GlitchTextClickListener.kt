@@ -10,8 +10,8 @@ import android.widget.Toast
 import com.live.chatstylesnew.activities.GlitchTextActivity
 import com.live.chatstylesnew.activities.PurchasePremiumActivity
 import com.live.chatstylesnew.utils.AppClass
-import network.NetworkUtils
-import utilities.AppUtils
+import app.locale.AppUtils as NetworkUtils
+import app.ads.AppUtils
 
 /**
  * Shared click handler: 0 opens the advertised app, 1 to 3 handle dialogs, anything else takes the

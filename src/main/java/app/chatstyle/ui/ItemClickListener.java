@@ -10,11 +10,12 @@ import app.tasks2.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.FontConverter;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import app.chatstyle.emoji.EmojiItem;
+import holders.DialogHolder;
+import styles.LoopStyle;
 import app.binding.FaqItemBinding;
-import app.emoji.EmojiItem;
-import app.holder.DialogHolder;
-import app.repeat.LoopStyle;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Stores the adapter as host. The fields mean the same as in the other constructor.
      */
-    public ItemClickListener(androidx.recyclerview.widget.a1_2 adapter, int position, Object payload, int kind) {
+    public ItemClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position, Object payload, int kind) {
         this.kind = kind;
         this.host = adapter;
         this.position = position;
@@ -223,23 +224,23 @@ public final class ItemClickListener implements View.OnClickListener {
                     // guards against collisions. All three container types set the same value; any
                     // other type leaves styleRef unchanged.
                     int containerHash = containerType.hashCode();
-                    DialogHolder styleRef = fontHelper.styleRef;
+                    ObjectRef styleRef = fontHelper.styleRef;
                     switch (containerHash) {
                         case -2102304918:
                             if (containerType.equals("CONTAINER_CAPITAL")) {
-                                styleRef.value = text;
+                                styleRef.element = text;
                             }
                             break;
 
                         case -1506619511:
                             if (containerType.equals("CONTAINER_SMALL")) {
-                                styleRef.value = text;
+                                styleRef.element = text;
                             }
                             break;
 
                         case 404025575:
                             if (containerType.equals("CONTAINER_NUMBER")) {
-                                styleRef.value = text;
+                                styleRef.element = text;
                             }
                             break;
                     }

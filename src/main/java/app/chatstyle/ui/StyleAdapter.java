@@ -1,17 +1,17 @@
 package app.chatstyle.ui;
 
 import app.bubble.accessibility.BubbleListAdapter;
-import app.style.LoopStyle;
+import styles.LoopStyle;
 import app.tasks.ItemClickReference;
 import app.tasks.MultiTypeClickListener;
 import app.tasks.RepeatTextHolder;
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.compat.ContextColorCompat;
 import app.quotes.QuoteItem;
 import app.strings.StringTables;
 import app.text.StyleGenerator;
-import app.util.Intrinsics;
-import app.util.StringSplitUtils;
+import kotlin.jvm.internal.Intrinsics;
+import fc.StringSplitUtils;
 
 import android.content.Context;
 import android.util.Log;

@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities;
 
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import app.tasks.AccessibilityResultCallback;
 import app.tasks.CustomSplashConsentListener;
@@ -54,8 +54,8 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.system.MBridgeSDKImpl;
 import com.vungle.ads.k3_2;
 
-import app.coroutines.AdConfig;
-import app.coroutines.CoroutineDispatchers;
+import config.AdConfig;
+import coroutines.CoroutineDispatchers;
 
 import app.core.AppInstance;
 
@@ -67,11 +67,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.collections.EmptyListHolder;
 
-import app.json.JSONObject;
+import org.json.JSONObject;
 import app.json.JsonException;
 
 import app.runtime.KotlinSupport;
@@ -83,7 +83,7 @@ import app.ads.InterstitialAdManager;
 
 import app.locale.AppUtils;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import app.util.LocaleUtils;
 
@@ -98,7 +98,7 @@ import app.logging.Logger;
 
 import app.adstate.RemoteConfigState;
 
-import app.launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -108,11 +108,11 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  */
 @SuppressLint("SetTextI18n")
 public final class CustomSplashActivity extends BaseActivity {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
-    public final LazyValue remoteConfigLazy;
+    public final Lazy remoteConfigLazy;
 
-    public final LazyValue consentLazy;
+    public final Lazy consentLazy;
     public boolean active;
     public Boolean consentGranted;
     public Boolean adsEnabled;
@@ -371,7 +371,7 @@ public final class CustomSplashActivity extends BaseActivity {
         z_2 settingsBuilder = new z_2(4);
         settingsBuilder.b = 0L;
         z_2 settings = new z_2(settingsBuilder);
-        LazyValue remoteConfigHolder = this.remoteConfigLazy;
+        Lazy remoteConfigHolder = this.remoteConfigLazy;
         RemoteConfig remoteConfig = (RemoteConfig) remoteConfigHolder.getValue();
         f_2 settingsTask = new f_2(3, remoteConfig, settings);
         Tasks.call(remoteConfig.executor, settingsTask);
@@ -409,7 +409,7 @@ public final class CustomSplashActivity extends BaseActivity {
         // Online non-premium users go through the consent update first, and startSplash is not
         // called here. The bar stays indeterminate in the meantime. Everyone else starts the
         // splash immediately.
-        if (AppUtils.isNetworkConnected(this) && !AdConfig.premium) {
+        if (AppUtils.isNetworkConnected(this) && !AdConfig.adsDisabled) {
             this.getBinding().progressBar.setIndeterminate(true);
             ConsentRequestParameters parameters = (new ConsentRequestParameters.Builder()).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -441,7 +441,7 @@ public final class CustomSplashActivity extends BaseActivity {
 
         // 8 is View.GONE and 0 is View.VISIBLE. This repeats the premium and network choice made
         // above.
-        if (AdConfig.premium) {
+        if (AdConfig.adsDisabled) {
             getBinding().adLayout.setVisibility(8);
         } else if (AppUtils.isNetworkConnected(this)) {
             getBinding().adLayout.setVisibility(0);

@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities
 
-import a4.PrefsHelper
+import prefs.PrefsHelper
 import app.tasks.CallbackDispatcher
 import app.tasks.HomeAnimateCoroutine
 import app.tasks.HomeLazyProvider
@@ -35,17 +35,17 @@ import com.google.android.play.core.review.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import d0.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import e0.ContextColorCompat
-import fc.CoroutineLauncher
-import h7.NetworkStatus
-import hc.AdState
-import hc.CoroutineDispatchers
-import mc.MainDispatcherHolder
-import app.locale.CommonUtils
+import coroutines.CoroutineLauncher
+import app.locale.AppUtils as NetworkStatus
+import config.AdState
+import coroutines.CoroutineDispatchers
+import mainthread.MainDispatcherHolder
+import app.locale.AppUtils as CommonUtils
 import app.locale.NotificationHelper
 import sa.AdConfig
-import t7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import ads.init.AdSettings
 import ads.init.AppStateListener
 import app.ads.AdManager
@@ -427,7 +427,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
         //Network Connection Handler
         registerReceiver(g0_2(this, 7, 0), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
-        j().a(
+        j().addCallback(
             this,
             androidx.activity.g0_2(this)
         )

@@ -25,17 +25,17 @@ import hc.f0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
-import app.locale.AppUtils;
+import com.live.chatstylesnew.database.DBClass.AppUtils;
 
 import helpers.AdManager;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import app.chatstyle.dispatch.z_2;
+import app.chatstyle.dispatch.SwitchLambda;
 
 /**
  * Lists the quotes of one category. It shows a progress layout, launches the load, and places a
@@ -51,13 +51,13 @@ public final class SelectedQuotesActivity extends BaseActivity {
     public ImageView backButton;
     public String categoryName;
     public List quotesList = new ArrayList<>();
-    public final j_2 nativeAdHelper;
+    public final Lazy nativeAdHelper;
 
     public TextView categoryTitle;
 
 
     public SelectedQuotesActivity() {
-        nativeAdHelper = h_2.y(new z_2(this, 20));
+        nativeAdHelper = h_2.y(new SwitchLambda(this, 20));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
                 h_2.J("context");
                 throw null;
             }
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context2, 1, false));
         }
         // The first getValue builds the helper given to the lazy in the constructor.
         AdManager adManager = (AdManager) this.nativeAdHelper.getValue();
