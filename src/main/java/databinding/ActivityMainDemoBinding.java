@@ -18,16 +18,16 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class ActivityMainDemoBinding {
     public final ConstraintLayout rootView;
     public final DotIndicatorView dotsIndicator;
-    public final ViewPager2 introSlideVP;
+    public final ViewPager2 introSlidePager;
     public final TextView txtDemoDis;
     public final TextView txtDemoHead;
     public final TextView txtNext;
     public final TextView txtSkip;
 
-    public ActivityMainDemoBinding(ConstraintLayout rootView, DotIndicatorView dotsIndicator, ViewPager2 introSlideVP, TextView txtDemoDis, TextView txtDemoHead, TextView txtNext, TextView txtSkip) {
+    public ActivityMainDemoBinding(ConstraintLayout rootView, DotIndicatorView dotsIndicator, ViewPager2 introSlidePager, TextView txtDemoDis, TextView txtDemoHead, TextView txtNext, TextView txtSkip) {
         this.rootView = rootView;
         this.dotsIndicator = dotsIndicator;
-        this.introSlideVP = introSlideVP;
+        this.introSlidePager = introSlidePager;
         this.txtDemoDis = txtDemoDis;
         this.txtDemoHead = txtDemoHead;
         this.txtNext = txtNext;
@@ -57,8 +57,8 @@ public final class ActivityMainDemoBinding {
             DotIndicatorView dotsIndicator = rootView.findViewById(id);
             if (dotsIndicator == null) break missingId;
             id = R.id.introSlideVP;
-            ViewPager2 introSlideVP = rootView.findViewById(id);
-            if (introSlideVP == null) break missingId;
+            ViewPager2 introSlidePager = rootView.findViewById(id);
+            if (introSlidePager == null) break missingId;
             id = R.id.lytDemoController;
             if (rootView.findViewById(id) == null) break missingId;
             id = R.id.txt_skip;
@@ -73,7 +73,7 @@ public final class ActivityMainDemoBinding {
             id = R.id.txtNext;
             TextView txtNext = rootView.findViewById(id);
             if (txtNext == null) break missingId;
-            return new ActivityMainDemoBinding((ConstraintLayout) rootView, dotsIndicator, introSlideVP, txtDemoDis, txtDemoHead, txtNext, txtSkip);
+            return new ActivityMainDemoBinding((ConstraintLayout) rootView, dotsIndicator, introSlidePager, txtDemoDis, txtDemoHead, txtNext, txtSkip);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
