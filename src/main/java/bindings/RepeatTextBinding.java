@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.activity_repeat_text_new, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.activity_repeat_text_new, as Android generates it: the views by field,
+ * the root, and bind() failing on the first required view that is missing.
  */
 public final class RepeatTextBinding {
     public final ConstraintLayout rootView;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.activity_faq, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.activity_faq, as Android generates it: the views by field, the root, and
+ * bind() failing on the first required view that is missing.
  */
 public final class ActivityFaqBinding {
     public final ConstraintLayout rootView;

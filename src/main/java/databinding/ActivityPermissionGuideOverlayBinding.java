@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.activity_permission_guide_overlay, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.activity_permission_guide_overlay, as Android generates it: the views by
+ * field, the root, and bind() failing on the first required view that is missing.
  */
 public final class ActivityPermissionGuideOverlayBinding {
     public final ConstraintLayout rootView;

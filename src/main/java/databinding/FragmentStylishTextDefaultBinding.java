@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.fragment_stylish_text_default, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.fragment_stylish_text_default, as Android generates it: the views by
+ * field, the root, and bind() failing on the first required view that is missing.
  */
 public final class FragmentStylishTextDefaultBinding {
     public final FrameLayout rootView;

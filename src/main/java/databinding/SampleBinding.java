@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.activity_sample_preview, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.activity_sample_preview, as Android generates it: the views by field,
+ * the root, and bind() failing on the first required view that is missing.
  */
 public final class SampleBinding {
     public final ConstraintLayout rootView;

@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.activity_thanks, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.activity_thanks, as Android generates it: the views by field, the root,
+ * and bind() failing on the first required view that is missing.
  */
 public final class ThanksBinding {
     public final ConstraintLayout root;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * View binding of R.layout.faqs_single_item, as Android generates it: the views by field, the
- * root, and bind() failing on the first required view that is missing.
+ * View binding of R.layout.faqs_single_item, as Android generates it: the views by field, the root,
+ * and bind() failing on the first required view that is missing.
  */
 public final class FaqItemBinding {
     public final ConstraintLayout root;
