@@ -18,13 +18,13 @@ import app.ads.AppUtils;
 import app.chatstyle.ui.StyleSectionAdapter;
 import app.config.AdConfig;
 import app.tasks.MultiTypeListAdapter;
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Merged click listener; kind picks the body. Back buttons (7, 8, 9, 17, 18) go through the
  * activity's back dispatcher, so its back callbacks run. 11 closes the floating bar preview, 12
- * dismisses the held dialog, 16 and 25 open the promoted app, 22 opens the premium screen, 23 opens
- * the custom font maker, 26 dismisses the request-failed dialog.
+ * dismisses the dialog held in the ref, 16 and 25 open the promoted app, 22 opens the premium
+ * screen, 23 opens the custom font maker, 26 dismisses the request-failed dialog.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object captured;
@@ -42,7 +42,7 @@ public final class a_2 implements View.OnClickListener {
                 ((FloatingBubbleDetailsNewActivity) captured).getLytFloatingBar().setVisibility(View.GONE);
                 return;
             case 12:
-                ((Dialog) ((DialogHolder) captured).dialog).dismiss();
+                ((Dialog) ((Ref.ObjectRef) captured).element).dismiss();
                 return;
             case 16:
             case 25:

@@ -24,6 +24,10 @@ public class MediaView extends FrameLayout {
         this.mediaContent = mediaContent;
     }
 
+    public MediaContent getMediaContent() {
+        return mediaContent;
+    }
+
     public void setImageScaleType(ImageView.ScaleType scaleType) {
         this.imageScaleType = scaleType;
     }
