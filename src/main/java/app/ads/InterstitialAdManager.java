@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ads.init.AdConfig;
 
 import app.locale.AppUtils;
-import app.state.AdState;
+import config.AdState;
 import app.tasks.InterstitialLoadCallback;
 
 import fc.j_2;
@@ -20,7 +20,7 @@ import hc.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nc.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 
@@ -82,10 +82,10 @@ public final class InterstitialAdManager {
         this.context = context;
         this.adUnitId = AdConfig.getPref(context, "Reserve_interstitial_id");
         AdConfig.getPref(context, "Reserve_native_id");
-        Intrinsics.y(androidx.activity.u_2.y);
+        kotlin.LazyKt.lazy(androidx.activity.u_2.y);
         this.maxRetries = 5;
         // The scope and the list built here are not kept
-        c_2 dispatcher = f0_2.b;
+        CoroutineDispatcher dispatcher = f0_2.b;
         p1_2 job = new p1_2(null);
         dispatcher.getClass();
         com.bumptech.glide.d_2.a(b_2.Q0(dispatcher, job));

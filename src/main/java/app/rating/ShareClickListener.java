@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.locale.AppUtils;
 
-import dao.CustomFontsDao;
+import app.dialogs.CustomFontsDao;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -24,13 +24,13 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        lb.t_2 unit = lb.t_2.a;
+        kotlin.Unit unit = lb.t_2.a;
         switch (this.kind) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
-                p7.h_2.n((androidx.activity.w_2) obj, "$this$addCallback");
+                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmoticonsActivity emoticonsActivity = this.activity;
                 emoticonsActivity.getAdManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
                 return unit;

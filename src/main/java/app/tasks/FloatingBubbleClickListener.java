@@ -30,7 +30,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
       FloatingBubbleDetailsNewActivity activity = this.activity;
       switch (index) {
          case 0: {
-            dc.i_2[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
+            kotlin.reflect.KProperty[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
             p7.h_2.n(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
@@ -42,12 +42,12 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            dc.i_2[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
+            kotlin.reflect.KProperty[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
             p7.h_2.n(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
             imageView.setImageDrawable(g0.i_2.a(resources, R.drawable.icon_bottom_sheet_close, null));
-            androidx.appcompat.app.n0_2 dialog = activity.dialogBubbleSize;
+            androidx.appcompat.app.AppCompatDialog dialog = activity.dialogBubbleSize;
             if (dialog != null) {
                dialog.dismiss();
             }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import app.databinding.PurchasePremiumBinding;
+import databinding.PurchasePremiumBinding;
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
+import prefs.PrefsHelper;
 
 import com.live.chatstylesnew.activities.PurchasePremiumActivity;
 

@@ -10,8 +10,8 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
 import com.live.chatstylesnew.utils.AppClass;
 
 import app.locale.AppUtils;
-import p7.Intrinsics;
-import t7.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+import analytics.AnalyticsLogger;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
-import callbacks.AccessibilityResultCallback
+import callbacks.CallbackDispatcher as AccessibilityResultCallback
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
@@ -415,7 +415,7 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
                 // The app chooser is opened only from the callback handed to showInterstitial.
                 adManager.showInterstitial(
                     {
-                        startActivity(Intent(context, AppChooser2Activity::class.java))
+                        startActivity(Intent(context, FilterAppsActivity::class.java))
                     }, true
                 )
 

@@ -15,25 +15,25 @@ import app.tasks.FloatingBubbleTabListener;
 import app.tasks.IntegerListTypeToken;
 import app.tasks.MultiCallback;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartForResultContract;
 
-import support.AdManager;
+import ads.AdManager;
 import support.AppHelper;
 
-import common.AppUtils;
+import app.locale.AppUtils;
 
-import core.CoroutineDispatchers;
-import core.PremiumState;
+import coroutines.CoroutineDispatchers;
+import config.AdConfig;
 
 import coroutines.CoroutineLauncher;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import service.ServiceState;
+import state.ServiceState;
 
 import runtime.Checks;
 
@@ -43,7 +43,7 @@ import lists.LocaleUtils;
 
 import app.chatstyle.dispatch.SwitchLambda;
 
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.strings.StringTables;
 
@@ -130,13 +130,13 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
 
     public DBClass database;
 
-    public final LazyValue adManagerLazy = Checks.lazy(new SwitchLambda(this, 13));
+    public final Lazy adManagerLazy = Checks.lazy(new SwitchLambda(this, 13));
     public final ArrayList fontCache = new ArrayList();
     public final ArrayList colorCache = new ArrayList();
     public final ArrayList textStyleCache = new ArrayList();
     public final ArrayList numberStyleCache = new ArrayList();
     public final ArrayList decorStyleCache = new ArrayList();
-    public final ResultLauncher accessibilityLauncher;
+    public final ActivityResultLauncher accessibilityLauncher;
 
     public Dialog paidFeatureDialog, unlockingStyleDialog, rewardedAdSeenDialog;
     public ImageView imgClosePaidDialog;
@@ -145,7 +145,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public int selectedStyleIndex;
 
     public final MultiCallback permissionCallback = new MultiCallback(this, 0);
-    public final PrefsHelper preferences = new PrefsHelper();
+    public final PrefsHelper preferences = PrefsHelper.INSTANCE;
     public final FloatingBubbleStyleListener settingsCallback = new FloatingBubbleStyleListener(this);
     public ArrayList selectedStyles = new ArrayList();
     public int lastPosition;
@@ -154,7 +154,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         new ArrayList<>();
         // Created in the constructor so the launcher exists before any click handler calls
         // gotoAccessibilityPermission.
-        this.accessibilityLauncher = (ResultLauncher) this.w(new StartForResultContract(), new FloatingBubbleTabListener(this));
+        this.accessibilityLauncher = (ActivityResultLauncher) this.w(new StartForResultContract(), new FloatingBubbleTabListener(this));
     }
 
     public final void gotoAccessibilityPermission() {
@@ -180,7 +180,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         } else {
             Log.d("sadasd", "gotoAccessibilityPermission 2: " + AppUtils.isAccessibilityServiceEnabled(this.getContext()));
             AnalyticsLogger.logEvent("opening_accessibility_permission_screen_click", "opening_accessibility_permission_screen_click_From_Activity", "opening_accessibility_permission_screen_click_From_Activity_event", this.getFirebaseAnalytics());
-            ResultLauncher launcher = this.accessibilityLauncher;
+            ActivityResultLauncher launcher = this.accessibilityLauncher;
             // If the targeted settings intent throws, the generic accessibility settings action is
             // launched instead. The flag is set only after a launch call returns. If the fallback
             // launch also throws, the exception propagates.
@@ -269,34 +269,34 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         // or destroyed activity fails. The dialog cannot be cancelled, so the user has to choose a
         // button.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            DialogHolder dialogHolder = new DialogHolder();
-            dialogHolder.dialog = new Dialog(this.getContext());
-            ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_fb_service_malfunctioning);
-            ((Dialog) dialogHolder.dialog).setCancelable(false);
-            TextView enable = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.txt_enable_dialog);
-            TextView cancel = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.txt_cancel_dialog);
+            ObjectRef dialogHolder = new ObjectRef();
+            dialogHolder.element = new Dialog(this.getContext());
+            ((Dialog) dialogHolder.element).setContentView(R.layout.dialog_fb_service_malfunctioning);
+            ((Dialog) dialogHolder.element).setCancelable(false);
+            TextView enable = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.txt_enable_dialog);
+            TextView cancel = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.txt_cancel_dialog);
             enable.setOnClickListener(new FloatingBubbleConsentListener(this, dialogHolder));
             cancel.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(dialogHolder, 12));
-            ((Dialog) dialogHolder.dialog).show();
+            ((Dialog) dialogHolder.element).show();
         }
     }
 
     public final void showAccessibilityConsentDialog() {
-        final DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.dialog = new Dialog(getContext());
-        ((Dialog) dialogHolder.dialog).setContentView(R.layout.dialog_accessibility_consent);
-        Window window = ((Dialog) dialogHolder.dialog).getWindow();
+        final ObjectRef dialogHolder = new ObjectRef();
+        dialogHolder.element = new Dialog(getContext());
+        ((Dialog) dialogHolder.element).setContentView(R.layout.dialog_accessibility_consent);
+        Window window = ((Dialog) dialogHolder.element).getWindow();
         Checks.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        TextView deny = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.tvDeny);
-        TextView allow = (TextView) ((Dialog) dialogHolder.dialog).findViewById(R.id.tvAllow);
-        androidx.appcompat.widget.t_2 checkBox = (androidx.appcompat.widget.t_2) ((Dialog) dialogHolder.dialog).findViewById(R.id.cbConsent);
+        TextView deny = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tvDeny);
+        TextView allow = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tvAllow);
+        androidx.appcompat.widget.AppCompatCheckBox checkBox = (androidx.appcompat.widget.AppCompatCheckBox) ((Dialog) dialogHolder.element).findViewById(R.id.cbConsent);
         deny.setOnClickListener(new FloatingBubbleConsentListener(dialogHolder, this));
         allow.setOnClickListener(new ClickDispatcher(checkBox, this, dialogHolder, 1));
         // The dialog is built and wired even when the activity is finishing. Only show() is
         // guarded.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            ((Dialog) dialogHolder.dialog).show();
+            ((Dialog) dialogHolder.element).show();
         }
     }
 
@@ -358,7 +358,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             viewId = null;
         }
 
-        LazyValue adManager = this.adManagerLazy;
+        Lazy adManager = this.adManagerLazy;
         if (viewId != null && viewId == R.id.view_to_open_bubble_settings) {
             ((AdManager) adManager.getValue()).showInterstitialAd(new FloatingBubblePermissionCallback(this, 0), true);
             AnalyticsLogger.logEvent("open_fb_details_setting_click", "open_fb_details_setting_click", "open_fb_details_setting_click_event", this.getFirebaseAnalytics());
@@ -626,8 +626,8 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         FrameLayout nativeFrame = (FrameLayout) view;
         // A native ad loads only with a network connection and without premium. Otherwise the
         // frame is removed from layout.
-        if (AppUtils.isNetworkConnected(this.getContext()) && !PremiumState.isPremium) {
-            LazyValue adManager = this.adManagerLazy;
+        if (AppUtils.isNetworkConnected(this.getContext()) && !AdConfig.adsDisabled) {
+            Lazy adManager = this.adManagerLazy;
             ((AdManager) adManager.getValue()).loadNativeAd(nativeFrame, "bottom", false);
             ((AdManager) adManager.getValue()).preloadAds();
         } else {
@@ -651,7 +651,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         super.onResume();
         // Hide the premium badge while a rewarded unlock is still active
         premiumBadge: {
-            if (!PremiumState.isPremium) {
+            if (!AdConfig.adsDisabled) {
                 // A rewarded unlock of type "rewarded_type_24" hides the badge for the first 24
                 // elapsed minutes. For example, the badge is hidden at 10 minutes and shown again
                 // at 30.
@@ -732,7 +732,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         // The switch cover is hidden only when permission is granted and the service is running.
         // While the cover is visible, taps on it go through onClick's view_switch branch.
         if (AppUtils.isAccessibilityServiceEnabled(this.getContext())) {
-            StateHolder serviceState = FloatingBubbleAccessibility.serviceState;
+            MutableStateFlow serviceState = FloatingBubbleAccessibility.serviceState;
             if ((Boolean) serviceState.getValue()) {
                 View switchCover = this.viewSwitchServiceOn;
                 if (switchCover == null) {
