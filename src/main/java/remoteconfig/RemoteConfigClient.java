@@ -11,14 +11,17 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import androidx.emoji2.text.z_2;
+
 import app.remoteconfig.RemoteConfig;
 import screens.StylesScreen;
 
 /**
  * Firebase Remote Config as the app uses it, with no server: values are fetched from localSource.
  * A value is read from the activated values, else from the defaults, else it is empty. Changing
- * localSource through setLocalValues tells the realtime handler's listeners. Defaults come from
- * defaultsStorage. The single instance is also the app's RemoteConfig.
+ * localSource through setLocalValues tells the realtime handler's listeners. Within the minimum
+ * fetch interval after a fetch, fetchAndActivate fetches nothing and the active values stay.
+ * Defaults come from defaultsStorage. The single instance is also the app's RemoteConfig.
  */
 public class RemoteConfigClient {
     private static RemoteConfigClient instance;
@@ -33,6 +36,8 @@ public class RemoteConfigClient {
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
     private Map<String, String> activated = new HashMap<>();
+    private long minimumFetchIntervalMillis = 12 * 60 * 60 * 1000L;
+    private long lastFetchMillis = -1L;
 
     public static synchronized RemoteConfigClient getInstance() {
         if (instance == null) {
@@ -44,6 +49,11 @@ public class RemoteConfigClient {
     synchronized void setDefaults(Map<String, String> values) {
         defaults.clear();
         defaults.putAll(values);
+    }
+
+    /** Takes the settings' minimum fetch interval (b, in seconds). */
+    public synchronized void setConfigSettings(z_2 settings) {
+        minimumFetchIntervalMillis = settings.b * 1000L;
     }
 
     /** Replaces the values a fetch returns, and reports the keys that changed to realtime listeners. */
@@ -70,7 +80,11 @@ public class RemoteConfigClient {
     public Task<Boolean> fetchAndActivate() {
         return Tasks.call(executor, () -> {
             synchronized (this) {
-                fetched = new HashMap<>(localSource);
+                long now = System.currentTimeMillis();
+                if (lastFetchMillis < 0 || now - lastFetchMillis >= minimumFetchIntervalMillis) {
+                    fetched = new HashMap<>(localSource);
+                    lastFetchMillis = now;
+                }
             }
             return activateFetched();
         });
