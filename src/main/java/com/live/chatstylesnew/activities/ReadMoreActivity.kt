@@ -53,6 +53,10 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     lateinit var txtRewardedNote: TextView
     lateinit var txtDisNote: TextView
     lateinit var txtLabel: TextView
+    lateinit var txtDelete: TextView
+    lateinit var txtCancel: TextView
+    lateinit var dialogDelete: Dialog
+    lateinit var loadingDialog: Dialog
     lateinit var analytics: FirebaseAnalytics
     lateinit var listOfText: MutableList<String>
 
@@ -78,7 +82,6 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     val defaultPendingText = ""
     val moreLaughsLabel = ""
 
-    val dialogDelete: Dialog get() = deleteDialog!!
     val dialogRewardedAdWatched: Dialog get() = rewardedAdDialog!!
 
     companion object {
@@ -112,8 +115,15 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
         txtDisNote = findViewById(R.id.txt_note)
         ReadMoreAnalyticsCoroutine(this, null).invokeSuspend(Unit)
         ReadMoreInitUiJob(this, null).invokeSuspend(Unit)
+        // The helpers name some views and dialogs differently from ReadMoreInitUiJob, which binds
+        // them: the same objects under each name.
         lytPreview = lytRoot
         rewardedDialog = paidFeatureDialog
+        dialogDelete = deleteDialog!!
+        loadingDialog = deleteDialog!!
+        txtDelete = txtDeleteDialog
+        txtCancel = txtCancelDeleteDialog
+        txtLabel = txtAddMore
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 ReadMoreBackCallback(this@ReadMoreActivity, 1).invoke(this)
