@@ -33,13 +33,13 @@ import ads.init.AdConfig
 import ads.nativead.NativeAdBinder
 import app.tasks.ActionClickListener
 import app.tasks.InterstitialLoadCallback
-import common.AdState
+import config.AdState
 import dialogs.ItemViewSource
 import images.AdImages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.AppUtils
+import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**
@@ -495,7 +495,7 @@ class AdManager {
                 // Glide is skipped for a dead activity, but the click listener is still set below.
                 Glide.with(context)
                     .load(imagePath)
-                    .A(ImageLoadListener(tag, screen))
+                    .listener(ImageLoadListener(tag, screen))
                     .into(imageView)
             }
 
@@ -532,7 +532,7 @@ class AdManager {
             ) {
                 Glide.with(context)
                     .load(imagePath)
-                    .A(ImageTrackListener(screen))
+                    .listener(ImageTrackListener(screen))
                     .into(imageView)
             }
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import model.CustomFontItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;

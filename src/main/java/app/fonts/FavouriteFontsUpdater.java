@@ -10,7 +10,7 @@ import h7.b_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 import app.chatstyle.ui.EmojiActionListener;
 import app.locale.AppUtils;
-import app.prefs.PrefsHelper;
-import app.styles.TextStyle;
+import prefs.PrefsHelper;
+import styles.TextStyle;
 import app.text.StyleGenerator;
 import app.trie.TrieNode;
 import app.trie.WordEntry;
@@ -233,7 +233,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             p7.h_2.m(json, "Gson().toJson(styleListDecorUnlockedIds)");
             AppUtils.getPrefHelper(activity.getContext());
             PrefsHelper.putString("UNLOCKEDDECORSTYLES", json);
-            androidx.recyclerview.widget.a1_2 adapter = activity.styleAdapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.styleAdapter;
             if (adapter != null) {
                adapter.notifyDataSetChanged();
             }
@@ -255,7 +255,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
 
    @Override
    public boolean n(View view) {
-      ((BottomSheetBehavior) this.target).H(this.kind);
+      ((BottomSheetBehavior) this.target).setState(this.kind);
       return true;
    }
 }

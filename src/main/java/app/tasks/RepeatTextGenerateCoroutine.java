@@ -8,14 +8,14 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import ia.RepeatTextBinding;
+import bindings.RepeatTextBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t7.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.functions.Function2;
-import z9.LoopStyle;
+import styles.LoopStyle;
 import app.locale.AppUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

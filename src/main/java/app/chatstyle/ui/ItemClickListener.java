@@ -10,11 +10,12 @@ import app.tasks2.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.FontConverter;
-import app.analytics.AnalyticsLogger;
-import app.databinding.FaqItemBinding;
-import app.emoji.EmojiItem;
+import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.repeat.LoopStyle;
+import app.chatstyle.emoji.EmojiItem;
+import holders.DialogHolder;
+import styles.LoopStyle;
+import app.binding.FaqItemBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * Stores the adapter as host. The fields mean the same as in the other constructor.
      */
-    public ItemClickListener(androidx.recyclerview.widget.a1_2 adapter, int position, Object payload, int kind) {
+    public ItemClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position, Object payload, int kind) {
         this.kind = kind;
         this.host = adapter;
         this.position = position;

@@ -15,17 +15,17 @@ import app.tasks.FloatingBubbleTabListener;
 import app.tasks.IntegerListTypeToken;
 import app.tasks.MultiCallback;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartForResultContract;
 
-import support.AdManager;
+import ads.AdManager;
 import support.AppHelper;
 
-import common.AppUtils;
+import app.locale.AppUtils;
 
 import coroutines.CoroutineDispatchers;
-import core.PremiumState;
+import config.AdConfig;
 
 import coroutines.CoroutineLauncher;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 
-import service.ServiceState;
+import state.ServiceState;
 
 import runtime.Checks;
 
@@ -136,7 +136,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public final ArrayList textStyleCache = new ArrayList();
     public final ArrayList numberStyleCache = new ArrayList();
     public final ArrayList decorStyleCache = new ArrayList();
-    public final ResultLauncher accessibilityLauncher;
+    public final ActivityResultLauncher accessibilityLauncher;
 
     public Dialog paidFeatureDialog, unlockingStyleDialog, rewardedAdSeenDialog;
     public ImageView imgClosePaidDialog;
@@ -145,7 +145,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public int selectedStyleIndex;
 
     public final MultiCallback permissionCallback = new MultiCallback(this, 0);
-    public final PrefsHelper preferences = new PrefsHelper();
+    public final PrefsHelper preferences = PrefsHelper.INSTANCE;
     public final FloatingBubbleStyleListener settingsCallback = new FloatingBubbleStyleListener(this);
     public ArrayList selectedStyles = new ArrayList();
     public int lastPosition;
@@ -154,7 +154,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         new ArrayList<>();
         // Created in the constructor so the launcher exists before any click handler calls
         // gotoAccessibilityPermission.
-        this.accessibilityLauncher = (ResultLauncher) this.w(new StartForResultContract(), new FloatingBubbleTabListener(this));
+        this.accessibilityLauncher = (ActivityResultLauncher) this.w(new StartForResultContract(), new FloatingBubbleTabListener(this));
     }
 
     public final void gotoAccessibilityPermission() {
@@ -180,7 +180,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         } else {
             Log.d("sadasd", "gotoAccessibilityPermission 2: " + AppUtils.isAccessibilityServiceEnabled(this.getContext()));
             AnalyticsLogger.logEvent("opening_accessibility_permission_screen_click", "opening_accessibility_permission_screen_click_From_Activity", "opening_accessibility_permission_screen_click_From_Activity_event", this.getFirebaseAnalytics());
-            ResultLauncher launcher = this.accessibilityLauncher;
+            ActivityResultLauncher launcher = this.accessibilityLauncher;
             // If the targeted settings intent throws, the generic accessibility settings action is
             // launched instead. The flag is set only after a launch call returns. If the fallback
             // launch also throws, the exception propagates.
@@ -290,7 +290,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         window.setBackgroundDrawableResource(android.R.color.transparent);
         TextView deny = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tvDeny);
         TextView allow = (TextView) ((Dialog) dialogHolder.element).findViewById(R.id.tvAllow);
-        androidx.appcompat.widget.t_2 checkBox = (androidx.appcompat.widget.t_2) ((Dialog) dialogHolder.element).findViewById(R.id.cbConsent);
+        androidx.appcompat.widget.AppCompatCheckBox checkBox = (androidx.appcompat.widget.AppCompatCheckBox) ((Dialog) dialogHolder.element).findViewById(R.id.cbConsent);
         deny.setOnClickListener(new FloatingBubbleConsentListener(dialogHolder, this));
         allow.setOnClickListener(new ClickDispatcher(checkBox, this, dialogHolder, 1));
         // The dialog is built and wired even when the activity is finishing. Only show() is
@@ -626,7 +626,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         FrameLayout nativeFrame = (FrameLayout) view;
         // A native ad loads only with a network connection and without premium. Otherwise the
         // frame is removed from layout.
-        if (AppUtils.isNetworkConnected(this.getContext()) && !PremiumState.isPremium) {
+        if (AppUtils.isNetworkConnected(this.getContext()) && !AdConfig.adsDisabled) {
             Lazy adManager = this.adManagerLazy;
             ((AdManager) adManager.getValue()).loadNativeAd(nativeFrame, "bottom", false);
             ((AdManager) adManager.getValue()).preloadAds();
@@ -651,7 +651,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         super.onResume();
         // Hide the premium badge while a rewarded unlock is still active
         premiumBadge: {
-            if (!PremiumState.isPremium) {
+            if (!AdConfig.adsDisabled) {
                 // A rewarded unlock of type "rewarded_type_24" hides the badge for the first 24
                 // elapsed minutes. For example, the badge is hidden at 10 minutes and shown again
                 // at 30.

@@ -44,7 +44,7 @@ import kotlin.Lazy;
 
 import p7.h_2;
 
-import views.ItemViewSource;
+import dialogs.ItemViewSource;
 
 import r7.c_2;
 

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapters.StyleListener
-import utils.AppUtils
+import app.locale.AppUtils
 
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.play.core.review.b_2
@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import config.AdConfig
 
-import bindings.SettingsBinding
+import databinding.ActivitySettingsNewBinding as SettingsBinding
 
 import ads.AdManager
 
