@@ -18,11 +18,11 @@ public abstract class d_2 extends EntityInsertionAdapter<Object> {
     }
 
     public final void s(x1.h_2 statement, Object entity) {
-        bind(statement.statement, entity);
+        bind(statement.a, entity);
     }
 
     public final void p(x1.h_2 statement) {
-        release(statement.statement);
+        release(statement.a);
     }
 
     public final void t(Object entity) {
