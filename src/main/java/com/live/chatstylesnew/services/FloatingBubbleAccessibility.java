@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -176,8 +178,8 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         overlayDisplayed = true;
         View pages = findPages(overlayView);
         if (pages != null) {
-            xb.t_2 nodeRef = new xb.t_2();
-            nodeRef.b = inputNode;
+            Ref.ObjectRef nodeRef = new Ref.ObjectRef();
+            nodeRef.element = inputNode;
             new Thread(() -> {
                 ArrayList favorites = database.favListDao().getFavorites();
                 mainHandler.post(() -> {
