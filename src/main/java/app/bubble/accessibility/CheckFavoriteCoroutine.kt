@@ -32,9 +32,9 @@ suspend fun checkFavoriteCoroutine(
     }
     // Requires a database with a fav-list DAO. Otherwise shouldClose is null and this throws.
     if (shouldClose!!) {
-        withContext(Dispatchers.Main) { showAlreadyPresentToast(service) }
+        withContext(Dispatchers.Main) { ShowAlreadyPresentToast(service, null).j(Unit) }
     } else {
         service.database?.favListDao()?.insert(favItem)
-        withContext(Dispatchers.Main) { notifyListItemChanged(service) }
+        withContext(Dispatchers.Main) { NotifyListItemChanged(service, null).j(Unit) }
     }
 }

@@ -22,5 +22,5 @@ suspend fun showNodeTextCoroutine(
     FloatingBubbleAccessibility.initStyleLists(service)
     // The Ref holder is passed instead of its current element, so the callee reads whatever
     // element it holds at that point.
-    withContext(Dispatchers.Main) { writeTextForFavJob(service, editableNode) }
+    withContext(Dispatchers.Main) { WriteTextForFavJob(service, null, editableNode).j(Unit) }
 }

@@ -15,9 +15,9 @@ suspend fun updateFavoriteCoroutine(
     // blocks the insert.
     val isText = service.database?.favListDao()!!.hasTextAt(position, text)
     if (isText) {
-        withContext(Dispatchers.Main) { showAlreadyPresentToastAgain(service) }
+        withContext(Dispatchers.Main) { ShowAlreadyPresentToastAgain(service, null).j(Unit) }
     } else {
         service.database?.favListDao()?.insert(favItem)
-        withContext(Dispatchers.Main) { notifyListItemChangedAgain(service) }
+        withContext(Dispatchers.Main) { NotifyListItemChangedAgain(service, null).j(Unit) }
     }
 }

@@ -104,14 +104,18 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
                 && type != AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED && type != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             return;
         }
-        AccessibilityNodeInfo node = findEditableNode(getRootInActiveWindow());
+        onEditableNode(findEditableNode(getRootInActiveWindow()), event);
+    }
+
+    /** The bubble floats while the window has an editable node (kept as inputNode); a new window without one takes it away. */
+    public final void onEditableNode(AccessibilityNodeInfo node, AccessibilityEvent event) {
         if (node != null) {
             inputNode = node;
             shouldFindNode = false;
             if (!isBubbleAttached() && !overlayDisplayed) {
                 attachOverlay(this, getBubbleView(), bubbleParams, null);
             }
-        } else if (type == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+        } else if (event != null && event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             detachLayout(this, bubbleView);
         }
     }
