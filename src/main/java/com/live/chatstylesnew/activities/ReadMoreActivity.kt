@@ -141,7 +141,7 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
             R.id.img_copy -> {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", generatedText.toString()))
-                Toast.makeText(this, getString(R.string.copied), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getString(R.string.clip_copy), Toast.LENGTH_SHORT).show()
             }
             R.id.img_edit -> {
                 edtBeforeReadmore.requestFocus()
