@@ -12,7 +12,7 @@ class ReadMoreAwaitCoroutine(private val activity: ReadMoreActivity) {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             // ReadMoreContinuation must resume the continuation exactly once: without it await
             // never returns, and a second resume throws IllegalStateException.
-            ReadMoreContinuation(activity, continuation).run()
+            ReadMoreContinuation(activity, continuation, null).invokeSuspend(Unit)
         }
     }
 }

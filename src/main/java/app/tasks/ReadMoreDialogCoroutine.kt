@@ -1,10 +1,15 @@
 package app.tasks
 
 import com.live.chatstylesnew.activities.ReadMoreActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ReadMoreDialogCoroutine(private val activity: ReadMoreActivity) {
+class ReadMoreDialogCoroutine(private val activity: ReadMoreActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(completion: kotlin.coroutines.Continuation<*>?, activity: ReadMoreActivity) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (activity.progressDialog != null) {
             activity.progressDialog!!.show()

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun readMoreProgressTask(activity: ReadMoreActivity) {
     activity.progressDialog?.show()
-    withContext(Dispatchers.IO) { readMoreWaitCoroutine(activity) }
+    withContext(Dispatchers.IO) { ReadMoreWaitCoroutine(activity) }
     activity.progressDialog?.dismiss()
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
     // returns.
     return suspendCoroutine<Boolean> { continuation ->
         act.lifecycleScope.launch(Dispatchers.Main) {
-            ReadMoreTextCollector(act, continuation)
+            ReadMoreTextCollector(act, continuation, null).j(Unit)
         }
     }
 }

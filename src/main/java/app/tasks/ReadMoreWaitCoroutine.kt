@@ -11,6 +11,6 @@ suspend fun ReadMoreWaitCoroutine(activity: ReadMoreActivity) = suspendCoroutine
     activity.lifecycleScope.launch(Dispatchers.Main) {
         // The continuation must be resumed exactly once. If it is never resumed the caller stays
         // suspended, and a second resume throws.
-        ReadMoreLoadCoroutine(activity, continuation)
+        ReadMoreLoadCoroutine(activity, continuation, null).invokeSuspend(Unit)
     }
 }

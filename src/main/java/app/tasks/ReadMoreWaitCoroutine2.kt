@@ -12,6 +12,6 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun ReadMoreWaitCoroutine2(activity: ReadMoreActivity) =
     suspendCoroutine<Boolean> { cont ->
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            ReadMoreLoadCoroutine(activity, cont)
+            ReadMoreLoadCoroutine(activity, cont, null).invokeSuspend(Unit)
         }
     }
