@@ -6,10 +6,20 @@ import android.util.Log;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.serialization.d1_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Shared helpers: coroutine scopes, back-press callbacks, argument checks and transport logging. */
 public final class d_2 {
@@ -26,7 +36,7 @@ public final class d_2 {
 
     /** Adds an enabled back-press callback that hands itself to onBackPressed. */
     public static OnBackPressedCallback j(OnBackPressedDispatcher dispatcher,
-                                          final Function1<? super OnBackPressedCallback, kotlin.Unit> onBackPressed) {
+                                          final Function1 onBackPressed) {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -61,5 +71,32 @@ public final class d_2 {
         if (Log.isLoggable(logTag, Log.ERROR)) {
             Log.e(logTag, message, throwable);
         }
+    }
+
+    /**
+     * Builds the descriptor of a class named name: the builder step adds its elements and
+     * annotations; the type parameters are not kept.
+     */
+    public static rc.g_2 o(String name, rc.l_2 kind, rc.g_2[] typeParameters,
+                           Function1<? super rc.a_2, kotlin.Unit> builderAction) {
+        if (name.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        rc.a_2 builder = new rc.a_2();
+        builderAction.invoke(builder);
+        List<Annotation> annotations = builder.a;
+        String[] names = (String[]) builder.b.toArray(new String[0]);
+        rc.g_2[] elements = (rc.g_2[]) builder.c.toArray(new rc.g_2[0]);
+        return new d1_2(name, names, elements, annotations);
+    }
+
+    /** The values as a list. */
+    public static List<Object> c0(Object[] values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** The first value of the flow, waiting for it. */
+    public static Object N(Flow<?> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mbridge.msdk.dycreator.baseview.a_2;
 
-import databinding.ActivityEmojiPreviewBinding;
+import databinding.EmojiPreviewBinding;
 
-import kotlin.Lazy;
+import lb.j_2;
 
 import p7.h_2;
 
@@ -23,7 +23,7 @@ import app.chatstyle.dispatch.SwitchLambda;
 public final class EmojiPreviewActivity extends AppCompatActivity implements View.OnClickListener {
     public EmojiPreviewActivity activity;
     public long lastShareTime;
-    public final Lazy binding = h_2.y(new SwitchLambda(this, 9));
+    public final j_2 binding = h_2.y(new SwitchLambda(this, 9));
     /**
      * Minimum gap between shares, in milliseconds. It guards against double taps starting two
      * share sheets.
@@ -34,8 +34,8 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
         this.shareInterval = 1000L;
     }
 
-    public final ActivityEmojiPreviewBinding getBinding() {
-        return (ActivityEmojiPreviewBinding) this.binding.getValue();
+    public final EmojiPreviewBinding getBinding() {
+        return (EmojiPreviewBinding) this.binding.getValue();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
         setContentView(getBinding().rootView);
         // Copy and share use this stored reference, so it must be set before any click can arrive.
         this.activity = this;
-        ActivityEmojiPreviewBinding previewBinding = getBinding();
+        EmojiPreviewBinding previewBinding = getBinding();
         Log.d("TAGII", "preview: " + EmojiTextActivity.previewText + " ");
         // The preview text is read once from EmojiTextActivity's static field at creation. Later
         // changes there are not reflected on this screen.

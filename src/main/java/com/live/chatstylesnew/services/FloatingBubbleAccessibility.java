@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -102,14 +104,18 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
                 && type != AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED && type != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             return;
         }
-        AccessibilityNodeInfo node = findEditableNode(getRootInActiveWindow());
+        onEditableNode(findEditableNode(getRootInActiveWindow()), event);
+    }
+
+    /** The bubble floats while the window has an editable node (kept as inputNode); a new window without one takes it away. */
+    public final void onEditableNode(AccessibilityNodeInfo node, AccessibilityEvent event) {
         if (node != null) {
             inputNode = node;
             shouldFindNode = false;
             if (!isBubbleAttached() && !overlayDisplayed) {
                 attachOverlay(this, getBubbleView(), bubbleParams, null);
             }
-        } else if (type == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+        } else if (event != null && event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             detachLayout(this, bubbleView);
         }
     }
@@ -176,8 +182,8 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         overlayDisplayed = true;
         View pages = findPages(overlayView);
         if (pages != null) {
-            xb.t_2 nodeRef = new xb.t_2();
-            nodeRef.b = inputNode;
+            Ref.ObjectRef nodeRef = new Ref.ObjectRef();
+            nodeRef.element = inputNode;
             new Thread(() -> {
                 ArrayList favorites = database.favListDao().getFavorites();
                 mainHandler.post(() -> {
