@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import analytics.AnalyticsLogger;
-import app.model.QuoteItem;
+import quotes.QuoteItem;
 import app.tasks2.ActivityStarter;
 
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;

@@ -7,7 +7,7 @@ import app.tasks.MultiTypeClickListener;
 import app.tasks.RepeatTextHolder;
 import analytics.AnalyticsLogger;
 import app.compat.ContextColorCompat;
-import app.quotes.QuoteItem;
+import quotes.QuoteItem;
 import app.strings.StringTables;
 import app.text.StyleGenerator;
 import kotlin.jvm.internal.Intrinsics;

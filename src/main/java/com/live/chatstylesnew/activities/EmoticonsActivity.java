@@ -1,7 +1,7 @@
 package com.live.chatstylesnew.activities;
 
-import app.tasks.EmoticonsBackAction;
-import app.tasks.EmoticonsLazyInit;
+import app.tasks.EmoticonsBackPressCallback;
+import app.tasks.EmoticonsProvider;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -39,10 +39,10 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
     public EmoticonsAdapter adapter;
     public ProgressDialog progressDialog;
     public FirebaseAnalytics firebaseAnalytics;
-    public final j_2 binding = h_2.y(new EmoticonsLazyInit(this, 1));
+    public final j_2 binding = h_2.y(new EmoticonsProvider(this, 1));
     public ArrayList categories = new ArrayList<>();
     public ArrayList emoticons = new ArrayList<>();
-    public final j_2 adsManager = h_2.y(new EmoticonsLazyInit(this, 0));
+    public final j_2 adsManager = h_2.y(new EmoticonsProvider(this, 0));
 
     static {
         CLASS_INIT = 0;
@@ -171,6 +171,6 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         // The ad is shown into the bottom frame first, then further ads are preloaded.
         manager.showNativeAd(frameHomeNative, "bottom", true);
         getAdsManager().preloadAds();
-        com.bumptech.glide.d_2.j(j(), new EmoticonsBackAction(this, 1));
+        com.bumptech.glide.d_2.j(j(), new EmoticonsBackPressCallback(this, 1));
     }
 }
