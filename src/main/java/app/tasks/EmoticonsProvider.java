@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.chatstylesnew.activities.EmoticonsActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import databinding.EmoticonsBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
