@@ -1,6 +1,6 @@
 package com.live.chatstylesnew.activities;
 
-import app.tasks.PresetPageChangeListener;
+import app.tasks.TabPageChangeListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 import com.live.chatstylesnew.utils.AppClass;
 
-import adapters.PresetPagerAdapter;
+import app.chatstyle.ui.FragmentTabAdapter;
 
 import config.AdConfig;
 
@@ -167,7 +167,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         h_2.m(fragmentManager, "supportFragmentManager");
         Context context = getContext();
         ArrayList list = this.fragments;
-        PresetPagerAdapter pagerAdapter = new PresetPagerAdapter(fragmentManager, context, list);
+        FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(fragmentManager, context, list);
         getViewPager().setAdapter(pagerAdapter);
         View view4 = findViewById(R.id.img_back);
         h_2.m(view4, "findViewById(R.id.img_back)");
@@ -175,7 +175,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         // A limit of 3 covers both neighbours of any page among three, so all three fragments stay
         // alive while the user switches tabs.
         getViewPager().setOffscreenPageLimit(3);
-        getViewPager().addOnPageChangeListener(new PresetPageChangeListener(this, 1));
+        getViewPager().addOnPageChangeListener(new TabPageChangeListener(this, 1));
         // This runs after setAdapter. ViewPager ignores setCurrentItem while it has no adapter or
         // no pages, so moving it earlier would lose the jump to the custom page.
         if (getIntent().getBooleanExtra("openCustom", false)) {
