@@ -36,7 +36,7 @@ import holders.ResultsItemHolder
 import app.tasks.ActionClickListener
 import app.tasks.CustomFontsClickListener
 import app.tasks.CustomFontsDbLoader
-import tasks.CustomFontsDialogListener
+import app.tasks.CustomFontsClickListener as CustomFontsDialogListener
 import tasks.CustomFontsSave
 import app.tasks.CustomFontsSetupCoroutine
 import app.tasks.CustomFontsTask
