@@ -23,8 +23,8 @@ object PrefsHelper {
     private fun prefs(): SharedPreferences? = prefs
 
     @JvmStatic
-    fun getString(key: String, defValue: String): String =
-        prefs()?.getString(key, defValue) ?: defValue
+    fun getString(key: String, defValue: String?): String =
+        prefs()?.getString(key, defValue) ?: defValue ?: ""
 
     @JvmStatic
     fun getInt(key: String, defValue: Int): Int = prefs()?.getInt(key, defValue) ?: defValue
