@@ -7,7 +7,7 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 
 import java.util.ArrayList;
 
-import app.chatstyle.ui.LockedStylesAdapter;
+import app.chatstyle.ui.CustomFontsAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
 
 public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
@@ -26,7 +26,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
         FloatingBubbleEnableActivity floatingBubbleEnableActivity = this.activity;
-        LockedStylesAdapter lockedStylesAdapter = floatingBubbleEnableActivity.lockedStylesAdapter;
+        CustomFontsAdapter lockedStylesAdapter = floatingBubbleEnableActivity.lockedStylesAdapter;
         if (lockedStylesAdapter != null) {
             ArrayList arrayList = lockedStylesAdapter.fonts;
             try {

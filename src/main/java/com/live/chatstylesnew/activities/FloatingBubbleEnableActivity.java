@@ -3,7 +3,7 @@ package com.live.chatstylesnew.activities;
 import prefs.PrefsHelper;
 
 import app.chatstyle.ui.DecorStyleAdapter;
-import adapters.LockedStylesAdapter;
+import app.chatstyle.ui.CustomFontsAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
 import app.tasks.BubbleDialogClickListener;
 import app.tasks.BubbleFavListLoader;
@@ -103,8 +103,8 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public ViewPager2 viewPager;
     public ImageView imgAddStyles;
     public RecyclerView rcvLockedStyles;
-    public LockedStylesAdapter lockedStylesAdapter;
-    public LockedStylesAdapter unlockedStylesAdapter;
+    public CustomFontsAdapter lockedStylesAdapter;
+    public CustomFontsAdapter unlockedStylesAdapter;
     public ConstraintLayout lytLocked;
     public ConstraintLayout lytParent;
     public ImageView imgPremium;
