@@ -9,7 +9,7 @@ class BannerAdLoader (
      private val source: String,
      private val context: Context,
      private val repository: AdManager,
-     private val adState: xb.q_2,
+     private val adState: kotlin.jvm.internal.Ref.BooleanRef,
      private val callback: wb.l_2
 ) {
 
@@ -28,7 +28,7 @@ class BannerAdLoader (
 
             // A failed response marks the state false and parses nothing.
             if (!parsedAds.d()) {
-                adState.b = false
+                adState.element = false
                 Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
             } else {
                 val responseBody = parsedAds.i?.string()
@@ -56,7 +56,7 @@ class BannerAdLoader (
                             }
                             if (!downloaded) {
                                 Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
-                                adState.b = false
+                                adState.element = false
                                 // The first failed download stops the loop; files fetched before
                                 // it stay on disk.
                                 break
@@ -68,7 +68,7 @@ class BannerAdLoader (
             }
 
         } catch (e: Exception) {
-            // A caught exception leaves adState.b at its current value.
+            // A caught exception leaves adState.element at its current value.
             e.printStackTrace()
         }
 

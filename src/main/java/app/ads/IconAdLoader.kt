@@ -8,7 +8,7 @@ class IconAdLoader (
 private val source: String,
 private val context: Context,
 private val repository: AdManager,
-private val adState: xb.q_2,
+private val adState: kotlin.jvm.internal.Ref.BooleanRef,
 private val callback: wb.l_2
 ) {
 
@@ -28,7 +28,7 @@ private val callback: wb.l_2
 
             // A failed response marks the state false and parses nothing.
             if (!parsedAds.d()) {
-                adState.b = false
+                adState.element = false
             } else {
                 val responseBody = parsedAds.i?.string()
                 val adsArray = nd.a_2(responseBody)
@@ -53,7 +53,7 @@ private val callback: wb.l_2
                                 FileDownloader(context, downloadUrl, "IconAd", adName)()
                             }
                             if (!downloaded) {
-                                adState.b = false
+                                adState.element = false
                                 // The first failed download ends the loop; earlier files remain.
                                 break
                             }

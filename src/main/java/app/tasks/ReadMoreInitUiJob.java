@@ -134,7 +134,7 @@ public final class ReadMoreInitUiJob extends SuspendLambda implements Function2<
             throw null;
         }
         ReadMoreAction action = new ReadMoreAction(readMoreActivity, 1);
-        xb.s_2 clickRef = new xb.s_2();
+        kotlin.jvm.internal.Ref.LongRef clickRef = new kotlin.jvm.internal.Ref.LongRef();
         textView.setOnClickListener(new DebouncedClickListener(clickRef, action));
         // Delete confirmation dialog. Only its two button views are stored on the activity; no
         // click handlers are set on them here.
