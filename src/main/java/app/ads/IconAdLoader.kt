@@ -9,7 +9,7 @@ private val source: String,
 private val context: Context,
 private val repository: AdManager,
 private val adState: kotlin.jvm.internal.Ref.BooleanRef,
-private val callback: wb.l_2
+private val callback: Function1<Any?, Any?>
 ) {
 
 
