@@ -4,21 +4,13 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 /**
- * A serial descriptor (kotlinx.serialization.descriptors.SerialDescriptor).
+ * A serial descriptor (kotlinx.serialization.descriptors.SerialDescriptor) with its name and
+ * annotations.
  */
-public interface g_2 {
-    /** isNullable. */
-    boolean b();
-
-    /** getElementDescriptor(index). */
-    g_2 h(int index);
-
+public interface g_2 extends SerialDescriptor {
     /** serialName. */
     String i();
 
     /** annotations. */
     List<Annotation> j();
-
-    /** isElementOptional(index). */
-    boolean l(int index);
 }
