@@ -132,7 +132,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                     } else {
                         // The next step runs from EmojiBackPressCallback2 once the interstitial
                         // flow ends.
-                        activity.getAdsHelper().showInterstitial(EmojiBackPressCallback2(activity, 0), true)
+                        activity.getAdsHelper().showInterstitial(EmojiBackPressCallback2(activity, 0) as (Boolean) -> Unit, true)
                     }
                 }
                 // Runs on every path, including both toast branches.

@@ -1,5 +1,6 @@
 package com.live.chatstylesnew.activities
 
+import kotlinx.coroutines.launch
 import app.chatstyle.ui.DecorItemAdapter
 import app.chatstyle.ui.StyleMultiAdapter
 import ads.AdManager
@@ -218,23 +219,20 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Start processing style list
-        l_2.F(
-            com.bumptech.glide.d_2.a(f0_2.b),
-            null,
+        com.bumptech.glide.d_2.a(f0_2.b).launch {
             CustomFontsSetupCoroutine(
-                this, dialogBinding, label, null
-            ),
-            3
-        )
+                this@CreateCustomFontsActivity, dialogBinding, label
+            )
+        }
     }
 
     // Launches the font data coroutine
     @SuppressLint("NotifyDataSetChanged")
     public fun loadFontData() {
         // This only launches the coroutine and returns at once; the work finishes later.
-        l_2.F(
-            com.bumptech.glide.d_2.a(f0_2.b), null, SaveCustomFontCoroutine(this, null), 3
-        )
+        com.bumptech.glide.d_2.a(f0_2.b).launch {
+            SaveCustomFontCoroutine(this@CreateCustomFontsActivity)
+        }
     }
 
     // Handles click events for back button and save button
@@ -334,9 +332,9 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         binding.layoutContent.visibility = View.GONE
 
         // Load saved custom fonts in the background
-        l_2.F(
-            com.bumptech.glide.d_2.a(f0_2.b), null, CustomFontsDbLoader(this, null), 3
-        )
+        com.bumptech.glide.d_2.a(f0_2.b).launch {
+            CustomFontsDbLoader(this@CreateCustomFontsActivity)
+        }
 
         // Setup save confirmation dialog (with optional premium icon)
         val saveView = layoutInflater.inflate(R.layout.dialog_save_custom_font, null, false)

@@ -143,7 +143,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.imgBack -> {
-                adManager.showInterstitial(EmojiBackPressCallback2(this, 1), true)
+                adManager.showInterstitial(EmojiBackPressCallback2(this, 1) as (Boolean) -> Unit, true)
             }
         }
     }

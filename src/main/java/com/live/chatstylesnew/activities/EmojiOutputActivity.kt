@@ -178,7 +178,7 @@ class EmojiOutputActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun backButtonOnClickp(){
-        adManager.showInterstitial(EmojiBackPressCallback(this, 0), true)
+        adManager.showInterstitial(EmojiBackPressCallback(this, 0) as (Boolean) -> Unit, true)
     }
 
     private fun handleBackActionp() {

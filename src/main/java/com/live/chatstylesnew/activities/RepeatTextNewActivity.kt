@@ -1,5 +1,6 @@
 package com.live.chatstylesnew.activities
 
+import kotlinx.coroutines.launch
 import app.tasks.RepeatTextBindingFactory
 import app.tasks.RepeatTextCoroutine
 import app.tasks.RepeatTextCountTask
@@ -106,7 +107,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         if (adDisplayed) {
             adManager.showInterstitial(
-                DispatchLambda(this, 8), true
+                DispatchLambda(this, 8) as (Boolean) -> Unit, true
             )
         }
     }
@@ -146,7 +147,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // The edit screen is not started directly; the intent is handed to the
                 // interstitial call inside an ActivityStarter.
                 adManager.showInterstitial(
-                    ActivityStarter(8,this, intent),
+                    ActivityStarter(8,this, intent) as (Boolean) -> Unit,
                     true
                 )
 
@@ -294,9 +295,9 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 progressDialog?.show()
             }
             AnalyticsLogger.logEvent("rpeatTxt_Genrate", firebaseAnalytics)
-            l_2.F(
-                com.bumptech.glide.d_2.a(f0_2.b), null, RepeatTextLaunchCoroutine(this, null), 3
-            )
+            com.bumptech.glide.d_2.a(f0_2.b).launch {
+                RepeatTextLaunchCoroutine(this@RepeatTextNewActivity).launch()
+            }
 
         }
     }
@@ -389,12 +390,9 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         if (!(isFinishing || isDestroyed)) {
             progressDialog?.show()
         }
-        l_2.F(
-            com.bumptech.glide.d_2.a(f0_2.b),
-            null,
-            RepeatTextCoroutine(this, null),
-            3
-        )
+        com.bumptech.glide.d_2.a(f0_2.b).launch {
+            RepeatTextCoroutine(this@RepeatTextNewActivity)
+        }
 
         val isInternetAvailable = AppUtils.checkForInternet(self)
 

@@ -77,7 +77,7 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
             // Back navigation is handed to the interstitial call inside a SettingsNavigationAction
             // instead of finishing directly.
             adManager.showInterstitial(
-                SettingsNavigationAction(this, 0),
+                SettingsNavigationAction(this, 0) as (Boolean) -> Unit,
                 true
             )
         } else if (id != null && id == R.id.upgradeBtn) {
@@ -148,7 +148,7 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
 
 
         com.bumptech.glide.d_2.j(
-            j(), SettingsNavigationAction(this, 1)
+            j(), SettingsNavigationAction(this, 1) as (androidx.activity.OnBackPressedCallback) -> Unit
         )
     }
 

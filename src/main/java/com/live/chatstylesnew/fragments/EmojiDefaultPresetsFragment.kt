@@ -138,10 +138,10 @@ class EmojiDefaultPresetsFragment : Fragment(), OnEmojiClickListener {
      */
     fun onItemClick(showAds: Boolean, position: Int?) {
         if (showAds) {
-            (requireContext() as EmojiPresetActivity).binding.showInterstitial(DispatchLambda(this, 11), true)
+            (requireContext() as EmojiPresetActivity).binding.showInterstitial(DispatchLambda(this, 11) as (Boolean) -> Unit, true)
         }
         else {
-            (requireContext() as EmojiPresetActivity).binding.showInterstitial(ActivityStarter(11, this, position), true)
+            (requireContext() as EmojiPresetActivity).binding.showInterstitial(ActivityStarter(11, this, position) as (Boolean) -> Unit, true)
 
         }
     }
