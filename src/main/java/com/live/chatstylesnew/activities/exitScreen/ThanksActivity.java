@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ThanksBinding;
 
-import kotlin.Lazy;
+import lb.j_2;
 
 import p7.h_2;
 
@@ -20,7 +20,7 @@ import app.chatstyle.dispatch.SwitchLambda;
  * Exit screen that plays the animation from its bound layout.
  */
 public final class ThanksActivity extends AppCompatActivity {
-    public final Lazy binding = h_2.y(new SwitchLambda(this, 22));
+    public final j_2 binding = h_2.y(new SwitchLambda(this, 22));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,9 @@ public final class ThanksActivity extends AppCompatActivity {
         // The listener is registered before playback is started below, so it is attached before
         // the animation begins.
         ExitAnimationListener listener = new ExitAnimationListener((ThanksBinding) this.binding.getValue(), this);
-        animationView.g.c.a(listener);
+        animationView.addAnimatorListener(listener);
         animationView = ((ThanksBinding) this.binding.getValue()).animationView;
-        animationView.m.add(com.airbnb.lottie.h_2.PLAY_OPTION);
-        animationView.g.k();
+        animationView.playAnimation();
     }
 
 }
