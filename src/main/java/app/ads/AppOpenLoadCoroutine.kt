@@ -17,5 +17,5 @@ suspend fun appOpenLoadCoroutine(appOpenManager: AppOpenManager) {
         return
     }
     // The load runs on the main thread.
-    withContext(Dispatchers.Main, AppOpenLoadRoutine(appOpenManager, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    withContext(Dispatchers.Main, AppOpenLoadBlock(appOpenManager, null))
 }
