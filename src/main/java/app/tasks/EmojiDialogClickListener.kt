@@ -183,7 +183,7 @@ class EmojiDialogClickListener(
                             activity.presetEntity.emoji3, false, true)
                     // Save the preset off the main thread
                     CoroutineScope(Dispatchers.IO).launch {
-                        EmojiPresetSaveCoroutine(activity, result)
+                        EmojiPresetSaveCoroutine(activity, kotlin.jvm.internal.Ref.ObjectRef<EmojiPresetsEntity>().also { it.element = result }).save()
                     }
 
 
