@@ -27,7 +27,7 @@ public final class s0_2 implements Runnable {
             case 27: {
                 // Once the service is enabled, the same check as a tap turns the bubble on.
                 FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) target;
-                if (common.AppUtils.isAccessibilityServiceEnabled(activity.getContext())) {
+                if (app.locale.AppUtils.isAccessibilityServiceEnabled(activity.getContext())) {
                     activity.gotoAccessibilityPermission();
                 }
                 return;
