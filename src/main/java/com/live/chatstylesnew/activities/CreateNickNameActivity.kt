@@ -34,7 +34,7 @@ import com.live.chatstylesnew.model.NativeAdsModel
 import app.chatstyle.ui.CategoryAdapter
 import app.chatstyle.ui.EmojiAdapter
 import app.chatstyle.ui.FragmentTabAdapter
-import i6.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
