@@ -20,13 +20,13 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import e.c_2;
 
-import databinding.ActivityCustomerSupportBinding;
+import databinding.CustomerSupportBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Lazy;
+import lb.j_2;
 
 import p7.h_2;
 
@@ -46,7 +46,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public final ArrayList selectedImages = new ArrayList<>();
     public final int maxImages;
     public final int galleryRequestCode;
-    public final Lazy binding;
+    public final j_2 binding;
     public final String supportEmail;
     public final String readPermission;
     public final ActivityResultLauncher permissionLauncher;
@@ -69,8 +69,8 @@ public final class CustomerSupportActivity extends BaseActivity {
         this.permissionLauncher = (ActivityResultLauncher) w(new c_2(0), new CallbackDispatcher(this, 25));
     }
 
-    public final ActivityCustomerSupportBinding getBinding() {
-        return (ActivityCustomerSupportBinding) this.binding.getValue();
+    public final CustomerSupportBinding getBinding() {
+        return (CustomerSupportBinding) this.binding.getValue();
     }
 
     public final FirebaseAnalytics getFirebaseAnalytics() {
