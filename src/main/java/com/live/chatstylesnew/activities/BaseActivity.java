@@ -2,7 +2,7 @@ package com.live.chatstylesnew.activities;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.n_2;
 
 import locale.LocaleUtils;
 
@@ -10,7 +10,7 @@ import locale.LocaleUtils;
  * Base of the app's screens: shows each screen in the language chosen on the language screen, and
  * keeps the flags the screens set when the user acted (their back/exit events depend on them).
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends n_2 {
     public boolean isActionTaken;
     public boolean actionTaken;
     public boolean actionPerformed;
