@@ -3,6 +3,9 @@ package notification;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
@@ -43,6 +46,21 @@ public final class NotificationBuilder {
             return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
         }
         return text;
+    }
+
+    /** The large icon scaled down to the notification's maximum size, below API 27. */
+    public static Bitmap reduceLargeIconSize(Context context, Bitmap icon) {
+        if (icon == null || Build.VERSION.SDK_INT >= 27) {
+            return icon;
+        }
+        Resources resources = context.getResources();
+        int maxWidth = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
+        int maxHeight = resources.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
+        if (icon.getWidth() <= maxWidth && icon.getHeight() <= maxHeight) {
+            return icon;
+        }
+        double scale = Math.min(maxWidth / (double) Math.max(1, icon.getWidth()), maxHeight / (double) Math.max(1, icon.getHeight()));
+        return Bitmap.createScaledBitmap(icon, (int) Math.ceil(icon.getWidth() * scale), (int) Math.ceil(icon.getHeight() * scale), true);
     }
 
     public void setStyle(Object style) {

@@ -1181,7 +1181,7 @@ public final class NotificationHelper implements ReadableSource {
                 } else {
                     // Only the large icon is reduced in size. The expanded picture keeps the full
                     // bitmap.
-                    Bitmap reducedBitmap = NotificationCompat.reduceLargeIconSize(displayBuilder.context, bitmap);
+                    Bitmap reducedBitmap = NotificationBuilder.reduceLargeIconSize(displayBuilder.context, bitmap);
                     PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
                     largeIcon = IconCompat.createWithBitmap(reducedBitmap);
                 }

@@ -9,7 +9,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Looks up the image and delete button once per item view, so binding does not search the view
  * tree again. Either may be null if the layout lacks that id.
  */
-public final class PhotoViewHolder extends androidx.recyclerview.widget.b2 {
+public final class PhotoViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MultiTypeListAdapter adapter;
     public final ImageView deleteButton;
     public final ImageView image;
