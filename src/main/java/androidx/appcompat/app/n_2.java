@@ -11,7 +11,8 @@ public abstract class n_2 extends AppCompatActivity {
         return getOnBackPressedDispatcher();
     }
 
-    public final <I, O> ActivityResultLauncher<I> w(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <I> ActivityResultLauncher<I> w(ActivityResultContract<I, ?> contract, ActivityResultCallback<?> callback) {
+        return registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback);
     }
 }
