@@ -53,7 +53,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
         try {
             // Taken when there is no pending text or the after field is empty. Both branches run
             // the same steps and differ only in the mode passed to ReadMoreLinkSpan and
-            // ReadMorePreviewTask: 1 here, 0 in the other branch.
+            // ReadMoreRunnable: 1 here, 0 in the other branch.
             if (readMore.pendingText.length() <= 0 || readMore.getEdtAfterReadmore().getText().toString().length() <= 0) {
                 boolean isEmpty;
                 if (fc.j_2.I0(readMore.getEdtBeforeReadmore().getText().toString()).toString().length() == 0) {
@@ -132,7 +132,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                         // The preview task runs 200 ms later on the main looper, after the spanned
                         // text is in place.
                         readMore.getTxtResult().setText((CharSequence) spannable);
-                        (new Handler(Looper.getMainLooper())).postDelayed(new ReadMorePreviewTask(readMore, 1), 200L);
+                        (new Handler(Looper.getMainLooper())).postDelayed(new ReadMoreRunnable(readMore, 1), 200L);
                     }
 
                     // Logged whenever a page was consumed, including the last page where no link
@@ -187,7 +187,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
 
                         previewLayout.setVisibility(View.VISIBLE);
                         readMore.getTxtResult().setText((CharSequence) spannable);
-                        (new Handler(Looper.getMainLooper())).postDelayed(new ReadMorePreviewTask(readMore, 0), 200L);
+                        (new Handler(Looper.getMainLooper())).postDelayed(new ReadMoreRunnable(readMore, 0), 200L);
                     }
 
                     this.activity.getFirebaseAnalytics();

@@ -133,7 +133,7 @@ public final class ReadMoreInitUiJob extends SuspendLambda implements Function2<
             Intrinsics.throwUninitializedPropertyAccessException("txtAddMore");
             throw null;
         }
-        ReadMoreAction action = new ReadMoreAction(readMoreActivity, 1);
+        ReadMoreLazyProvider action = new ReadMoreLazyProvider(readMoreActivity, 1);
         xb.s_2 clickRef = new xb.s_2();
         textView.setOnClickListener(new DebouncedClickListener(clickRef, action));
         // Delete confirmation dialog. Only its two button views are stored on the activity; no

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.tasks.GenerateMsgContinuation
+import app.tasks.HideKeyboardCoroutine
 import app.tasks.ReadMoreAnalyticsCoroutine
 import app.tasks.ReadMoreBackCallback
 import app.tasks.ReadMoreInitUiJob
@@ -88,13 +89,9 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
         @JvmField var generatedText = StringBuilder()
         @JvmField var textBuilder = StringBuilder()
 
-        /** After an added part scrolls into view: its field takes the focus and the keyboard opens. */
+        /** Once the preview has scrolled into view and the fields lost the focus, the keyboard goes away. */
         @JvmStatic
-        fun onScrolledToBottom(activity: ReadMoreActivity) {
-            val parts = activity.lytParentEditText
-            parts.getChildAt(parts.childCount - 1)?.findViewById<EditText>(R.id.edt_input_after_readmore)?.requestFocus()
-            readMoreKeyboardToggle(activity)
-        }
+        fun onScrolledToBottom(activity: ReadMoreActivity) = HideKeyboardCoroutine(activity)
     }
 
     fun getMainInput(): EditText = edtBeforeReadmore
