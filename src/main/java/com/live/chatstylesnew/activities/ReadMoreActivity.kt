@@ -94,11 +94,29 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
         fun onScrolledToBottom(activity: ReadMoreActivity) = HideKeyboardCoroutine(activity)
     }
 
+    /** The generate button, as the added-part rows call it. */
+    val btnRead: View get() = txtGenerate
+
     fun getMainInput(): EditText = edtBeforeReadmore
 
     fun getExtraInput(): EditText = edtAfterReadmore
 
     fun getFirebaseAnalytics(): FirebaseAnalytics = analytics
+
+    /** The view an added part's text is mirrored into: this screen has none. */
+    fun getPaintTextView(): TextView? = null
+
+    fun setPaintTextTextView(view: TextView?, text: CharSequence) {
+        view?.text = text
+    }
+
+    fun setPaintTextView(view: EditText, text: String) {
+        view.setText(text)
+    }
+
+    fun setViewVisibility(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     /** Shows the message built from the parts. */
     fun loadResultText() {
