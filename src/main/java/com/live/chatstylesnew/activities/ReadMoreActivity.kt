@@ -45,7 +45,6 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     lateinit var imgPremium: ImageView
     lateinit var imgClosePaidDialog: ImageView
     lateinit var lytRoot: ConstraintLayout
-    lateinit var lytParentEditText: LinearLayout
     lateinit var txtAddMore: TextView
     lateinit var txtDeleteDialog: TextView
     lateinit var txtCancelDeleteDialog: TextView
@@ -61,13 +60,13 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     lateinit var analytics: FirebaseAnalytics
     lateinit var listOfText: MutableList<String>
 
+    @JvmField var lytParentEditText: LinearLayout? = null
     @JvmField var lytPreview: View? = null
     @JvmField var progressDialog: ProgressDialog? = null
     @JvmField var deleteDialog: Dialog? = null
     @JvmField var paidFeatureDialog: Dialog? = null
     @JvmField var rewardedDialog: Dialog? = null
     @JvmField var rewardedAdDialog: Dialog? = null
-    @JvmField var actionTaken = false
     @JvmField var isInitial = true
     @JvmField var isUnlockClicked = false
     @JvmField var resetPending = false
@@ -96,6 +95,8 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
 
     /** The generate button, as the added-part rows call it. */
     val btnRead: View get() = txtGenerate
+
+    fun getLytParentEditText(): LinearLayout = lytParentEditText!!
 
     fun getMainInput(): EditText = edtBeforeReadmore
 
