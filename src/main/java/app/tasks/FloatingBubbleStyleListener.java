@@ -67,7 +67,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             xb.t_2 favEntity = new xb.t_2();
             // Both holders go to FloatingBubbleFavCoroutine together, so it receives this data
             // string and the entry built from it.
-            favEntity.b = new EntityFavListForBubble(0, index, (String) favData.b, 1, null);
+            favEntity.b = new EntityFavListForBubble(0, index, (String) favData.b);
             fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FloatingBubbleFavCoroutine(act, favData, favEntity, null), 3);
         }
     }

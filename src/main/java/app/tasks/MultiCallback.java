@@ -117,7 +117,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
                String emptyName = styleType.concat("*Empty");
                nameRef.b = emptyName;
                xb.t_2 entityRef = new xb.t_2();
-               entityRef.b = new EntityFavListForBubble(0, position, emptyName, 1, null);
+               entityRef.b = new EntityFavListForBubble(0, position, emptyName);
                fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null,
                      new FavBubbleInsertCoroutine((FloatingBubbleEnableActivity) this.target, nameRef, position, entityRef, null), 3);
             }

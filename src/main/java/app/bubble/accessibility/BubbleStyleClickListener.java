@@ -48,7 +48,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
         if(favorite) {
             floatingService = this.service;
             String favText = styleType + "*Empty";
-            EntityFavListForBubble favEntity = new EntityFavListForBubble(0, position, favText, 1, null);
+            EntityFavListForBubble favEntity = new EntityFavListForBubble(0, position, favText);
             fc.l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new CheckFavoriteCoroutine(floatingService, position, favEntity, null), 3);
             return;
         }
