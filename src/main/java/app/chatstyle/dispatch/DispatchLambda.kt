@@ -42,7 +42,7 @@ import prefs.PrefsHelper as Prefs
 import app.serialization.d1_2
 import app.serialization.p1_2
 import ui.DialogClickListener
-import ui.UpdateDialogListener
+import app.tasks.AboutAppUpdateListener as UpdateDialogListener
 import utils.ActivityHelper
 import utils.UpdateCallback
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
