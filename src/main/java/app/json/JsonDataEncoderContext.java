@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 
 import encoders.Encoder;
 import encoders.EncodingException;
-import encoders.FieldDescriptor;
+import app.encoding.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
 import app.json.ValueEncoder;
