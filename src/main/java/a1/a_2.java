@@ -1,13 +1,21 @@
 package a1;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Stored preferences that can be changed: a holds the values by key. */
+/**
+ * Stored preferences that can be changed: a (also named preferencesMap) holds the values by key;
+ * once frozen is set they are no longer to be changed.
+ */
 public final class a_2 extends g_2 {
     public final Map<Object, Object> a;
+    public final Map<Object, Object> preferencesMap;
+    public final AtomicBoolean frozen;
 
     public a_2(Map<Object, Object> values, boolean startFrozen) {
         this.a = values;
+        this.preferencesMap = values;
+        this.frozen = new AtomicBoolean(startFrozen);
     }
 
     @Override

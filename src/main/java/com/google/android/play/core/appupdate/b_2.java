@@ -2,8 +2,14 @@ package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 /** Creates Play's in-app update manager. */
 public final class b_2 {
+    /** The key of the current session id in the sessions' preferences store. */
+    public static final Preferences.Key<String> c = PreferencesKeys.stringKey("session_id");
+
     private b_2() {
     }
 
