@@ -9,6 +9,7 @@ import java.util.List;
 public class Logger {
     public static final Logger DEFAULT = new Logger();
     public static final Logger instance = DEFAULT;
+    public static final Logger defaultLogger = DEFAULT;
 
     public final List<Object> writers = new ArrayList<>();
 
@@ -22,6 +23,10 @@ public class Logger {
 
     public final void debug(String message, Throwable throwable) {
         Log.d("FirebaseCrashlytics", message, throwable);
+    }
+
+    public final void logError(String message, Throwable throwable) {
+        Log.e("FirebaseCrashlytics", message, throwable);
     }
 
     public final void warn(String message, Throwable throwable) {

@@ -35,7 +35,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import appcore.AppCore;
 import callbacks.ResultCallback;
-import common.Logger;
+import logging.Logger;
 import components.InstanceFactory;
 import components.LazyValue;
 import components.QualifiedType;

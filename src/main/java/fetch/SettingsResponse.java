@@ -1,0 +1,5 @@
+package fetch;
+
+/** The answer of a settings fetch. */
+public final class SettingsResponse {
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+/** The settings in force after a fetch. */
+public final class SettingsSnapshot {
+}
