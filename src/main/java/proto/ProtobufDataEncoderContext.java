@@ -21,7 +21,7 @@ import java.util.Map;
  * keeps in its properties under Integer.class. Zero and empty values are left out, nested objects
  * and map entries are written length-delimited. Encoders are chosen by exact runtime class.
  */
-public final class ProtobufDataEncoderContext implements ObjectEncoderContext {
+public class ProtobufDataEncoderContext implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
     public static final FieldDescriptor MAP_KEY_DESC = new FieldDescriptor("key", Collections.singletonMap(Integer.class, 1));
     public static final FieldDescriptor MAP_VALUE_DESC = new FieldDescriptor("value", Collections.singletonMap(Integer.class, 2));

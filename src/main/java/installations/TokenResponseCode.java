@@ -1,0 +1,8 @@
+package installations;
+
+/** How an installation auth token request ended. */
+public enum TokenResponseCode {
+    OK,
+    BAD_CONFIG,
+    AUTH_ERROR
+}
