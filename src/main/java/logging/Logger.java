@@ -29,6 +29,10 @@ public class Logger {
         Log.e("FirebaseCrashlytics", message, throwable);
     }
 
+    public final void error(String message, Throwable throwable) {
+        Log.e("FirebaseCrashlytics", message, throwable);
+    }
+
     public final void warn(String message, Throwable throwable) {
         Log.w("FirebaseCrashlytics", message, throwable);
     }
