@@ -51,7 +51,7 @@ import deferred.DeferredReadyHandler;
 import app.tasks.DialogClickListener;
 import app.tasks.DismissDialogListener;
 
-import encoders.EncoderException;
+import encoders.EncodingException;
 
 import eventstore.BannerAdListener;
 import eventstore.EventMetadataEntry;
@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements Transform,
                         com.bumptech.glide.d_2.K("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
                         UploadResponse response = new UploadResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, (URL) null, 0L);
                         return response;
-                    } catch (EncoderException | IOException iOException2) {
+                    } catch (EncodingException | IOException iOException2) {
                         Exception ex = iOException2;
                         com.bumptech.glide.d_2.K("CctTransportBackend", "Couldn't encode request, returning with 400", ex);
                         UploadResponse response = new UploadResponse(HttpURLConnection.HTTP_BAD_REQUEST, (URL) null, 0L);

@@ -1,0 +1,6 @@
+package deferred;
+
+/** Called once a deferred component becomes available. */
+public interface DeferredReadyHandler {
+    void onDeferredReady(DeferredProvider provider);
+}
