@@ -1,6 +1,8 @@
 package com.live.chatstylesnew.activities
 
 import ads.init.AdConfig
+import app.tasks.LanguageClickHandler
+import app.tasks.LanguageClickListener
 import ads.AdManager
 import analytics.AnalyticsLogger
 import android.os.Bundle
@@ -26,19 +28,25 @@ import java.util.Locale
 class LanguageActivity : BaseActivity() {
 
     val binding by lazy { LanguageActivityBinding.inflate(layoutInflater) }
-    private var currentLanguageCode = ""
+    @JvmField var currentLanguageCode = ""
+    @JvmField var actionTaken = false
+    @JvmField var isLanguageSelected = false
+    val selectedLanguage: String get() = currentLanguageCode
     /**
      * Both this and languageList are lazy, so the list is built on first use by the adapter or by
      * onCreate, whichever comes first.
      */
-    private val languageAdapter by lazy { LanguageAdapter(languageList) }
+    @JvmField val languageAdapter = lazy {
+        @Suppress("UNCHECKED_CAST")
+        LanguageAdapter(LanguageClickHandler(this) as (LanguageAdapter.LanguageModel) -> Unit)
+    }
     private var adContainer: FrameLayout? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     /**
      * This is only a default; onCreate always overwrites it before the AdManager is created.
      */
     private var screenName: String = "Interstitial_language_selection"
-    private var nativeAdHelper: AdManager? = null
+    @JvmField var nativeAdHelper: AdManager? = null
     val languageList: ArrayList<LanguageAdapter.LanguageModel> by lazy {
         arrayListOf(
             LanguageAdapter.LanguageModel("English", "en", "us", "EN"),
@@ -94,7 +102,7 @@ class LanguageActivity : BaseActivity() {
         // laid out.
         val adsModel: NativeAdsModel? = AdConfig.getNativeAdModel(this, adNumber)
         if (adsModel != null) {
-            if (adsModel.isMediaView()) {
+            if (adsModel.isMediaView) {
                 nativeAdHelper?.loadNativeAd(
                     this,
                     adsModel,
@@ -120,7 +128,7 @@ class LanguageActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(
                 this@LanguageActivity, LinearLayoutManager.VERTICAL, false
             )
-            adapter = languageAdapter
+            adapter = languageAdapter.value
         }
 
         // This is an exact, case-sensitive match, unlike the lowercased comparison used for the
@@ -146,7 +154,7 @@ class LanguageActivity : BaseActivity() {
             }
 
             // The list is resubmitted only when the device language matches an entry.
-            languageAdapter.submitFullList(languageList)
+            languageAdapter.value.submitFullList(languageList)
         }
 
         currentLanguageCode =
@@ -169,9 +177,7 @@ class LanguageActivity : BaseActivity() {
             // currentLanguageCode is the code read at startup. If it is empty, nothing is applied,
             // the activity stays open and the button stays disabled.
             if (currentLanguageCode.isNotEmpty()) {
-                LocaleUtils.setAppLanguage(this@LanguageActivity, currentLanguageCode)
-
-                finish()
+                LanguageClickListener(this@LanguageActivity, 0).onClick(it)
             }
         }
         binding.btnSkip.setOnClickListener {
@@ -179,6 +185,8 @@ class LanguageActivity : BaseActivity() {
         }
 
     }
+
+    fun applyLanguage(code: String) = LocaleUtils.setAppLanguage(this, code)
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is handled here only on the settings path. Both branches finish and differ only in
@@ -194,4 +202,7 @@ class LanguageActivity : BaseActivity() {
         return false
     }
 
+    companion object {
+        @JvmField val DEFAULT_CODE = 0
+    }
 }
