@@ -129,7 +129,7 @@ class AdManager {
                     }
                     // 0 and 1 are AdChoices top-left and top-right, so right-to-left languages get
                     // the badge on the left.
-                    val adChoicer = if (LanguageUtils.isRtlLanguage(activity, activity)) 0 else 1
+                    val adChoicer = if (with(app.ads.AppUtils) { activity.isRtlLanguage(activity) }) 0 else 1
                     Log.d("adChoicer", "loadAdMobNative: $adChoicer")
                     val videoOptions =
                         VideoOptions.Builder()
