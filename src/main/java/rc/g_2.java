@@ -4,13 +4,21 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 /**
- * A serial descriptor (kotlinx.serialization.descriptors.SerialDescriptor) with its name and
- * annotations.
+ * A serial descriptor (kotlinx.serialization.descriptors.SerialDescriptor).
  */
-public interface g_2 extends SerialDescriptor {
+public interface g_2 {
+    /** isNullable. */
+    boolean b();
+
+    /** getElementDescriptor(index). */
+    g_2 h(int index);
+
     /** serialName. */
     String i();
 
     /** annotations. */
     List<Annotation> j();
+
+    /** isElementOptional(index). */
+    boolean l(int index);
 }
