@@ -32,8 +32,8 @@ import p7.h_2;
 
 import app.locale.AppUtils;
 
-import helpers.AdsManager;
-import helpers.LaunchChecker;
+import ads.AdManager;
+import support.AppHelper;
 
 import vc.l_2;
 
@@ -60,10 +60,10 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
     public final j_2 adsManager = h_2.y(new SwitchLambda(this, 8));
 
     /**
-     * The value is cast to AdsManager on every call.
+     * The value is cast to AdManager on every call.
      */
-    public final AdsManager getAdsManager() {
-        return (AdsManager) this.adsManager.getValue();
+    public final AdManager getAdsManager() {
+        return (AdManager) this.adsManager.getValue();
     }
 
     public final Context getContext() {
@@ -115,7 +115,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
     public final void onBackPressed() {
         // Back either just closes this screen or first starts HomeActivity, depending on
         // LaunchChecker.
-        if (!LaunchChecker.shouldOpenHome(this)) {
+        if (!AppHelper.shouldOpenHome(this)) {
             finish();
         } else {
             InterstitialAd interstitialAd = AppClass.interstitialAd;

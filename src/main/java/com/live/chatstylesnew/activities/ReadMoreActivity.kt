@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.tasks.GenerateMsgContinuation
+import app.tasks.HideKeyboardCoroutine
 import app.tasks.ReadMoreAnalyticsCoroutine
 import app.tasks.ReadMoreBackCallback
 import app.tasks.ReadMoreInitUiJob
@@ -44,7 +45,6 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     lateinit var imgPremium: ImageView
     lateinit var imgClosePaidDialog: ImageView
     lateinit var lytRoot: ConstraintLayout
-    lateinit var lytParentEditText: LinearLayout
     lateinit var txtAddMore: TextView
     lateinit var txtDeleteDialog: TextView
     lateinit var txtCancelDeleteDialog: TextView
@@ -60,13 +60,13 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     lateinit var analytics: FirebaseAnalytics
     lateinit var listOfText: MutableList<String>
 
+    @JvmField var lytParentEditText: LinearLayout? = null
     @JvmField var lytPreview: View? = null
     @JvmField var progressDialog: ProgressDialog? = null
     @JvmField var deleteDialog: Dialog? = null
     @JvmField var paidFeatureDialog: Dialog? = null
     @JvmField var rewardedDialog: Dialog? = null
     @JvmField var rewardedAdDialog: Dialog? = null
-    @JvmField var actionTaken = false
     @JvmField var isInitial = true
     @JvmField var isUnlockClicked = false
     @JvmField var resetPending = false
@@ -88,20 +88,36 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
         @JvmField var generatedText = StringBuilder()
         @JvmField var textBuilder = StringBuilder()
 
-        /** After an added part scrolls into view: its field takes the focus and the keyboard opens. */
+        /** Once the preview has scrolled into view and the fields lost the focus, the keyboard goes away. */
         @JvmStatic
-        fun onScrolledToBottom(activity: ReadMoreActivity) {
-            val parts = activity.lytParentEditText
-            parts.getChildAt(parts.childCount - 1)?.findViewById<EditText>(R.id.edt_input_after_readmore)?.requestFocus()
-            readMoreKeyboardToggle(activity)
-        }
+        fun onScrolledToBottom(activity: ReadMoreActivity) = HideKeyboardCoroutine(activity)
     }
+
+    /** The generate button, as the added-part rows call it. */
+    val btnRead: View get() = txtGenerate
+
+    fun getLytParentEditText(): LinearLayout = lytParentEditText!!
 
     fun getMainInput(): EditText = edtBeforeReadmore
 
     fun getExtraInput(): EditText = edtAfterReadmore
 
     fun getFirebaseAnalytics(): FirebaseAnalytics = analytics
+
+    /** The view an added part's text is mirrored into: this screen has none. */
+    fun getPaintTextView(): TextView? = null
+
+    fun setPaintTextTextView(view: TextView?, text: CharSequence) {
+        view?.text = text
+    }
+
+    fun setPaintTextView(view: EditText, text: String) {
+        view.setText(text)
+    }
+
+    fun setViewVisibility(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     /** Shows the message built from the parts. */
     fun loadResultText() {
