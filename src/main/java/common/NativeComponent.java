@@ -1,0 +1,5 @@
+package common;
+
+/** Crashlytics' native crash component (NDK). */
+public interface NativeComponent {
+}

@@ -1,0 +1,6 @@
+package timing;
+
+/** A clock: now() in milliseconds. */
+public interface TimeSource {
+    long now();
+}
