@@ -72,7 +72,7 @@ import kotlin.Lazy;
 import app.collections.EmptyListHolder;
 
 import org.json.JSONObject;
-import app.json.JsonException;
+import org.json.JSONException;
 
 import app.runtime.KotlinSupport;
 
@@ -395,7 +395,7 @@ public final class CustomSplashActivity extends BaseActivity {
                 ConfigContainerBuilder containerBuilder = new ConfigContainerBuilder();
                 containerBuilder.configs = new JSONObject(stringDefaults);
                 defaults = containerBuilder.build();
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 Tasks.forResult(null);
                 break setDefaults;
