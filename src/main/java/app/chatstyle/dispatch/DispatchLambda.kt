@@ -34,15 +34,15 @@ import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment
 import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment
 import com.live.chatstylesnew.utils.AppClass
-import config.AppConfig
-import helpers.NavigationHelper
+import config.AdConfig as AppConfig
+import support.AppHelper as NavigationHelper
 import kotlin.jvm.internal.Lambda
 import models.AppItem
 import prefs.PrefsHelper as Prefs
 import app.serialization.d1_2
 import app.serialization.p1_2
 import ui.DialogClickListener
-import ui.UpdateDialogListener
+import app.tasks.AboutAppUpdateListener as UpdateDialogListener
 import utils.ActivityHelper
 import utils.UpdateCallback
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
