@@ -8,7 +8,6 @@ import app.strings.StringTables
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.entities.CustomFontsEntity
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity
-import com.live.chatstylesnew.utils.AppClass
 import org.json.JSONObject
 
 /**
@@ -22,8 +21,16 @@ object AnalyticsLogger {
 
     // ---- context / analytics ----
 
+    private var context: Context? = null
+
+    /** Keeps the application context; the Application calls this first in onCreate. */
     @JvmStatic
-    fun getAppContext(): Context = AppClass.appContext!!
+    fun init(appContext: Context) {
+        context = appContext.applicationContext
+    }
+
+    @JvmStatic
+    fun getAppContext(): Context = context ?: throw IllegalStateException("AnalyticsLogger.init not called")
 
     @JvmStatic
     fun appContext(): Context = getAppContext()

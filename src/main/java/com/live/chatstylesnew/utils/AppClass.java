@@ -11,6 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import analytics.AnalyticsLogger;
 import prefs.PrefsHelper;
 
 /**
@@ -55,6 +56,7 @@ public class AppClass extends Application {
         instance = this;
         appContext = getApplicationContext();
         PrefsHelper.init(this);
+        AnalyticsLogger.init(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics = firebaseAnalytics;
         if (appOpenManager == null) {
