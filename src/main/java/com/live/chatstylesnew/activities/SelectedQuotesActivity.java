@@ -31,7 +31,7 @@ import p7.h_2;
 
 import com.live.chatstylesnew.database.DBClass.AppUtils;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
