@@ -9,5 +9,8 @@ object AdSettings {
     fun getString(context: Context, key: String): String = AdConfig.getPref(context, key)
 
     @JvmStatic
+    fun getNativeAds(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
+
+    @JvmStatic
     fun getNativeAdsModel(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 }
