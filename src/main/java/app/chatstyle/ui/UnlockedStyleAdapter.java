@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.locale.AppUtils;
+import app.tasks.IntegerListTypeToken;
 import app.strings.StringTables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -46,7 +47,7 @@ public final class UnlockedStyleAdapter extends RecyclerView.Adapter {
         this.hideActions = hideActions;
         AppUtils.getPrefHelper(context);
         PrefsHelper.getString("UNLOCKED_STYLES", "");
-        new UnlockedStylesToken().getType();
+        new IntegerListTypeToken().getType();
     }
 
     @Override
