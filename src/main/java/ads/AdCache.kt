@@ -16,6 +16,7 @@ open class AdCache {
 
     val packageName: String? get() = link
     val name: String? get() = link
+    val call_to_action_url: String? get() = link
 
     var ads: ArrayList<String>?
         get() = files

@@ -65,6 +65,15 @@ class AdManager(
         callback: ((Boolean) -> Unit)? = null
     ) = manager.loadNativeAdAsync(context, model, view, frame, callback)
 
+    fun populateNativeAd(model: NativeAdsModel, ad: com.google.android.gms.ads.nativead.NativeAd, view: NativeAdView, frame: FrameLayout) =
+        manager.populateNativeAd(model, ad, view, frame)
+
+    fun createBanner(frame: FrameLayout, isFullWidth: Boolean, size: com.google.android.gms.ads.AdSize?) =
+        manager.createBanner(frame, isFullWidth, size)
+
+    fun showBannerImage(view: ShapeableImageView, position: Int, obj: AdImages, tag: android.widget.TextView, screen: String, context: Context) =
+        manager.showBannerImage(view, position, obj, tag, screen, context)
+
     fun preloadAds() = manager.preloadAds(activity, null)
 
     fun showPromIcon(view: ShapeableImageView, position: Int, obj: AdImages, screen: String, context: Context) =

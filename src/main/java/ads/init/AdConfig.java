@@ -25,7 +25,7 @@ import vc.LocaleUtils;
  */
 public abstract class AdConfig {
     // Default ad unit ids and promo settings, keyed by remote-config name
-    public static final Map adConfigs;
+    public static final Map<String, String> adConfigs;
 
     static {
         InterstitialAd interstitialAd = AppClass.interstitialAd;

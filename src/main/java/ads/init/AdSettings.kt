@@ -10,4 +10,7 @@ object AdSettings {
 
     @JvmStatic
     fun getNativeAdsModel(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
+
+    @JvmStatic
+    fun getNativeAds(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 }

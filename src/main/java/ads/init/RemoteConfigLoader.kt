@@ -19,7 +19,7 @@ class RemoteConfigLoader(private val h: NotificationHelper) {
     // For Remote Config
     suspend fun load() {
         for ((key, value) in AdConfig.adConfigs) {
-            if (h.isNativeScreenKey(key)) {
+            if (NotificationHelper.isNativeScreenKey(h, key)) {
                 Log.e("native", "initRemoteConfigValue IS_PRODUCTION EDGE -->> $key")
                 val remoteConfig = h.extra as RemoteConfigClient?
                 if (remoteConfig != null) {
@@ -50,7 +50,7 @@ class RemoteConfigLoader(private val h: NotificationHelper) {
         // Switches to the main thread only after every key has been stored, so the ad flow reads
         // the fresh values.
         withContext(Dispatchers.Main) {
-            AppStartAdsAction(h)
+            AppStartAdsAction(h, null).invokeSuspend(Unit)
         }
     }
 }

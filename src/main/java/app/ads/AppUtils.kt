@@ -12,9 +12,9 @@ import java.io.File
 
 object AppUtils {
     @JvmField
-    val listA = mutableListOf<String>()
+    var listA: List<AdCache?> = mutableListOf()
     @JvmField
-    val listB = mutableListOf<String>()
+    var listB: List<AdCache?> = mutableListOf()
     @JvmField
     var adCacheA: AdCache? = null
     @JvmField

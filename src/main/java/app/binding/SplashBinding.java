@@ -31,6 +31,8 @@ public final class SplashBinding {
     public final FrameLayout adFrame;
     /** The same view as progressBar. */
     public final ProgressBar progressIndicator;
+    /** The same view as txtProgress. */
+    public final TextView progressText;
 
     public SplashBinding(ConstraintLayout rootView, FrameLayout adLayout, ImageView centerImage, ImageView centerImageSecond, TextView centerTxt, TextView centerTxtSecond, ProgressBar progressBar, TextView txtContainAd, TextView txtProgress) {
         this.rootView = rootView;
@@ -44,6 +46,7 @@ public final class SplashBinding {
         this.txtProgress = txtProgress;
         this.adFrame = adLayout;
         this.progressIndicator = progressBar;
+        this.progressText = txtProgress;
     }
 
     public ConstraintLayout getRoot() {

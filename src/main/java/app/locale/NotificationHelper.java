@@ -1239,4 +1239,21 @@ public final class NotificationHelper implements ReadableSource {
         ((Logger) this.extra).error("Settings request failed; (status: " + code + ") from " + ((String) this.primary), null);
         return null;
     }
+
+    /** Tag 13: the activity, its lazy in-app review/update manager and its update-flow launcher. */
+    public Object getActivity() {
+        return primary;
+    }
+
+    public kotlin.Lazy getInAppReviewManager() {
+        return (kotlin.Lazy) secondary;
+    }
+
+    public Object getUpdateManager() {
+        return secondary;
+    }
+
+    public Object getLauncher() {
+        return extra;
+    }
 }

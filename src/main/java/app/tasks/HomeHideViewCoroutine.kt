@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun homeHideView(activity: HomeActivity) {
             // Cancelling during this 200 ms wait leaves the frame's visibility unchanged.
             delay(200);
-            activity.getPromBnAdFrame().setVisibility(View.GONE);
+            activity.promBnAdFrame.setVisibility(View.GONE);
 }

@@ -31,13 +31,13 @@ class SplashAnimatorListener(
         if (activity.currentIndex < activity.slideCount) {
             val text = activity.texts[activity.currentIndex]
 
-            textView.text = text
+            textView.text = text as CharSequence
 
             // The post-increment gives text and image the same index and advances it for the next
             // call. texts and images need at least slideCount entries.
             val image = activity.images[activity.currentIndex++]
 
-            imageView.setImageDrawable(image)
+            imageView.setImageDrawable(image as android.graphics.drawable.Drawable)
 
         } else {
             // The four animators pass distinct codes 3 to 6 to SplashSwitchAnimator. Each pair

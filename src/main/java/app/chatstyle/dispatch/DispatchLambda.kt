@@ -44,7 +44,7 @@ import app.serialization.p1_2
 import ui.DialogClickListener
 import app.tasks.AboutAppUpdateListener as UpdateDialogListener
 import utils.ActivityHelper
-import utils.UpdateCallback
+import app.locale.NotificationHelper as UpdateCallback
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import app.chatstyle.dispatch.i_2
 import app.chatstyle.dispatch.l0_2
@@ -115,6 +115,7 @@ class DispatchLambda(
                         ktActivity.hostActivity!!, ktActivity.hostActivity?.resources!!.getString(R.string.no_update_available), Toast.LENGTH_SHORT
                     ).show()
                 }
+                Unit
             }
         2 -> {
                 val ktActivity = target as CreateNickNameActivity
@@ -153,8 +154,8 @@ class DispatchLambda(
                 val pos = p as Int
                 // pos must be a valid index, or removeAt throws. The adapter receives the same
                 // list and is fully refreshed.
-                ktThis.images.removeAt(pos)
-                ktThis.imagesAdapter.imageList = ktThis.images
+                ktThis.selectedImages.removeAt(pos)
+                ktThis.imagesAdapter.items = ktThis.selectedImages
                 ktThis.imagesAdapter.notifyDataSetChanged()
             }
         4 -> {
@@ -249,7 +250,7 @@ class DispatchLambda(
                     val firebaseAnalytics = ktActivity.analytics()
                     AnalyticsLogger.logEvent("rpeatTxt_bakNoActn", ktActivity.analytics())
                 }
-                RepeatTextNewActivity.closeScreen(ktActivity)
+                ktActivity.finish()
                 Unit
             }
         9 -> {

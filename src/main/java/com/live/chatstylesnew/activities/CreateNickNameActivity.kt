@@ -66,7 +66,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     private lateinit var recyclerViewBottomSheetCat: RecyclerView
     private var isKeyboardVisible = false
     private var isLoading: Boolean = false
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
     private var progressDialog: ProgressDialog? = null
     private lateinit var emojiAdapter: EmojiAdapter
     lateinit var categoryKeys: List<String>

@@ -132,7 +132,7 @@ public final class CustomSplashActivity extends BaseActivity {
     public List texts;
     public int slideCount;
     public int currentIndex;
-    public final int transitionMillis;
+    public final long transitionMillis;
     public static final int DEFAULT_FLAG = 0;
     public boolean adShown;
     public boolean firstRun;

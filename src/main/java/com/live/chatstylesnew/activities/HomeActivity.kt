@@ -198,10 +198,10 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
             if (nativeAdsModel != null) {
                 if (nativeAdsModel.isMediaView) {
                     val nativeAdView = layoutInflater.inflate(R.layout.native_ad_10_mediaview, null) as NativeAdView
-                    adManager.showNativeAd(this, nativeAdsModel, nativeAdView, findViewById(R.id.frameNative))
+                    adManager.loadNativeAdAsync(this, nativeAdsModel, nativeAdView, findViewById(R.id.frameNative))
                 } else {
                     val nativeAdView = layoutInflater.inflate(R.layout.native_ad_19, null) as NativeAdView
-                    adManager.showNativeAd(this, nativeAdsModel, nativeAdView, findViewById(R.id.frameNative))
+                    adManager.loadNativeAdAsync(this, nativeAdsModel, nativeAdView, findViewById(R.id.frameNative))
                 }
             }
             AnalyticsLogger.logEvent("usrLandAtHom_wthNet", firebaseAnalytics)

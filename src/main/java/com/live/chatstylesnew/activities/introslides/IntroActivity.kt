@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import ads.AdManager
-import adsconfig.NativeAdsProvider
+import ads.init.AdSettings as NativeAdsProvider
 import analytics.AnalyticsLogger
 import app.intro.ui.FragmentSwitchListener
 import app.intro.ui.IntroSlidesAdapter

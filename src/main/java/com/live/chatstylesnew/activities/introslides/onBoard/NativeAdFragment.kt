@@ -59,8 +59,8 @@ class NativeAdFragment : Fragment() {
             // If no model exists for this key, nothing is populated and the frame stays visible
             // but empty.
             model?.let {
-                it.setMediaView(true)
-                (requireContext() as IntroActivity).getAdHelper()
+                it.isMediaView = true
+                (requireContext() as IntroActivity).adHelper
                     .populateNativeAd(
                         it,
                         AppClass.nativeAd!!,
