@@ -11,7 +11,7 @@ suspend fun emojiPresetConvertTask(
 ) {
     // Runs on the caller's dispatcher. The preset is changed in place before the UI update reads
     // it.
-    val rendered: String = activity.emojiTextConv.convert(preset)
+    val rendered: String = activity.emojiState.renderBanner(preset)
     preset.outputText = rendered
-    withContext(Dispatchers.Main) { emojiTextUpdate(activity) }
+    withContext(Dispatchers.Main) { EmojiTextUpdate(activity, null).j(Unit) }
 }

@@ -22,20 +22,20 @@ class  EmojiPresetSaveCoroutine(
         // Store the preset only when no identical one exists yet, then open the preset list
         val isExists = activity.database?.emojiPresetDao()
             ?.isExists(
-                activity.presetData.styleNumber,
-                activity.presetData.emoji1,
-                activity.presetData.emoji2,
-                activity.presetData.emoji3
+                activity.preset.styleNumber,
+                activity.preset.emoji1,
+                activity.preset.emoji2,
+                activity.preset.emoji3
             )!!
         // The duplicate check compares the style number and the three emoji of presetData.
         if (!isExists) {
             val data = presetHolder.element
             Log.d("TAGII", "data: $data")
-            Log.d("TAGII", "style: ${activity.presetData.styleNumber}")
+            Log.d("TAGII", "style: ${activity.preset.styleNumber}")
             Log.d("TAGII", "data is styled: ${NoOpHelper().describe(data)}")
             activity.database?.emojiPresetDao()?.insert(presetHolder.element)
             // Static flag set before the launch so it is in place when EmojiPresetActivity starts.
-            EmojiPresetActivity.showCustomAd = true
+            EmojiPresetActivity.forceRefresh = true
             // CLEAR_TOP closes activities above an existing EmojiPresetActivity in the task, and
             // this one is finished as well.
             activity.startActivity(
@@ -51,7 +51,7 @@ class  EmojiPresetSaveCoroutine(
             // Only the toast step runs on the main thread; the insert and activity start above run
             // on the caller's dispatcher.
             withContext(Dispatchers.Main) {
-                EmojiToastCoroutine(activity).run()
+                EmojiToastCoroutine(activity, null).j(Unit)
             }
         }
     }

@@ -115,7 +115,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
         activity.emojiData.setInputText(inputText);
         // The input text must be set on emojiData before rendering, or the preview would use the
         // previous text.
-        activity.getTxtResult().setText(activity.emojiState.buildStyledText(activity.emojiData));
+        activity.getTxtResult().setText(activity.emojiState.renderBanner(activity.emojiData));
         Log.d("MYTAG1", "data : " + activity.emojiData);
         // Slot i holds the style label with suffix i + 1, so index 0 ends in " 1" and index 26 in
         // " 27"; the adapters and the preselection below rely on this order and size.

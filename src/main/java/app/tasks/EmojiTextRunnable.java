@@ -63,7 +63,7 @@ public final class EmojiTextRunnable implements Runnable {
                 p7.h_2.n(emojiTextActivity, "this$0");
                 String str4 = EmojiTextActivity.TAG;
                 Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: 1");
-                TextView textView = emojiTextActivity.txtDisNote;
+                TextView textView = emojiTextActivity.txtRewardedNote;
                 if (textView != null) {
                     textView.setText(emojiTextActivity.getResources().getString(R.string.note));
                     // Only the dialog is skipped on a finishing or destroyed activity, because
@@ -91,7 +91,7 @@ public final class EmojiTextRunnable implements Runnable {
                 throw null;
             case 5:
                 p7.h_2.n(emojiTextActivity, "this$0");
-                TextView textView2 = emojiTextActivity.txtDisNote;
+                TextView textView2 = emojiTextActivity.txtRewardedNote;
                 if (textView2 != null) {
                     textView2.setText(emojiTextActivity.getResources().getString(R.string.note_for_inter_rew));
                     if (!emojiTextActivity.isFinishing() && !emojiTextActivity.isDestroyed()) {

@@ -14,7 +14,6 @@ import com.live.chatstylesnew.database.entities.EmojiPresetsEntity;
 
 import java.util.ArrayList;
 
-import app.fonts.PresetItemClickReference;
 import app.tasks.ActionClickListener;
 import pelnorix.PelnoRixRenderer;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -27,10 +26,10 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
     public final PelnoRixRenderer formatter;
     public boolean hasChanges;
     public final ArrayList items;
-    public final SessionRepository listener;
+    public final OnEmojiClickListener listener;
     public final kotlin.jvm.functions.Function2 scope;
 
-    public FavoriteStyleAdapter(Context context, PelnoRixRenderer formatter, SessionRepository listner, PresetItemClickReference scope) {
+    public FavoriteStyleAdapter(Context context, PelnoRixRenderer formatter, OnEmojiClickListener listner, kotlin.jvm.functions.Function2 scope) {
         p7.h_2.n(listner, "listner");
         this.context = context;
         this.formatter = formatter;
@@ -76,34 +75,34 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
         emojiPresetsEntity.setInputText(String.valueOf(inputText.charAt(0)));
         String str2 = this.formatter.renderBanner((EmojiPresetsEntity) obj);
         emojiPresetsEntity.setInputText(inputText);
-        TextView previewText = viewHolder.previewText;
+        TextView previewText = viewHolder.emojiPreset;
         if (previewText != null) {
             previewText.setText(str2);
         }
-        TextView stlText = viewHolder.styleNameText;
+        TextView stlText = viewHolder.styleName;
         if (stlText != null) {
             stlText.setText(((EmojiPresetsEntity) this.items.get(position)).getStyleName().toString());
         }
-        TextView emoji1Text = viewHolder.emoji1Text;
+        TextView emoji1Text = viewHolder.emoji1;
         if (emoji1Text != null) {
             emoji1Text.setText(((EmojiPresetsEntity) this.items.get(position)).getEmoji1());
         }
-        TextView emoji2Text = viewHolder.emoji2Text;
+        TextView emoji2Text = viewHolder.emoji2;
         if (emoji2Text != null) {
             emoji2Text.setText(((EmojiPresetsEntity) this.items.get(position)).getEmoji2());
         }
-        TextView emoji3Text = viewHolder.emoji3Text;
+        TextView emoji3Text = viewHolder.emoji3;
         if (emoji3Text != null) {
             emoji3Text.setText(((EmojiPresetsEntity) this.items.get(position)).getEmoji3());
         }
-        ImageView imageView = viewHolder.bookmarkIcon;
+        ImageView imageView = viewHolder.favIcon;
         if (imageView != null) {
             // book_marked is shown for favourites and book_mark for all others.
             Drawable drawable = com.bumptech.glide.c_2.m(this.context, ((EmojiPresetsEntity) this.items.get(position)).isFav() ? R.drawable.book_marked : R.drawable.book_mark);
             p7.h_2.k(drawable);
             imageView.setImageDrawable(drawable);
         }
-        View containerView = viewHolder.itemLayout;
+        View containerView = viewHolder.rootLayout;
         if (containerView != null) {
             // A row click carries the full banner, not the preview.
             containerView.setOnClickListener(new ActionClickListener(5, this, str));

@@ -27,13 +27,13 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
     public final ArrayList<CustomFontsEntity> styleList;
     public final ArrayList<CustomFontItem> customList;
     public FirebaseAnalytics analytics;
-    public final StylishTextListener mListener;
+    public final FavActionListener listener;
     public final Context context;
     public boolean selectionMode;
 
-    public StylishTextAdapter(Context context, StylishTextListener stylishTextListener, String str) {
+    public StylishTextAdapter(Context context, FavActionListener stylishTextListener, String str) {
         this.context = context;
-        this.mListener = stylishTextListener;
+        this.listener = stylishTextListener;
         this.styleType = str;
         this.styleList = new ArrayList<>();
         this.customList = new ArrayList<>();

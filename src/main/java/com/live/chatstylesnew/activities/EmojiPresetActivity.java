@@ -42,10 +42,11 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import app.chatstyle.dispatch.SwitchLambda;
 
 public final class EmojiPresetActivity extends BaseActivity implements View.OnClickListener {
-    public static boolean refreshDefault;
-    public static boolean refreshCustom;
-    public static boolean refreshFavorite;
-    public static boolean presetChanged;
+    /** Reload flags of the tabs: default, user-created (once / while set), favourites. */
+    public static boolean showNativeAd;
+    public static boolean refreshPending;
+    public static boolean showFavouriteAd;
+    public static boolean forceRefresh;
     public Context context;
     public ViewPager viewPager;
     public TextView txtDefault;
@@ -64,6 +65,11 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
      */
     public final AdManager getAdsManager() {
         return (AdManager) this.adsManager.getValue();
+    }
+
+    /** The fragments' name for the ads helper. */
+    public final AdManager getBinding() {
+        return getAdsManager();
     }
 
     public final Context getContext() {

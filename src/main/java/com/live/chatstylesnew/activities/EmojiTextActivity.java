@@ -50,8 +50,6 @@ import analytics.AnalyticsLogger;
 
 import app.locale.AppUtils;
 
-import navigation.TaskUtils;
-
 import lists.LocaleUtils;
 
 import prefs.PrefsHelper;
@@ -64,6 +62,9 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  */
 public final class EmojiTextActivity extends BaseActivity implements View.OnClickListener {
     public EmojiPresetsEntity preset;
+    /** The helpers' names for preset; they always hold the same object. */
+    public EmojiPresetsEntity emojiData, emojiStyle;
+    public int defaultStyleNumber;
     public final PelnoRixRenderer emojiState;
     public EditText txtEmoji1;
     public EditText txtEmoji2;
@@ -117,7 +118,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
                 0, 1, "My Style", "My Input Text",
                 "My Output Text", "🙂", "👍", "❤️", false, false, LocaleUtils.toList(new String[]{"\ud83d\ude0a", "😍", "\ud83d\udc4d"})
         );
-        this.preset = preset;
+        this.preset = this.emojiData = this.emojiStyle = preset;
         this.emojiState = new PelnoRixRenderer();
         this.selectedStyle = -1;
         this.emoji1Value = "❤";
@@ -283,7 +284,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         // selectedStyle is written to a static field of PelnoRixRenderer, not to the emojiState
         // instance, so every renderer shares whatever value was set last. It is set here, before
         // the conversion task is launched below.
-        PelnoRixRenderer.selectedStyle = this.selectedStyle;
+        PelnoRixRenderer.mode = this.selectedStyle;
         this.edtInputText.getText().toString().getClass();
         this.preset.setInputText(this.edtInputText.getText().toString());
 
@@ -412,6 +413,19 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         return null;
     }
 
+    /** The preset loaded from the database (LoadEmojiPresetCoroutine) under all its names. */
+    public final void setEmojiPreset(EmojiPresetsEntity entity) {
+        this.preset = this.emojiData = this.emojiStyle = entity;
+    }
+
+    public final EmojiPresetsEntity getPresetEntity() {
+        return this.preset;
+    }
+
+    public final TextView getBtnGenerate() {
+        return this.txtGenerate;
+    }
+
     public final TextView getTxtGenerate() {
         TextView textView = this.txtGenerate;
         if (textView != null) {
@@ -475,7 +489,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
      */
     @Override
     public final void onBackPressed() {
-        if (!TaskUtils.isLastActivityInTask(this)) {
+        if (!app.ads.AppUtils.INSTANCE.isLastActivityInTask(this)) {
             finish();
         } else {
             startActivity(new Intent(this, HomeActivity.class));

@@ -122,7 +122,7 @@ class EmojiDefaultPresetsFragment : Fragment(), OnEmojiClickListener {
         onAdDismissed: Boolean,
     ) {
         // Only sets the shared flag; item, position and onAdDismissed are not read.
-        EmojiPresetActivity.showDefaultAd = true
+        EmojiPresetActivity.refreshPending = true
     }
 
     fun onFavEmojiCLick(

@@ -123,9 +123,9 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
             }
 
         }
-        // showDefaultAd is set only for custom presets, while showNativeAd is set on every click.
+        // refreshPending is set only for custom presets, while showNativeAd is set on every click.
         if (item.isCus) {
-            EmojiPresetActivity.showDefaultAd = true
+            EmojiPresetActivity.refreshPending = true
         }
         EmojiPresetActivity.showNativeAd = true
     }
@@ -141,13 +141,13 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
     fun onItemClick(flag: Boolean, position: Int?) {
         if (flag) {
             (requireContext() as EmojiPresetActivity).binding.showInterstitial(
-                DispatchLambda(this, 12),
-                isForInitialOnBack = true
+                DispatchLambda(this, 12) as (Boolean) -> Unit,
+                true
             )
         } else {
             (requireContext() as EmojiPresetActivity).binding.showInterstitial(
-                ActivityStarter(12, this, position),
-                isForInitialOnBack = true
+                ActivityStarter(12, this, position) as (Boolean) -> Unit,
+                true
             )
         }
     }

@@ -87,7 +87,7 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
         useSpace: Boolean
     ) {
         item.isCus
-        EmojiPresetActivity.showDefaultAd
+        EmojiPresetActivity.refreshPending
         EmojiPresetActivity.showFavouriteAd = true
 
     }
@@ -107,7 +107,7 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
      */
     fun onItemClick( isDefaultData: Boolean, position: Int?) {
         if (isDefaultData) {
-            (requireContext() as EmojiPresetActivity).binding.runAction(
+            (requireContext() as EmojiPresetActivity).binding.showInterstitial(
                 {
                     requireContext().startActivity(
                         Intent(context, EmojiTextActivity::class.java).putExtra("emoji_style_id", 1)
@@ -117,7 +117,7 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
             )
 
         } else {
-            (requireContext() as EmojiPresetActivity).binding.runAction(
+            (requireContext() as EmojiPresetActivity).binding.showInterstitial(
                 {
                     position?.let { presetID ->
                         requireContext().startActivity(
