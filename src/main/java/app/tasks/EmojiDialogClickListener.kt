@@ -64,10 +64,10 @@ class EmojiDialogClickListener(
 
                     AnalyticsLogger.logEvent("WatchRewardedAd_for_premium_feature_dialog",
                             "txtWatchRewardedAd_dialog_btn_Click", "CreateCustom_watch_RewardedAd_premium_feature_dialog_ProceedToPay", activity.firebaseAnalytics)
-                    // The app-open ad is shown only while the activity is alive; on a finishing or
+                    // The rewarded ad is shown only while the activity is alive; on a finishing or
                     // destroyed activity this step is skipped.
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        AppClass.instance?.appOpenManager()?.showAppOpen(activity, AppOpenLoadBlock(activity, 1))
+                        AppClass.instance?.adManager()?.showRewardedAd(activity, AdRewardCallback(activity, 1))
                     }
 
                     if (activity.dialogPaid != null) activity.dialogPaid!!.dismiss()

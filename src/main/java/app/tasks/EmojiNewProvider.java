@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.chatstylesnew.activities.EmojiNewActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import databinding.EmojiNewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

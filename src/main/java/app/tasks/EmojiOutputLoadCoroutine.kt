@@ -11,8 +11,8 @@ suspend fun emojiOutputLoad(activity: EmojiOutputActivity) {
         if (emojiLetter != null) {
             activity.emojiLetter = emojiLetter
         }
-        // emojiResult runs on the main thread, after the extra is read.
+        // EmojiResultCoroutine runs on the main thread, after the extra is read.
         withContext(Dispatchers.Main) {
-            activity.emojiResult();
+            EmojiResultCoroutine(activity, null).invokeSuspend(Unit)
         }
 }

@@ -40,8 +40,8 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
     private var progressDialog: ProgressDialog? = null
     private lateinit var selectedList: List<EmojiLetterNew>
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    val binding by lazy(EmojiNewProvider(this, 1))
-    val adManager by lazy(EmojiNewProvider(this, 0))
+    val binding by lazy(EmojiNewProvider(this, 1) as () -> databinding.EmojiNewBinding)
+    val adManager by lazy(EmojiNewProvider(this, 0) as () -> ads.AdManager)
     private var items: ArrayList<Any> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -169,11 +169,11 @@ class EmojiOutputActivity : BaseActivity(), View.OnClickListener {
     private fun setupActivityResultLaunchers() {
         shareTextLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ShareResultCallback(this, 0)
+            ShareResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
         secondLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ShareResultCallback(this, 1)
+            ShareResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
 
