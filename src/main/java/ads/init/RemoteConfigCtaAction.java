@@ -66,7 +66,7 @@ public final class RemoteConfigCtaAction extends SuspendLambda implements Functi
             notificationHelper = this.context;
             if (NotificationHelper.isNativeScreenKey(notificationHelper, str)) {
                 Log.e("native", "initRemoteConfigValue IS_PRODUCTION EDGE -->> ".concat(str));
-                RemoteConfigClient remoteConfig = (RemoteConfigClient) notificationHelper.remoteConfig;
+                RemoteConfigClient remoteConfig = (RemoteConfigClient) notificationHelper.extra;
                 // With no remote config client, the key is skipped and nothing is saved.
                 if (remoteConfig != null) {
                     String value = remoteConfig.getString(str);
@@ -79,13 +79,13 @@ public final class RemoteConfigCtaAction extends SuspendLambda implements Functi
                         Map map = AdConfig.adConfigs;
                         Activity activity = (Activity) notificationHelper.primary;
                         Intrinsics.m(nativeAdsModel, "ctaConfig");
-                        AdConfig.saveNativeAdsModel(activity, str, nativeAdsModel);
+                        AdConfig.saveNativeAdModel(activity, str, nativeAdsModel);
                     } catch (Exception e) {
                         Log.e("REMOTE_CONFIG", "Failed to parse CTA Config JSON", e);
                     }
                 }
             } else {
-                RemoteConfigClient remoteConfig = (RemoteConfigClient) notificationHelper.remoteConfig;
+                RemoteConfigClient remoteConfig = (RemoteConfigClient) notificationHelper.extra;
                 // A null client or a null value means no save for this key.
                 String value2 = remoteConfig != null ? remoteConfig.getString(str) : null;
                 if (value2 != null) {

@@ -29,6 +29,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun Activity.isRtlLanguage(context: Activity): Boolean =
         when (LocaleUtils.getLanguage(context)) {
             "fa", "ur", "ar", "iw" -> true

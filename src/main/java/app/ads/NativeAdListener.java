@@ -18,6 +18,11 @@ public final class NativeAdListener extends AdListener {
         this.layout = layout;
     }
 
+    /** No slot to hide (the splash preloads the ad for a later screen). */
+    public NativeAdListener() {
+        this(null);
+    }
+
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
@@ -30,6 +35,6 @@ public final class NativeAdListener extends AdListener {
         String error = "Native adError : " + adError + " ";
         Log.d("adUtils", error);
         // 8 is View.GONE, so the empty slot takes no layout space.
-        layout.setVisibility(8);
+        if (layout != null) layout.setVisibility(8);
     }
 }

@@ -47,7 +47,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                     // Both the splash and purchase paths reset adCounter to 0 once a full-screen
                     // ad closes.
                     AdConfig.adCounter = 0;
-                    customSplashActivity.openNextScreen();
+                    customSplashActivity.navigateNext();
                     return;
                 }
             case 1:
@@ -92,7 +92,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                     // Cancelling the timeout keeps timeoutRunnable from running after this path
                     // has already opened the next screen.
                     customSplashActivity.handler.removeCallbacks(customSplashActivity.timeoutRunnable);
-                    customSplashActivity.openNextScreen();
+                    customSplashActivity.navigateNext();
                     return;
                 }
             case 1:

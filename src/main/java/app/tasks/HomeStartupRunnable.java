@@ -11,7 +11,7 @@ import p7.h_2;
 
 /**
  * Runnable for HomeActivity startup work: kind 0 starts StoreQoutesDataService, any other kind
- * launches HomeDelayCoroutine.
+ * launches BannerAdLoader (the delayed promo banner).
  */
 public final class HomeStartupRunnable implements Runnable {
     public final int kind;
@@ -35,9 +35,9 @@ public final class HomeStartupRunnable implements Runnable {
             default:
                 int status = o2.e_2.c;
                 h_2.n(homeActivity, "this$0");
-                // HomeDelayCoroutine gets the activity and a null continuation; its scope comes
+                // BannerAdLoader gets the activity and a null continuation; its scope comes
                 // from c_2.o on the activity.
-                l_2.F(c_2.o(homeActivity), null, new HomeDelayCoroutine(homeActivity, null), 3);
+                l_2.F(c_2.o(homeActivity), null, new BannerAdLoader(homeActivity, null), 3);
                 return;
         }
     }

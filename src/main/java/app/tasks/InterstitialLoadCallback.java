@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 splash.adFailedToLoad = false;
                 AppClass.splashInterstitialAd = interstitialAd;
                 splash.tickInterval = 20L;
-                interstitialAd.setFullScreenContentCallback(new PagerStyleAdapter(splash, 0));
+                interstitialAd.setFullScreenContentCallback(new AdDismissCallback(splash, 0));
                 // Cancelling timeoutRunnable keeps the splash timeout from firing once an ad is
                 // ready.
                 splash.handler.removeCallbacks(splash.timeoutRunnable);

@@ -194,8 +194,8 @@ public final class SplashStartupTask implements Runnable {
                                     Log.e("promBnAd", "Parsed promotion lists are null or empty.");
                                 } else {
                                     Log.e("TAG", "promBnAdList.size: " + list.size());
-                                    app.ads.AppUtils.promoBannerList = list;
-                                    app.ads.AppUtils.promoBanner = (promo.PromoAd) list.get(0);
+                                    app.ads.AppUtils.listA = list;
+                                    app.ads.AppUtils.adCacheA = (ads.AdCache) list.get(0);
                                 }
                             } catch (Exception e2) {
                                 Log.e("promBnAd", "Error parsing JSON: " + e2.getMessage());
@@ -211,8 +211,8 @@ public final class SplashStartupTask implements Runnable {
                                     Log.e("promIcAd", "Parsed promotion lists are null or empty.");
                                 } else {
                                     Log.e("TAG", "promBnAdList.size: " + list2.size());
-                                    app.ads.AppUtils.promoIconList = list2;
-                                    app.ads.AppUtils.promoIcon = (promo.PromoAd) list2.get(0);
+                                    app.ads.AppUtils.listB = list2;
+                                    app.ads.AppUtils.adCacheB = (ads.AdCache) list2.get(0);
                                 }
                             } catch (Exception e3) {
                                 Log.e("promIcAd", "Error parsing JSON: " + e3.getMessage());

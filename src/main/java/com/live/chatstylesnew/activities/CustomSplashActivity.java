@@ -142,6 +142,8 @@ public final class CustomSplashActivity extends BaseActivity {
     public int progress;
 
     public boolean navigating;
+    public boolean adFailedToLoad;
+    public int retryCount;
 
     /**
      * Timing defaults. Online, the tick is timeoutMillis / stepDivisor = 19000 / 200 = 95 ms.
