@@ -3,7 +3,7 @@ package app.tasks;
 import android.view.View;
 
 import app.chatstyle.dispatch.DispatchLambda;
-import app.ads.AdManager;
+import ads.AdManager;
 import analytics.AnalyticsLogger;
 
 import com.live.chatstylesnew.activities.LanguageActivity;
@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Without an ad manager the click does nothing, and the follow-up action does not
                 // run either.
                 if (adManager != null) {
-                    adManager.showInterstitial(new DispatchLambda(languageActivity, 6), false);
+                    adManager.showInterstitial((kotlin.jvm.functions.Function1) new DispatchLambda(languageActivity, 6), false);
                     return;
                 }
                 return;

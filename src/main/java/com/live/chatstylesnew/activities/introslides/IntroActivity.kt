@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import ads.AdManager
 import ads.init.AdSettings as NativeAdsProvider
 import analytics.AnalyticsLogger
+import app.chatstyle.dispatch.DispatchLambda
 import app.intro.ui.FragmentSwitchListener
 import app.intro.ui.IntroSlidesAdapter
 import app.locale.AppUtils
@@ -197,7 +198,7 @@ class IntroActivity : BaseActivity(), FragmentSwitchListener, View.OnClickListen
                 Log.d("TAG", "onKeyDown:    $trialCompleted ")
                 AnalyticsLogger.logEvent("bakTotrialCmplet_noActn", firebaseAnalytics)
             }
-            finish()
+            DispatchLambda(this, 9).invoke(null)
         }
         return false
     }

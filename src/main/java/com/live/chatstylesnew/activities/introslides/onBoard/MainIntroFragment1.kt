@@ -1,5 +1,6 @@
 package com.live.chatstylesnew.activities.introslides.onBoard
 
+import app.chatstyle.dispatch.DispatchLambda
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -115,8 +116,7 @@ class MainIntroFragment1 : Fragment() {
 
                 AdConfig.INTER_TYPE_PROPERTY = -1
                 (requireContext() as IntroActivity).adHelper.showInterstitial(
-                    {
-                    },
+                    DispatchLambda(this@MainIntroFragment1, 10) as (Boolean) -> Unit,
                     false
                 )
             }
