@@ -58,7 +58,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                     }
                     AdConfig.adCounter = 0;
                     PurchasePremiumActivity purchasePremiumActivity = (PurchasePremiumActivity) target;
-                    purchasePremiumActivity.openHomeActivity();
+                    purchasePremiumActivity.openHome();
                     AppClass.pendingAd = null;
                     return;
                 }
@@ -114,7 +114,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                         }
                         AdConfig.adCounter = 0;
                         PurchasePremiumActivity purchasePremiumActivity = (PurchasePremiumActivity) target;
-                        purchasePremiumActivity.openHomeActivity();
+                        purchasePremiumActivity.openHome();
                         AppClass.pendingAd = null;
                     }
                 }
