@@ -82,7 +82,7 @@ object AppUtils {
 
     fun showReviewDialog(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            val rateUsDialog = RateUsDialog(activity) { activity.finish() }
+            val rateUsDialog = RateUsDialog(activity, null)
             rateUsDialog.showRateDialog()
         }
     }
