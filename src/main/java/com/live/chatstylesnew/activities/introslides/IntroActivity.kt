@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import ads.AdManager
 import ads.init.AdSettings as NativeAdsProvider
 import analytics.AnalyticsLogger
-import app.chatstyle.dispatch.DispatchLambda
 import app.intro.ui.FragmentSwitchListener
 import app.intro.ui.IntroSlidesAdapter
 import app.locale.AppUtils
@@ -198,7 +197,7 @@ class IntroActivity : BaseActivity(), FragmentSwitchListener, View.OnClickListen
                 Log.d("TAG", "onKeyDown:    $trialCompleted ")
                 AnalyticsLogger.logEvent("bakTotrialCmplet_noActn", firebaseAnalytics)
             }
-            DispatchLambda(this, 9).invoke(null)
+            app.chatstyle.dispatch.DispatchLambda(this, 9).invoke(null)
         }
         return false
     }
