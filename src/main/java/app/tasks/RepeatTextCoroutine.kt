@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun RepeatTextCoroutine(activity: RepeatTextNewActivity) {
 
-    // `prepare` runs on the caller's dispatcher; only the follow-up load switches to Main.
-    activity.prepare()
+    // `generatePreview` runs on the caller's dispatcher; only the follow-up load switches to Main.
+    activity.generatePreview()
 
     withContext(Dispatchers.Main) { RepeatTextLoadCoroutine2(activity) }
 }

@@ -72,9 +72,12 @@ import kotlinx.coroutines.withContext
 class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     var self: RepeatTextNewActivity? = null
     var progressDialog: ProgressDialog? = null
+    val dialog get() = progressDialog
+    val context get() = self
 
     var lastClickTime: Long = 0
     var adDisplayed = false
+    var userInteracted = false
 
     /**
      * Built on first access; onCreate's setContentView(binding.root) is that first access, so the
@@ -270,12 +273,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // call then does nothing.
                 progressDialog?.show()
             }
-            l_2.F(
-                com.bumptech.glide.d_2.a(f0_2.b),
-                null,
-                RepeatTextGenerateCoroutine(this, null),
-                3
-            )
+            com.bumptech.glide.d_2.a(f0_2.b).launch { generatePreview() }
 
         } else if (v.id == R.id.vLocked) {
 
@@ -347,7 +345,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
             txtPreviewRepeat.movementMethod = ScrollingMovementMethod()
 
             txtPreviewRepeat.setOnTouchListener(com.applovin.impl.adview.r_2(3))
-            val linearLayoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+            val linearLayoutManager = LinearLayoutManager(this@RepeatTextNewActivity, LinearLayoutManager.HORIZONTAL, false)
             rvStyles.layoutManager = linearLayoutManager
 
             // Every LoopStyle value is offered, in declaration order.
@@ -464,7 +462,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
             } else if (!cbAddNewLine.isChecked) {
                 withContext(w_2.a, RepeatTextCountTask(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (cbAddNewLine.isChecked) {
-                withContext(w_2.a, RepeatTextNewTask(this, this@RepeatTextNewActivity, null))
+                withContext(w_2.a, RepeatTextGenerateCoroutine(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

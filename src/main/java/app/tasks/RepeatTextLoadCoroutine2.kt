@@ -1,0 +1,8 @@
+package app.tasks
+
+import com.live.chatstylesnew.activities.RepeatTextNewActivity
+
+/** After the first preview: closes the progress dialog shown while it was generated. */
+fun RepeatTextLoadCoroutine2(activity: RepeatTextNewActivity) {
+    activity.progressDialog?.dismiss()
+}
