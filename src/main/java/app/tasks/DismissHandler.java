@@ -31,9 +31,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 Log.d("bottom", "decorItemSelection: dismiss");
                 // After dismissal the right spinner is left as the selected one and the left and
                 // center flags are cleared.
-                textPreviewActivity.isLeftSpinnerSelected = false;
-                textPreviewActivity.isCenterSpinnerSelected = false;
-                textPreviewActivity.isRightSpinnerSelected = true;
+                textPreviewActivity.setLeftSpinnerSelected(false);
+                textPreviewActivity.setCenterSpinnerSelected(false);
+                textPreviewActivity.setRightSpinnerSelected(true);
                 break;
             default:
                 // Every kind other than 0 casts target to x_2; any other object here throws

@@ -10,7 +10,7 @@ import com.live.chatstylesnew.activities.TextDetailActivity;
 
 import app.ads.AdManager;
 import analytics.AnalyticsLogger;
-import app.chatstyle.dialogs.CustomFontsDao;
+import app.dialogs.CustomFontsDao;
 import app.locale.AppUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 

@@ -84,7 +84,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 p7.h_2.n(textPreviewActivity, "this$0");
                 // Errors from dismissing the sheet are printed and swallowed.
                 try {
-                    androidx.appcompat.app.AppCompatDialog optionsSheet = textPreviewActivity.optionsSheet;
+                    androidx.appcompat.app.AppCompatDialog optionsSheet = textPreviewActivity.getBottomSheetDialog();
                     if (optionsSheet != null) {
                         optionsSheet.dismiss();
                         return;
@@ -97,7 +97,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
             case 2:
                 int i4 = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(textPreviewActivity, "this$0");
-                Dialog dialog = textPreviewActivity.refreshWarningDialog;
+                Dialog dialog = textPreviewActivity.getRefreshWarningDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -108,65 +108,66 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 p7.h_2.n(textPreviewActivity, "this$0");
                 // With resetPending set, every edit is restored to the initial text. Without it,
                 // this tap closes the screen.
-                if (textPreviewActivity.resetPending) {
-                    textPreviewActivity.resetPending = false;
-                    textPreviewActivity.startDecorText = "";
-                    textPreviewActivity.decorSeparator = " ";
-                    textPreviewActivity.endDecorText = "";
-                    textPreviewActivity.topStripe = "";
-                    textPreviewActivity.centerStripe = "";
-                    textPreviewActivity.bottomStripe = "";
-                    textPreviewActivity.displayedText = textPreviewActivity.initialText;
+                if (textPreviewActivity.getResetPending()) {
+                    textPreviewActivity.setResetPending(false);
+                    textPreviewActivity.setFontleft("");
+                    textPreviewActivity.setFontCenter(" ");
+                    textPreviewActivity.setFontRight("");
+                    textPreviewActivity.setTopStripe("");
+                    textPreviewActivity.setCenterStripe("");
+                    textPreviewActivity.setBottomStripe("");
+                    textPreviewActivity.setStyledText(textPreviewActivity.getSavedText());
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {
                         // "null" is passed as literal text here, not as Java null.
                         textPreviewActivity.updateStylishStripe("null", "null");
                     } else {
                         textPreviewActivity.updateStripeAndRefresh("null", "null");
                     }
-                    textPreviewActivity.getMsgPreviewLayout().setVisibility(8);
-                    TextView textView = textPreviewActivity.finalMsgPreview;
+                    textPreviewActivity.getLytMsgPreview().setVisibility(8);
+                    TextView textView = textPreviewActivity.getTxtFinalMsgPreview();
                     if (textView == null) {
                         p7.h_2.J("txtFinalMsgPreview");
                         throw null;
                     }
-                    textView.setText(textPreviewActivity.getDisplayedTextView().getText().toString());
-                    textPreviewActivity.getGeneratePreviewImage().setRotation(0.0f);
+                    textView.setText(textPreviewActivity.getTxtDsiplayedText().getText().toString());
+                    textPreviewActivity.getImgGeneratePreview().setRotation(0.0f);
                     textPreviewActivity.setupCaseRecycler();
-                    fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new TextPreviewLoadCoroutine(textPreviewActivity, null), 3);
+                    fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, (kotlin.jvm.functions.Function2) callbacks.PreviewTasksKt.PreviewSetupTask(textPreviewActivity, null), 3);
                     // Each stripe list is rebuilt only if its RecyclerView exists, at the saved
                     // position for that stripe.
-                    RecyclerView recyclerView = textPreviewActivity.topStripeRecycler;
+                    RecyclerView recyclerView = textPreviewActivity.getRcv_text_stripe_top();
                     if (recyclerView != null) {
-                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.stripeTopOptions, recyclerView, textPreviewActivity.topPosition);
+                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.getStripeTopList(), recyclerView, textPreviewActivity.getTopKey());
                     }
-                    RecyclerView recyclerView2 = textPreviewActivity.centerStripeRecycler;
+                    RecyclerView recyclerView2 = textPreviewActivity.getRcv_text_stripe_center();
                     if (recyclerView2 != null) {
-                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.stripeCenterOptions, recyclerView2, textPreviewActivity.centerPosition);
+                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.getStripeCenterList(), recyclerView2, textPreviewActivity.getCenterKey());
                     }
-                    RecyclerView recyclerView3 = textPreviewActivity.bottomStripeRecycler;
+                    RecyclerView recyclerView3 = textPreviewActivity.getRcv_text_stripe_bottom();
                     if (recyclerView3 != null) {
-                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.stripeBottomOptions, recyclerView3, textPreviewActivity.bottomPosition);
+                        textPreviewActivity.setupStripeRecycler(textPreviewActivity.getStripeBottomList(), recyclerView3, textPreviewActivity.getBottomKey());
                     }
                     // Example: "<< hi there >>" gives start "<<", end ">>" and text "hi there".
                     // With a single word, start and end are both that word.
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromDecor", false)) {
                         // first word is the start decoration, last word the end decoration, the rest is the text
-                        String[] strArr = (String[]) ((Collection) fc.j_2.B0(textPreviewActivity.displayedText, new String[]{" "})).toArray(new String[0]);
-                        textPreviewActivity.startDecorText = strArr[0];
-                        textPreviewActivity.getStartDecorTextView().setText(textPreviewActivity.startDecorText);
-                        textPreviewActivity.endDecorText = strArr[strArr.length - 1];
-                        textPreviewActivity.getEndDecorTextView().setText(textPreviewActivity.endDecorText);
+                        String[] strArr = (String[]) ((Collection) fc.j_2.B0(textPreviewActivity.getStyledText(), new String[]{" "})).toArray(new String[0]);
+                        textPreviewActivity.setFontleft(strArr[0]);
+                        textPreviewActivity.getTxtStartDecor().setText(textPreviewActivity.getFontleft());
+                        textPreviewActivity.setFontRight(strArr[strArr.length - 1]);
+                        textPreviewActivity.getTxtEndDecor().setText(textPreviewActivity.getFontRight());
                         // previousText and displayedText both receive the middle words, joined
                         // with single spaces.
-                        textPreviewActivity.previousText = textPreviewActivity.displayedText = mb.n_2.V((Iterable) mb.i_2.V(strArr, p7.h_2.N(1, strArr.length - 1)), " ", null, null, null, 62);
+                        textPreviewActivity.setStyledText(mb.n_2.V((Iterable) mb.i_2.V(strArr, p7.h_2.N(1, strArr.length - 1)), " ", null, null, null, 62));
+                        textPreviewActivity.setPreviousData(textPreviewActivity.getStyledText());
                     }
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {
                         textPreviewActivity.loadStylishFromDb();
                         textPreviewActivity.initEffectLists();
                     }
                     // After a reset the screen counts as unedited, and the reset button is hidden.
-                    textPreviewActivity.isEdited = false;
-                    ImageView imageView = textPreviewActivity.resetImage;
+                    textPreviewActivity.setEdited(false);
+                    ImageView imageView = textPreviewActivity.getImgReset();
                     if (imageView == null) {
                         p7.h_2.J("imgReset");
                         throw null;
@@ -176,7 +177,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     textPreviewActivity.finish();
                 }
                 // The warning dialog is closed in both branches, after a reset and after finish.
-                Dialog dialog2 = textPreviewActivity.refreshWarningDialog;
+                Dialog dialog2 = textPreviewActivity.getRefreshWarningDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -187,9 +188,9 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 p7.h_2.n(textPreviewActivity, "this$0");
                 // Cancel clears resetPending, so a later confirm tap finishes the screen unless
                 // the flag is set again.
-                textPreviewActivity.resetPending = false;
+                textPreviewActivity.setResetPending(false);
                 try {
-                    Dialog dialog3 = textPreviewActivity.refreshWarningDialog;
+                    Dialog dialog3 = textPreviewActivity.getRefreshWarningDialog();
                     if (dialog3 != null) {
                         dialog3.dismiss();
                         return;

@@ -24,7 +24,7 @@ public final class TextPreviewDismissRunnable implements Runnable {
                 // dismiss can throw when the dialog's window is no longer attached. The error is
                 // printed and the runnable returns normally. A null dialog is a no-op.
                 try {
-                    Dialog dialog = activity.loadingDialog;
+                    Dialog dialog = activity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -34,7 +34,7 @@ public final class TextPreviewDismissRunnable implements Runnable {
                 return;
             case 1:
                 try {
-                    Dialog dialog = activity.loadingDialog;
+                    Dialog dialog = activity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -44,7 +44,7 @@ public final class TextPreviewDismissRunnable implements Runnable {
                 return;
             case 2:
                 try {
-                    Dialog dialog = activity.loadingDialog;
+                    Dialog dialog = activity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -54,7 +54,7 @@ public final class TextPreviewDismissRunnable implements Runnable {
                 return;
             default:
                 try {
-                    Dialog dialog = activity.loadingDialog;
+                    Dialog dialog = activity.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -5,7 +5,6 @@ import app.tasks.ItemsHolder;
 import app.tasks.MultiTypeListAdapter;
 import app.tasks.RepeatTextHolder;
 import app.tasks.RepeatTextLoadCoroutine;
-import app.tasks.TextPreviewHelper;
 import app.tasks2.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
@@ -39,6 +38,7 @@ import com.live.chatstylesnew.model.FAQsModel;
 import com.live.chatstylesnew.model.TextArt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -362,13 +362,13 @@ public final class ItemClickListener implements View.OnClickListener {
                             stripeAdapter.selectedPosition = this.position;
                         }
 
-                        TextPreviewHelper previewHelper = stripeAdapter.listener;
+                        Function2<String, String, kotlin.Unit> previewHelper = stripeAdapter.onStripeSelected;
                         if (items != null) {
                             selectedItem = (String) items.get(this.position);
                         }
 
                         Objects.requireNonNull(selectedItem);
-                        previewHelper.launchProcess(selectedItem, stripeMode);
+                        previewHelper.invoke(selectedItem, stripeMode);
                         stripeAdapter.notifyDataSetChanged();
                     } else {
                         Context context = holder.itemView.getContext();
@@ -392,13 +392,13 @@ public final class ItemClickListener implements View.OnClickListener {
                         stripeAdapter.selectedPosition = this.position;
                     }
 
-                    TextPreviewHelper previewHelper = stripeAdapter.listener;
+                    Function2<String, String, kotlin.Unit> previewHelper = stripeAdapter.onStripeSelected;
                     if (items != null) {
                         selectedItem = (String) items.get(this.position);
                     }
 
                     Objects.requireNonNull(selectedItem);
-                    previewHelper.launchProcess(selectedItem, stripeMode);
+                    previewHelper.invoke(selectedItem, stripeMode);
                     stripeAdapter.notifyDataSetChanged();
                 }
 

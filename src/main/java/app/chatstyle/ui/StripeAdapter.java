@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.TextPreviewHelper;
+import kotlin.jvm.functions.Function2;
 import text.TextUtils2;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class StripeAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final boolean selectable;
     public final String from;
-    public TextPreviewHelper stripeHelper;
+    public Function2<String, String, kotlin.Unit> onStripeSelected;
     public Toast toast;
     public int selectedPosition=-1;
     public final String stripeMode;

@@ -33,10 +33,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.DoneClickTask
-import callbacks.PreviewClickListener
+import app.tasks.TextPreviewClickListener as PreviewClickListener
 import callbacks.PreviewSetupTask
-import callbacks.ProgressDialogTask
-import callbacks.SheetDismissListener
+import app.tasks.TextPreviewDelayCoroutine as ProgressDialogTask
+import app.tasks.DismissHandler as SheetDismissListener
 import checks.isNetworkAvailable
 import checks.isRtlText
 import com.bumptech.glide.c_2
@@ -50,14 +50,14 @@ import common.initPreferences
 import common.localizedContext
 import common.shareAsText
 import common.shareOnWhatsApp
-import androidx.room.util.CursorUtil as CursorColumns
+import dbutil.CursorColumns
 import dbutil.QueryRunner
 import decor.DecorText
 import effects.centerDecorEffects
 import effects.leftDecorEffects
 import effects.rightDecorEffects
 import app.decorate.DecorFontEntity as DecorateFont
-import helpers.WhatsAppShareDialog
+import app.dialogs.CustomFontsDao as WhatsAppShareDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -172,6 +172,9 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
     var sourceScreen: String = ""
 
     companion object {
+        @JvmField
+        val defaultIndex = 0
+
         // Lowercases every ". "-separated sentence and capitalizes its first letter
         fun capitalizeSentences(text: String): String {
             val sentences = text.split(". ")
@@ -1123,7 +1126,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
             window!!.setBackgroundDrawableResource(android.R.color.transparent)
             dialog?.show()
         }
-        coroutineScope.launch(block = ProgressDialogTask(this, null))
+        coroutineScope.launch(block = ProgressDialogTask(this, null) as suspend CoroutineScope.() -> Unit)
 
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity reaches STARTED; the results are ignored.
