@@ -22,8 +22,6 @@ class TextPreviewLoadCoroutine(private val activity: TextPreviewActivity) {
         for (i in decorStyles.indices) {
             holder.element.add(decorStyles[i].styleData)
         }
-        withContext(Dispatchers.Main) {
-            TextPreviewSetupContinuation(activity, holder).run()
-        }
+        withContext(Dispatchers.Main, TextPreviewSetupContinuation(activity, holder, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.withContext
 
 suspend fun TextPreviewSaveStyle(act: TextPreviewActivity) {
     with(act) {
-        // Logs styledText, or currentText when styledText is empty.
+        // Logs styledText, or currentData when styledText is empty.
         Log.d(
             "TAGII", "saveStyle: ${
                 styledText.ifEmpty {
-                    currentText
+                    currentData
                 }
             }"
         )
-        // !! throws if getInstance returns null, so dbHelper is set past here.
-        dbHelper = DBClass.getInstance(appContext)!!
-        dbHelper?.decorFontDao()?.apply {
+        // !! throws if getDatabase returns null, so dbClass is set past here.
+        dbClass = DBClass.getDatabase(appContext)!!
+        dbClass?.decorFontDao()?.apply {
             val instance = db as t1.w_2
             instance.b()
             instance.c()
@@ -27,13 +27,13 @@ suspend fun TextPreviewSaveStyle(act: TextPreviewActivity) {
                 (insertionAdapter as t1.d_2).t(
                     DecorFontEntity(
                         0,
-                        styleData,
+                        fontStyle,
                         false,
                         true,
                         "REPLACEMENTTYPE",
-                        savedStartDecor,
-                        savedEndDecor,
-                        savedCenterDecor,
+                        savedFontStyle1,
+                        savedFontStyle3,
+                        savedFontStyle2,
                         selectedCase,
                         topStripe,
                         centerStripe,
@@ -50,7 +50,7 @@ suspend fun TextPreviewSaveStyle(act: TextPreviewActivity) {
         }
         // The notifier runs on the main thread only after the save block finishes.
         withContext(Dispatchers.Main) {
-            TextPreviewSaveNotifier(act)
+            (TextPreviewSaveNotifier(act, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     }
 }

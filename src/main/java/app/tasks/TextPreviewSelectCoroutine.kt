@@ -12,10 +12,10 @@ class TextPreviewSelectCoroutine(
 ) {
     suspend fun select() {
         // caseIndex must be a valid index into decorStyles, otherwise this throws.
-        activity.displayedText = AnalyticsLogger.applyStyle(
-            activity.previousText,
-            activity.decorStyles[caseIndex].getStyleData(),
-            activity.decorStyles[caseIndex].getType()
+        activity.styledText = AnalyticsLogger.applyStyle(
+            activity.previousData,
+            activity.decorStyles[caseIndex].styleData,
+            activity.decorStyles[caseIndex].type
         )
         Log.d("sdasds1234", "onCaseClick: " + caseIndex + "1")
         activity.applyCaseStyle(activity.selectedCase)
@@ -26,8 +26,6 @@ class TextPreviewSelectCoroutine(
         } else {
             activity.updateStripeAndRefresh("null", "null")
         }
-        withContext(Dispatchers.Main) {
-            TextPreviewCoroutine(activity).run()
-        }
+        withContext(Dispatchers.Main, TextPreviewCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

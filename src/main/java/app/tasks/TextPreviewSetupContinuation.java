@@ -50,19 +50,19 @@ public final class TextPreviewSetupContinuation extends SuspendLambda implements
         // data.value must be an ArrayList, or the cast throws. The adapter is built even when the
         // recycler is null.
         StyleOptionAdapter styleOptionAdapter = new StyleOptionAdapter(textPreviewActivity.getAppContext(), 2, (ArrayList) this.data.element);
-        RecyclerView recyclerView = textPreviewActivity.textStylesRecycler;
+        RecyclerView recyclerView = textPreviewActivity.getRcv_text_styles();
         // The recycler field is re-read and null-checked before each call. If it is null, the
         // adapter and its listener are still set up, but nothing is shown.
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(textPreviewActivity.getAppContext(), LinearLayoutManager.HORIZONTAL, false));
         }
-        RecyclerView recyclerView2 = textPreviewActivity.textStylesRecycler;
+        RecyclerView recyclerView2 = textPreviewActivity.getRcv_text_styles();
         if (recyclerView2 != null) {
             // Tells the recycler that item changes do not change its own size, so it can skip
             // relayout of itself.
             recyclerView2.setHasFixedSize(true);
         }
-        RecyclerView recyclerView3 = textPreviewActivity.textStylesRecycler;
+        RecyclerView recyclerView3 = textPreviewActivity.getRcv_text_styles();
         if (recyclerView3 != null) {
             recyclerView3.setAdapter(styleOptionAdapter);
         }

@@ -31,9 +31,9 @@ class DecorateTextActivity : BaseActivity(), ListenerCallback {
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var adapter: MultiTypeListAdapter? = null
-    val binding by lazy(DecorateTextInitializer(this, 2))
-    val adManager by lazy(DecorateTextInitializer(this, 1))
-    private val appAdLoader by lazy(DecorateTextInitializer(this, 0))
+    val binding by lazy(DecorateTextInitializer(this, 2) as () -> bindings.DecorateTextBinding)
+    val adManager by lazy(DecorateTextInitializer(this, 1) as () -> app.ads.AdManager)
+    private val appAdLoader by lazy(DecorateTextInitializer(this, 0) as () -> app.ads.AdManager)
     /**
      * Stays 0 in onCreate; onResume picks a random index in [0, ads.size) when there is more than
      * one promo ad.

@@ -91,6 +91,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
     var rcv_text_stripe_center: RecyclerView? = null
     var rcv_text_stripe_bottom: RecyclerView? = null
     lateinit var context: Context
+    val appContext: Context get() = applicationContext
     var bottomSheetDialog: DecorationsBottomSheetDialog? = null
     lateinit var progressBar: ProgressBar
     lateinit var lytMsgPreview: ConstraintLayout
@@ -150,6 +151,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
     val coroutineScope = CoroutineScope(Dispatchers.Main)
     var dbClass: DBClass? = null
     var textStyles = ArrayList<String>()
+    var decorStyles: List<com.live.chatstylesnew.database.entities.CustomFontsEntity> = ArrayList()
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var lastClickTime: Long = 0L
     val clickInterval: Long = 1000L
