@@ -96,6 +96,10 @@ class ReadMoreActivity : BaseActivity(), View.OnClickListener {
     /** The generate button, as the added-part rows call it. */
     val btnRead: View get() = txtGenerate
 
+    val context: Context @JvmName("contextValue") get() = this
+
+    fun getContext(): Context = this
+
     fun getLytParentEditText(): LinearLayout = lytParentEditText!!
 
     fun getMainInput(): EditText = edtBeforeReadmore
