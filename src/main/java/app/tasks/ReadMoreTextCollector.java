@@ -76,7 +76,7 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         this.activity.loadResultText();
         kotlin.coroutines.Continuation dVar = this.continuation;
         Boolean bool2 = Boolean.TRUE;
-        dVar.d(bool2);
+        dVar.resumeWith(bool2);
         return lb.t_2.a;
     }
 }
