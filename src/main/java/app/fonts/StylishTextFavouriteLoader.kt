@@ -65,6 +65,6 @@ suspend fun loadStylishTextFavourites(fragment: StylishTextFavouriteFragment) {
 
     // The UI update runs on the main thread, after listOfCustomFonts is set.
     withContext(Dispatchers.Main) {
-        FavouriteFontsUpdater(fragment)
+        FavouriteFontsUpdater(fragment, null).invokeSuspend(Unit)
     }
 }

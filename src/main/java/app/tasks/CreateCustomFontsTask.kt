@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Runs the check on the IO dispatcher and returns its result.
  */
 suspend fun createCustomFonts(activity: CreateCustomFontsActivity) =
-    withContext(Dispatchers.IO) { app.tasks.FontStyleExistsCheck() }
+    withContext(Dispatchers.IO) { app.tasks.FontStyleExistsCheck(activity, null).invokeSuspend(Unit) }

@@ -53,7 +53,7 @@ public final class EmojiBackPressCallback2 extends xb.h_2 implements wb.l_2 {
                 // Set before navigating, so that a later back press does not log the no-action
                 // event.
                 emojiNewActivity.isActionTaken = true;
-                emojiNewActivity.startActivity(new Intent(emojiNewActivity, EmojiOutputActivity.class).putExtra("inputData", emojiNewActivity.getBinding().edtInput.getText().toString()).putExtra("emojiLetter", emojiNewActivity.getEmojiLetter()));
+                emojiNewActivity.startActivity(new Intent(emojiNewActivity, EmojiOutputActivity.class).putExtra("inputData", emojiNewActivity.getBinding().etInput.getText().toString()).putExtra("emojiLetter", emojiNewActivity.getEmojiLetter()));
                 return;
             default:
                 // Clears the shared selection to -1 whenever this screen is left.

@@ -24,6 +24,6 @@ suspend fun EmojiLoader(activity: EmojiNewActivity){
         arrayMapType
     )
     withContext(Dispatchers.Main) {
-        EmojiCategoryLoader(activity)
+        EmojiCategoryLoader(activity, null).invokeSuspend(Unit)
     }
 }

@@ -20,7 +20,7 @@ class EmojiNewLoader(private val activity: EmojiNewActivity) {
         // Only "smileys" shows first; with no such key the grid starts empty.
         val filteredList = merged.filter { it.category == "smileys" }
         withContext(Dispatchers.Main) {
-            EmojiSetupTask(activity, layoutManager, filteredList).run()
+            EmojiSetupTask(activity, layoutManager, filteredList, null).j(Unit)
         }
     }
 }

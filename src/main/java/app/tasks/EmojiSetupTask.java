@@ -38,15 +38,15 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
-        activity.getBinding().progressBar.setVisibility(8);
+        activity.getBinding().pbRcvEmoji.setVisibility(8);
         // The layout manager is set before the adapter, so the first layout already uses the grid.
-        activity.getBinding().recyclerView.setLayoutManager(manager);
+        activity.getBinding().recyclerEmoji.setLayoutManager(manager);
         EmojiAdapter emojiAdapter = new EmojiAdapter(activity, items, new EmojiPickListener(activity), "EmojiNewActivity");
         activity.emojiAdapter = emojiAdapter;
         // Each new adapter starts with an empty selection, so earlier picks are not carried over.
         emojiAdapter.selectedItems = new ArrayList();
         emojiAdapter.notifyDataSetChanged();
-        RecyclerView recyclerView = activity.getBinding().recyclerView;
+        RecyclerView recyclerView = activity.getBinding().recyclerEmoji;
         EmojiAdapter emojiAdapter3 = activity.emojiAdapter;
         if (emojiAdapter3 != null) {
             recyclerView.setAdapter(emojiAdapter3);

@@ -45,7 +45,7 @@ class EmoticonsLoader(private val activity: EmoticonsActivity) {
         activity.selectedEmoticons = tempList
         // The dismiss task always runs on the main thread, whether or not loading failed.
         withContext(Dispatchers.Main) {
-            EmoticonsDismissTask(activity).run()
+            EmoticonsDismissTask(activity, null).j(Unit)
         }
     }
 }

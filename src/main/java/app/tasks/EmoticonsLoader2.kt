@@ -25,6 +25,6 @@ suspend fun EmoticonsLoader2(activity: EmoticonsDetailsActivity) {
             }
     }
     withContext(Dispatchers.Main) {
-        EmoticonsGridInit(activity)
+        EmoticonsGridInit(activity, null).invokeSuspend(Unit)
     }
 }

@@ -16,7 +16,7 @@ class NumberStylesLoader(private val activity: NumberStylesActivity) {
         activity.filteredList = filtered
         // Both lists are set before the refresh runs on the main thread, so it sees them.
         withContext(Dispatchers.Main) {
-            NumberStylesRefreshTask(activity).run()
+            NumberStylesRefreshTask(activity, null).j(Unit)
         }
     }
 }

@@ -31,10 +31,10 @@ internal suspend fun favoriteSync(position: Int, holder: StylishItemViewHolder, 
                 // Only the view and toast updates switch to Main. The database work above runs on
                 // the caller's dispatcher.
                 withContext(Dispatchers.Main) {
-                    ShowBookmarkedCoroutine(position, holder, adapter)
+                    ShowBookmarkedCoroutine(position, holder, adapter, null).invokeSuspend(Unit)
                 }
                 withContext(Dispatchers.Main) {
-                    BookmarkToastCoroutine(adapter)
+                    BookmarkToastCoroutine(adapter, null).invokeSuspend(Unit)
                 }
             } else {
                 // If it's already bookmarked, remove it from favorites
@@ -45,17 +45,17 @@ internal suspend fun favoriteSync(position: Int, holder: StylishItemViewHolder, 
                     DBClass.Companion.getInstance(context)?.styleDao()?.setFavorite(adapter.customList[position].id, false)
                 }
                 withContext(Dispatchers.Main) {
-                    AddToFavCoroutine(position, holder, adapter)
+                    AddToFavCoroutine(position, holder, adapter, null).invokeSuspend(Unit)
                 }
                 withContext(Dispatchers.Main) {
-                    UnbookmarkToastCoroutine(adapter)
+                    UnbookmarkToastCoroutine(adapter, null).invokeSuspend(Unit)
                 }
             }
 
             // The count comes from customStyleDao only, and is 0 when the database is unavailable.
             val number = DBClass.Companion.getInstance(adapter.context)?.customStyleDao()?.favoriteCount() ?: 0
             withContext(Dispatchers.Main) {
-                ShowFavCoroutine(number, adapter)
+                ShowFavCoroutine(number, adapter, null).invokeSuspend(Unit)
             }
         }
     }

@@ -17,6 +17,6 @@ public final class FontFavoriteToggle implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return FontFavoriteToggleKt.toggleFavorite((NumberStyleAdapter) args[2], (Integer) args[0], (NumberItemHolder) args[1], (Continuation) completion);
+        return FontFavoriteToggleKt.toggleFavorite((StylishTextAdapter) args[2], (Integer) args[0], (StylishItemViewHolder) args[1], (Continuation) completion);
     }
 }

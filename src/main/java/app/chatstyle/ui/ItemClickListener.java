@@ -279,7 +279,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // true.
                 emojiAdapter.selectedItems.add(emojiItem);
                 String emoji = emojiItem.emoji;
-                emojiAdapter.listener.onItemClick(this.position, emoji, true);
+                emojiAdapter.listener.onStyleClick(this.position, emoji, true);
                 return;
             }
             case 7: {

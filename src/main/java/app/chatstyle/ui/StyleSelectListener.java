@@ -4,5 +4,5 @@ package app.chatstyle.ui;
  * Callback for style clicks. The emoji adapter always passes selected as true.
  */
 public interface StyleSelectListener {
-   void onItemClick(int position, String text, boolean selected);
+   void onStyleClick(int position, String text, boolean selected);
 }

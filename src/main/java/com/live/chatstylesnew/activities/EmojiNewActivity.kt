@@ -25,6 +25,7 @@ import app.tasks.EmojiNewProvider
 import app.tasks.TaskRunnable
 import app.tasks.TextLengthInputFilter
 import app.chatstyle.ui.EmojiAdapter
+import app.chatstyle.emoji.EmojiItem
 import app.locale.AppUtils
 import app.locale.NotificationHelper
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
@@ -35,7 +36,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  */
 class EmojiNewActivity : BaseActivity(), View.OnClickListener {
 
-    var emojiAdapter: EmojiAdapter? = null
+    lateinit var emojiAdapter: EmojiAdapter
     private lateinit var params: Map<String, String>
     private var progressDialog: ProgressDialog? = null
     private lateinit var selectedList: List<EmojiLetterNew>
@@ -149,10 +150,21 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     lateinit var emojiLetter: EmojiLetterNew
-    private var inputText: String = ""
+    var inputText: String = ""
     private var outputText: String = ""
 
     private lateinit var notificationHelper: NotificationHelper
+
+    // State and second names the helpers (EmojiLoader, EmojiNewLoader, TaskRunnable 0,
+    // EmojiBackPressCallback2) read.
+    lateinit var emojiMap: Map<String, Array<String>>
+    var mergedList: List<EmojiItem> = emptyList()
+    var selectedEmojis = ""
+    var selectedEmojiItems = ArrayList<EmojiItem>()
+    @JvmField var isActionTaken = false
+    val loadingDialog get() = progressDialog
+    val emojiTextConv get() = notificationHelper
+    fun getAdsHelper() = adManager
 
     companion object {
         const val DEFAULT_INDEX = 0
