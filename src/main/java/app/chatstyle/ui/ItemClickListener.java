@@ -91,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemsHolder itemsHolder = (ItemsHolder) categoryAdapter.listener;
                 int kind = itemsHolder.kind;
                 BaseActivity activity = itemsHolder.activity;
-                Map map = itemsHolder.map;
+                Map map = itemsHolder.items;
                 // A listener kind of 0 means the host is CreateNickNameActivity. Any other value
                 // means EmojiNewActivity.
                 switch (kind) {
@@ -181,8 +181,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // navigation runs.
                 Objects.requireNonNull(content);
                 AsciiArtActivity asciiArtActivity = (AsciiArtActivity) artListener;
-                // The next screen opens only through showAdAndRun, after the ad step.
-                asciiArtActivity.getAdManager().showAdAndRun(new ActivityStarter(3, asciiArtActivity, content), true);
+                // The next screen opens only through showInterstitial, after the ad step.
+                asciiArtActivity.getAdManager().showInterstitial(new ActivityStarter(3, asciiArtActivity, content), true);
                 asciiArtActivity.getFirebaseAnalytics();
                 AnalyticsLogger.logPositionEvent("ascii_art_style_click", String.valueOf(this.position), "ascii_art_style_click_position_event", asciiArtActivity.getFirebaseAnalytics());
                 return;
@@ -191,7 +191,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 StylishTextAdapter2 bigTextAdapter = (StylishTextAdapter2) this.host;
                 String demoText = (String) this.payload;
                 BigTextActivity bigTextActivity = (BigTextActivity) bigTextAdapter.listener;
-                ((AdManager) bigTextActivity.adManager.getValue()).showAdAndRun(new ActivityStarter(4, bigTextActivity, demoText), true);
+                ((AdManager) bigTextActivity.adManagerLazy.getValue()).showInterstitial(new ActivityStarter(4, bigTextActivity, demoText), true);
                 bigTextActivity.getFirebaseAnalytics();
                 AnalyticsLogger.logPositionEvent("big_text_click", String.valueOf(this.position), "big_text_click_position_event", bigTextActivity.getFirebaseAnalytics());
                 return;
@@ -210,11 +210,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // The item is read by the holder's current adapter position, not the position
                     // stored when the listener was built.
-                    Object selected = decorItemAdapter.listOfChar.get(holder.getAdapterPosition());
+                    Object selected = decorItemAdapter.items.get(holder.getAdapterPosition());
                     decorItemAdapter.selectedText = (String) selected;
                     CustomFontsArgs fontHelper = decorItemAdapter.decorListener;
                     holder.getAdapterPosition();
-                    Object item = decorItemAdapter.listOfChar.get(holder.getAdapterPosition());
+                    Object item = decorItemAdapter.items.get(holder.getAdapterPosition());
 
                     String text = (String) item;
                     String containerType = fontHelper.activity.containerType;
@@ -266,7 +266,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 decorateActivity.getFirebaseAnalytics();
                 AnalyticsLogger.logEvent("dcoratTxt_slctSty", decorateActivity.getFirebaseAnalytics());
                 AppUtils.hideKeyboardIfAccepting(decorateActivity);
-                decorateActivity.getAdManager().showAdAndRun(new ActivityStarter(5, decorateActivity, demoText), true);
+                decorateActivity.getAdManager().showInterstitial(new ActivityStarter(5, decorateActivity, demoText), true);
 
                 decorateActivity.getFirebaseAnalytics();
                 AnalyticsLogger.logPositionEvent("decor_symbol_click", String.valueOf(this.position), "decor_symbol_click_position_event", decorateActivity.getFirebaseAnalytics());

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * and then notify the adapter.
  */
 public final class StylishTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final StylishClickListener mListener;
+    public final StylishClickListener listener;
     public final ArrayList<String> list = new ArrayList<>();
 
     /**
      * The context is not stored.
      */
     public StylishTextAdapter2(final Context context, final StylishClickListener mListener) {
-        this.mListener = mListener;
+        this.listener = mListener;
     }
 
     /**
