@@ -1,7 +1,7 @@
 package app.fonts
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import roomutil.DBUtil
 import com.live.chatstylesnew.database.CombinedFonts
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment

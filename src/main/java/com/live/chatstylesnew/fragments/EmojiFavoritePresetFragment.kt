@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import roomutil.CursorUtil
+import roomutil.DBUtil
 import com.live.chatstylesnew.activities.EmojiPresetActivity
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity
@@ -271,7 +271,7 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
         // Adapter updates must happen on the main thread, because getData is launched on the IO
         // dispatcher.
         withContext(Dispatchers.Main) {
-            adapterEmojiPreset?.setList(listOfEmojies)
+            adapterEmojiPreset?.replaceItems(listOfEmojies)
         }
 
     }
