@@ -31,6 +31,19 @@ class CustomFontItem(
     val type: Int
         get() = modelType
 
+    /** The favourites list's names: the row type and the text it shows styled. */
+    var styleType: Int
+        get() = modelType
+        set(value) {
+            modelType = value
+        }
+
+    var styledText: String?
+        get() = style
+        set(value) {
+            style = value
+        }
+
     var text: String?
         get() = inputText
         set(value) {

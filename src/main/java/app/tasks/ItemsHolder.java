@@ -15,7 +15,7 @@ public final class ItemsHolder implements SelectionListener {
     public final Map items;
     public final int kind;
 
-    public ItemsHolder(LinkedHashMap linkedHashMap, BaseActivity baseActivity, int i10) {
+    public ItemsHolder(Map linkedHashMap, BaseActivity baseActivity, int i10) {
         this.kind = i10;
         this.items = linkedHashMap;
         this.activity = baseActivity;

@@ -17,7 +17,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 class FragmentTabAdapter(
     fm: FragmentManager?,
     private val context: Context?,
-    private val fragments: ArrayList<Fragment?>
+    val fragments: ArrayList<Fragment>
 ) : PagerAdapter() {
     /**
      * One transaction collects every add, attach, detach and lifecycle cap of an update pass;

@@ -29,7 +29,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
     public FirebaseAnalytics analytics;
     public final FavActionListener listener;
     public final Context context;
-    public boolean selectionMode;
+    public boolean isSelectionMode;
 
     public StylishTextAdapter(Context context, FavActionListener stylishTextListener, String str) {
         this.context = context;
@@ -139,7 +139,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                 holder.stylishText.setText(str10);
 
                 holder.selectionBox.setChecked(false);
-                holder.selectionBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+                holder.selectionBox.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
 
                 holder.itemLayout.setOnClickListener(new StyleItemClickListener(this, str10, i, decoratedTextModel, 4));
 
@@ -169,7 +169,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                 holder.stylishText.setText(decoratedString);
 
                 holder.selectionBox.setChecked(false);
-                holder.selectionBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+                holder.selectionBox.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
 
                 holder.itemLayout.setOnClickListener(new ItemClickListener(i, this, styleModel, 11));
 

@@ -43,7 +43,7 @@ import app.chatstyle.ui.StylishTextListener
 import app.locale.AppUtils
 import analytics.AnalyticsLogger
 import ads.init.AdConfig
-import app.ads.AdManager
+import ads.AdManager
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import e0.ContextColorCompat
 
@@ -58,7 +58,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     lateinit var txtDefault: TextView
     lateinit var txtFavourite: TextView
     lateinit var moreOptions: ImageView
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
     private lateinit var txtCount: TextView
     private lateinit var separatorFav: LinearLayout
     private lateinit var emojiButton: ImageView
@@ -85,6 +85,9 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
 
     private fun getCustomFragment(): Fragment? =
         supportFragmentManager.findFragmentByTag("android:switcher:${viewPager?.id}:1")
+
+    /** The custom tab's name: shown while styles are checked. */
+    fun setMoreOptionsVisible(visible: Boolean) = setMoreOptionsHidden(!visible)
 
     fun setMoreOptionsHidden(hidden: Boolean) {
         moreOptions.visibility = if (hidden) View.GONE else View.VISIBLE
@@ -133,7 +136,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
         } else {
             adManager.showInterstitial({
                 finish()
-            }, isCloseAd = true)
+            }, true)
         }
     }
 
@@ -339,7 +342,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
 
         val layout: FrameLayout = findViewById(R.id.frameNative)
 
-        val nativeAdModel: NativeAdsModel? = AdConfig.getNativeAdsModel(this, "Native_stylish_text_new")
+        val nativeAdModel: NativeAdsModel? = AdConfig.getNativeAdModel(this, "Native_stylish_text_new")
 
         // With no model for this key, no native ad is loaded and the frame stays as laid out.
         nativeAdModel?.let { model ->
@@ -355,7 +358,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
                 adManager.loadNativeAd(this, model, view, layout)
             }
         }
-        adManager.initialize()
+        adManager.loadInterstitial()
         adapterViewPager = FragmentTabAdapter(supportFragmentManager, appContext, fragments)
         viewPager?.adapter = adapterViewPager
         // With three pages, a limit of 3 keeps every page attached. This lets the tag lookup and

@@ -286,8 +286,8 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
             adapterStyles?.let { adapter ->
                 val fonts = AnalyticsLogger.copyList(listOfCustomFonts)
                 // The adapter's own list is replaced in place with a copy of the remaining fonts.
-                adapter.fontList.clear()
-                adapter.fontList.addAll(fonts)
+                adapter.customList.clear()
+                adapter.customList.addAll(fonts)
                 adapter.notifyDataSetChanged()
             }
             adapterStyles?.isSelectionMode = false

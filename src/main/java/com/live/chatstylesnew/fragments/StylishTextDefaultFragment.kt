@@ -201,7 +201,7 @@ class StylishTextDefaultFragment : Fragment(), FavActionListener, StylishTextLis
         // Positions found in notSupportList send supportStyle as false.
         intent.putExtra("supportStyle",!notSupportList.contains(position))
 
-        (requireContext() as CreateNickNameActivity).adManager.showAdThenRun(
+        (requireContext() as CreateNickNameActivity).adManager.showInterstitial(
             { startActivity(intent) },
             true
         )

@@ -178,7 +178,7 @@ class StylishTextFavouriteFragment : Fragment(), StylishTextListener, FavActionL
         // Unlike the default tab, this sends the typed input, not the styled txt.
         intent.putExtra("inputText", inputText)
 
-        (requireContext() as CreateNickNameActivity).adManager.showAdThenRun(
+        (requireContext() as CreateNickNameActivity).adManager.showInterstitial(
             { startActivity(intent) },
             true
         )
