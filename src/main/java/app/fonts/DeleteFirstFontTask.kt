@@ -12,7 +12,7 @@ suspend fun StylishTextCustomFragment.deleteFirstFont() {
     // With an empty list, nothing is deleted and the toast is shown on Main.
     if (listOfCustomFonts.size <= 0) {
         withContext(Dispatchers.Main) {
-          noItemToast()
+          NoItemToastTask(this@deleteFirstFont, null).invokeSuspend(Unit)
         }
         return
     }

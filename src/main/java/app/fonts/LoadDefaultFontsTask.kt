@@ -19,7 +19,7 @@ suspend fun StylishTextDefaultFragment.loadDefaultFonts() {
     listOfCustomFonts = sortedFonts?.let { ArrayList(it) }
 
     withContext(Dispatchers.Main) {
-        filterDefaultAdapter()
+        DefaultAdapterFilter(this@loadDefaultFonts, null).invokeSuspend(Unit)
     }
 
     // Skipped once the fragment is detached, since requireContext would throw.

@@ -17,6 +17,6 @@ suspend fun StylishTextCustomFragment.reloadFontList() {
 
     // The adapter is updated on Main once the new list is assigned.
     withContext(Dispatchers.Main) {
-        updateCustomFonts()
+        CustomFontsUpdater(this@reloadFontList, null).invokeSuspend(Unit)
     }
 }

@@ -10,6 +10,6 @@ suspend fun loadEmojiPresetCoroutine(activity: EmojiTextActivity) {
             activity.intent.getIntExtra("emoji_style_id", 1))!!
 
     withContext(Dispatchers.Main) {
-        NumberStylesListener(activity)
+        EmojiTextInitializer(activity, null).j(Unit)
     }
 }

@@ -418,6 +418,10 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         this.preset = this.emojiData = this.emojiStyle = entity;
     }
 
+    public final EmojiPresetsEntity getEmojiPreset() {
+        return this.preset;
+    }
+
     public final EmojiPresetsEntity getPresetEntity() {
         return this.preset;
     }

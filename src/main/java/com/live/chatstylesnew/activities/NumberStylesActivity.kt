@@ -93,15 +93,15 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
 
         // Load the number styles off the main thread
         d_2.a(f0_2.b).launch {
-            // If getAllStyles returns null, the next convertText throws at styleList!!.
-            styleList = database?.getAllStyles()
+            // If the query returns null, the next convertText throws at styleList!!.
+            styleList = database?.customFontsDao()?.getCustomFonts(false) as ArrayList<Any>?
         }
 
         val nativeAdPlaceHolderId = findViewById<FrameLayout>(R.id.frameHomeNative)
         if (AppUtils.isNetworkAvailable(context) && !AdState.isAdFree) {
             val adsModel: NativeAdsModel? = AdConfig.getNativeAdModel(this, "Native_stylish_number_new")
             if (adsModel != null) {
-                if (adsModel.isMediaView()) {
+                if (adsModel.isMediaView) {
                     nativeAdHelper.loadNativeAd(
                         this,
                         adsModel,
@@ -149,12 +149,12 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
             filteredList?.let {
                 val styledList = n_2.R(it) as ArrayList<Any>
                 filteredList = styledList
-                stylishNumAdapter.replaceItems(styledList)
+                stylishNumAdapter.updateList(styledList)
             }
         }
     }
 
-    override fun onStyleItemCopy(
+    fun shareOrEdit(
         isShare: Boolean,
         position: Int,
         txt: String,
