@@ -32,7 +32,7 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
             case 1:
                 p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmoticonsActivity emoticonsActivity = this.activity;
-                emoticonsActivity.getAdManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
+                emoticonsActivity.getAdsManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
                 return unit;
             default:
                 invoke(((Boolean) obj).booleanValue());

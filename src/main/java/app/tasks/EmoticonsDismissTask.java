@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.live.chatstylesnew.activities.EmoticonsActivity;
 
 /**
- * Refreshes the grid with setupGrid(1, 1) and then closes the progress dialog if there is one.
+ * Refreshes the grid with setupList(1, 1) and then closes the progress dialog if there is one.
  */
 public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
     public final EmoticonsActivity activity;
@@ -29,7 +29,7 @@ public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
-        ((EmoticonsActivity) activity).setupGrid(
+        ((EmoticonsActivity) activity).setupList(
                 1,
                 1
         );

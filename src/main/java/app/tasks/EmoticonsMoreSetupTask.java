@@ -30,7 +30,7 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
         // Both lists must already be filled before the adapter is created. The ad manager is taken
         // from the activity's lazy value, which creates it here if it does not exist yet.
         emoticonsMoreActivity.adapter = new EmoticonsAdapter(arrayList, arrayList2, emoticonsMoreActivity, 1, (AdManager) emoticonsMoreActivity.nativeAdManager.getValue());
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(emoticonsMoreActivity, 1);
         emoticonsMoreActivity.getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         emoticonsMoreActivity.getBinding().recyclerView.setAdapter(emoticonsMoreActivity.adapter);
         // new Handler() binds to the current thread's looper, so this must run on a looper thread.

@@ -40,7 +40,7 @@ public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
         }
         ArrayList list = activity.filteredList;
         p7.h_2.k(list);
-        styleMultiAdapter.replaceItems(list);
+        styleMultiAdapter.updateList(list);
         return lb.t_2.a;
     }
 }

@@ -68,7 +68,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
                         }
                     }
                     fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new EmoticonsLoader(activity, null), 3);
-                    activity.getAdHelper().showAd(new EmoticonsBackPressCallback(activity, 2), true);
+                    activity.getAdsManager().showAd(new EmoticonsBackPressCallback(activity, 2), true);
                 } else {
                     Log.d("TAG", "onBindViewHolder:    1111111 " + ((EmoticonsModel) list.get(position)).getTitle() + " ---- " + ((EmoticonsModel) list.get(position)).getTitleTranslated());
                     AdManager adManager = adapter.adManager;

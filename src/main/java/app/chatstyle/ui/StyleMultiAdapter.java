@@ -137,7 +137,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                 CustomFontViewHolder customFontViewHolder = (CustomFontViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(customFontViewHolder, "holder");
                 CharSequence charSequence = (CharSequence) this.items.get(position);
-                TextView textView = customFontViewHolder.textView;
+                TextView textView = customFontViewHolder.fontText;
                 textView.setText(charSequence);
                 // A row is highlighted when its position, boxed to Integer, is in the selection
                 // list. Text stays black either way.
@@ -200,13 +200,13 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                 CustomFontsEntity customFontsEntity = (CustomFontsEntity) listItem;
                 Log.d("sdadad", "onBindViewHolder: " + this.items.get(position));
                 String styleData = ((CustomFontsEntity) this.items.get(position)).getStyleData();
-                numberStyleHolder.styleText.setText(styleData);
+                numberStyleHolder.text.setText(styleData);
                 // Both buttons get the same position and holder. The last argument, 0 or 1, picks
                 // which action the listener runs.
                 NumberStyleClickListener numberStyleClickListener = new NumberStyleClickListener(position, this, numberStyleHolder, 0);
-                numberStyleHolder.primaryButton.setOnClickListener(numberStyleClickListener);
+                numberStyleHolder.shareIcon.setOnClickListener(numberStyleClickListener);
                 NumberStyleClickListener numberStyleClickListener2 = new NumberStyleClickListener(position, this, numberStyleHolder, 1);
-                numberStyleHolder.secondaryButton.setOnClickListener(numberStyleClickListener2);
+                numberStyleHolder.editIcon.setOnClickListener(numberStyleClickListener2);
                 return;
         }
     }

@@ -214,4 +214,9 @@ class EmojiOutputActivity : BaseActivity(), View.OnClickListener {
             Toast.makeText(this, R.string.text_clip_error, Toast.LENGTH_SHORT).show()
         }
     }
+
+    companion object {
+        /** Read by ShareResultCallback. */
+        const val defaultIndex = 0
+    }
 }

@@ -61,6 +61,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * It offers copy, share, preview and save, and a rewarded-ad path for premium features.
  */
 public final class EmojiTextActivity extends BaseActivity implements View.OnClickListener {
+    public static final String TAG = "EmojiTextActivity";
     public EmojiPresetsEntity preset;
     /** The helpers' names for preset; they always hold the same object. */
     public EmojiPresetsEntity emojiData, emojiStyle;
