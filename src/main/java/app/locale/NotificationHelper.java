@@ -130,6 +130,15 @@ public final class NotificationHelper implements ReadableSource {
     public Object secondary;
     public Object extra;
 
+    /** As a row binding (tags 8 and 9, root in primary): its first and second views. */
+    public final Object getFirstView() {
+        return this.secondary;
+    }
+
+    public final Object getSecondView() {
+        return this.extra;
+    }
+
     // Tag 10 holds the font alphabets, tag 11 the ASCII-art glyph maps; other tags keep no state.
     public NotificationHelper(int i) {
         this.tag = i;
