@@ -193,7 +193,7 @@ class CustomFontsClickListener(
                     if (activity.isDestroyed) return
                     // The premium dialog is closed only after showing the ad is requested.
                     // Offline, it stays open with a Toast.
-                    AppClass.instance?.adManager()?.showRewardedAd(activity, AdRewardCallback(activity))
+                    AppClass.instance?.adManager()?.showRewardedAd(activity, AdRewardCallback(activity, 0))
                     activity.paidFeatureDialog?.dismiss()
                 } else {
                     if (activity.isFinishing) return

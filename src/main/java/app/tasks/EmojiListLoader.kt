@@ -34,11 +34,11 @@ suspend fun EmojiListLoader(
     }
 
     withContext(Dispatchers.Main) {
-        EmoticonsListener(
+        NickNameGridCoroutine(
             activity,
             gridLayoutManager,
             categoryKey,
-            btnNonBackground
-        )
+            btnNonBackground, null
+        ).j(Unit)
     }
 }

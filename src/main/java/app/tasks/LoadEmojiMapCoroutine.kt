@@ -22,9 +22,9 @@ class LoadEmojiMapCoroutine(private val activity: CreateNickNameActivity) {
             .create()
         val type: Type = object : TypeToken<Map<String, Array<String>>>() {}.type
         // Assigned before the main-thread switch so NickNameSetup sees the parsed map.
-        activity.categoryNames = gson.fromJson(reader, type)
+        activity.emojiMap = gson.fromJson(reader, type)
         withContext(Dispatchers.Main) {
-            NickNameSetup(activity).run()
+            NickNameSetup(activity, null).j(Unit)
         }
     }
 }

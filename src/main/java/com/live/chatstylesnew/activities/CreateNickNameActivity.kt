@@ -63,7 +63,10 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     private lateinit var separatorFav: LinearLayout
     private lateinit var emojiButton: ImageView
     lateinit var deleteButton: ImageView
-    private lateinit var recyclerViewBottomSheetCat: RecyclerView
+    lateinit var recyclerViewBottomSheetCat: RecyclerView
+    // The emoji sheet's data, set by LoadEmojiMapCoroutine and EmojiListLoader.
+    lateinit var emojiMap: Map<String, Array<String>>
+    var mergedList: List<app.chatstyle.emoji.EmojiItem> = emptyList()
     private var isKeyboardVisible = false
     private var isLoading: Boolean = false
     lateinit var firebaseAnalytics: FirebaseAnalytics
