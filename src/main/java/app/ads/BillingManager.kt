@@ -16,7 +16,7 @@ class BillingManager(
     val onPurchaseSuccess: () -> Unit,
     val onPurchaseFailure: () -> Unit
 ) {
-    var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     val purchaseListener = BillingPurchaseListener(this)
     val queryListener = BillingPurchaseListener(this)
 

@@ -161,7 +161,7 @@ public final class BillingTask extends Lambda implements Function0 {
     public final List resolveCertificates() {
         switch (mode) {
             case 2: {
-                Intrinsics cleaner = ((CertificateHolder) owner).trustManager;
+                CertificateHolder.ChainCleaner cleaner = ((CertificateHolder) owner).trustManager;
                 List source;
                 // A null trustManager, or a null result from it, falls back to the certificates
                 // exactly as given.
@@ -182,7 +182,7 @@ public final class BillingTask extends Lambda implements Function0 {
             default: {
                  // Here data, owner and extra are swapped relative to mode 2: data is the holder,
                  // owner the source and extra the session.
-                 Intrinsics cleaner = ((CertificateHolder) data).trustManager;
+                 CertificateHolder.ChainCleaner cleaner = ((CertificateHolder) data).trustManager;
                  // Unlike mode 2, a missing trustManager throws here instead of falling back.
                  Intrinsics.checkNotNull(cleaner);
                  return cleaner.checkServerTrusted(

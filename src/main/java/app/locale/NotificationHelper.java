@@ -130,6 +130,16 @@ public final class NotificationHelper implements ReadableSource {
     public Object secondary;
     public Object extra;
 
+    /** Tag 10: text with each base-alphabet char swapped for the char at its index in style. */
+    public String mapCharacters(String text, String style) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            int index = ((String) primary).indexOf(c);
+            out.append(index >= 0 && index < style.length() ? style.charAt(index) : c);
+        }
+        return out.toString();
+    }
+
     // Tag 10 holds the font alphabets, tag 11 the ASCII-art glyph maps; other tags keep no state.
     public NotificationHelper(int i) {
         this.tag = i;

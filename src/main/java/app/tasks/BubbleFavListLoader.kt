@@ -46,19 +46,19 @@ suspend fun BubbleFavListLoader(activity: FloatingBubbleEnableActivity) {
     }
     // Positions, not ids, are checked against unlockedDecorStyles, and every entry goes into
     // exactly one of the two caches.
-    for (i in 0 until activity.fontStyleList!!.size) {
+    for (i in 0 until activity.fancyStyleNames!!.size) {
         if (activity.unlockedDecorStyles!!.contains(i)) {
-            activity.colorCache?.add(activity.fontStyleList!![i])
+            activity.colorCache?.add(activity.fancyStyleNames!![i])
         } else {
-            activity.fontCache?.add(activity.fontStyleList!![i])
+            activity.fontCache?.add(activity.fancyStyleNames!![i])
         }
     }
-    activity.selectedStyles = ArrayList()
+    activity.selectedStyles = ArrayList<EntityFavListForBubble>()
     // The cast throws if the DAO result is null or not an ArrayList.
     activity.selectedStyles = activity.database?.favListDao()?.getFavorites() as ArrayList<EntityFavListForBubble>
     // selectedStyles is filled before this switch, so the setup sees the favorites.
     withContext(Dispatchers.Main) {
-        FloatingBubbleSetupCoroutine(activity)
+        FloatingBubbleSetupCoroutine(activity, null).invokeSuspend(Unit)
     }
 
     android.util.Log.d("asdsdad", "initFavList: " + activity.selectedStyles?.size)

@@ -14,17 +14,17 @@ suspend fun bubbleFavoriteUpdater(
 ) {
     // The !! throws if the database or DAO is null, because the safe-call chain then yields null.
     if (activity.database?.favBubbleDao()?.isFavExists(index, textRef.element)!!) {
-        withContext(Dispatchers.Main) { bubbleItemExistsTask(activity) }
+        withContext(Dispatchers.Main) { BubbleItemExistsTask(activity, null).invokeSuspend(Unit) }
     } else {
         // The toast is posted before the insert runs, so it shows even if the insert throws.
         withContext(Dispatchers.Main) {
-            floatingBubbleFavToastCoroutine(
-                activity
-            )
+            FloatingBubbleFavToastCoroutine(
+                activity, null
+            ).invokeSuspend(Unit)
         }
         activity.database?.favBubbleDao()
             ?.insertFav(itemRef.element)
         // The list refresh runs only after the insert has returned.
-        withContext(Dispatchers.Main) { floatingBubbleRefresh(activity) }
+        withContext(Dispatchers.Main) { FloatingBubbleRefresh(activity, null).j(Unit) }
     }
 }

@@ -15,17 +15,17 @@ class FloatingBubbleFavCoroutine(
         // The !! throws NullPointerException when database or its dao is null.
         if (activity.database?.favListDao()?.isExists(typeHolder.element)!!) {
             withContext(Dispatchers.Main) {
-                FloatingBubbleToastCoroutine(activity).run()
+                FloatingBubbleToastCoroutine(activity, null).j(Unit)
             }
         } else {
-            // The toast shows before the delete, and the refresh runs only after the delete
-            // returns, so the view reflects the removal.
+            // The toast shows before the insert, and the refresh runs only after the insert
+            // returns, so the view reflects the addition.
             withContext(Dispatchers.Main) {
-                FavoriteToastContinuation(activity).run()
+                FavoriteToastContinuation(activity, null).invokeSuspend(Unit)
             }
             activity.database?.favListDao()?.insert(favHolder.element)
             withContext(Dispatchers.Main) {
-                FloatingBubbleEnableRefreshJob(activity).run()
+                FloatingBubbleEnableRefreshJob(activity, null).invokeSuspend(Unit)
             }
         }
     }

@@ -68,7 +68,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // Both holders go to FloatingBubbleFavCoroutine together, so it receives this data
             // string and the entry built from it.
             favEntity.element = new EntityFavListForBubble(0, index, (String) favData.element);
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FloatingBubbleFavCoroutine(act, favData, favEntity, null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion), 3);
         }
     }
 

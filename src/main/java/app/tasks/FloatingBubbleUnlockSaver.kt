@@ -34,7 +34,7 @@ suspend fun FloatingBubbleUnlockSaver(
         // The stored JSON reflects the list after the removal.
         PrefsHelper.putString("UNLOCKEDNUMBERSTYLES", json.element)
         withContext(Dispatchers.Main) {
-            FloatingBubbleUnlockNotifier(act)
+            FloatingBubbleRefresher(act, null).j(Unit)
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
                 p7.h_2.n(purchase, "it");
                 PurchasePremiumActivity premium = this.activity;
                 int i = PurchasePremiumActivity.DEFAULT_INDEX;
-                premium.applySubscriptionStates();
+                premium.updateSubscribedPlans();
                 return;
             }
             default: {

@@ -46,7 +46,7 @@ public final class PurchasePremiumInflater extends Lambda implements Function0 {
         switch (mode) {
             case 1:
                 int i2 = PurchasePremiumActivity.DEFAULT_INDEX;
-                purchasePremiumActivity.applySubscriptionStates();
+                purchasePremiumActivity.updateSubscribedPlans();
                 break;
             case 2:
                 int i22 = PurchasePremiumActivity.DEFAULT_INDEX;

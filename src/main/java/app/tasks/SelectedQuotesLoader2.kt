@@ -31,7 +31,7 @@ suspend fun SelectedQuotesLoader2(act: SelectedQuotesActivity) {
         } as MutableList<String>
         // Quotes are handed to SelectedQuotesLoader on the main thread.
         withContext(Dispatchers.Main) {
-            SelectedQuotesLoader(act)
+            SelectedQuotesLoader(act, null).j(Unit)
         }
     }
 }

@@ -62,10 +62,7 @@ import databinding.ActivityPermissionGuideOverlayBinding;
 import databinding.SampleBinding;
 import databinding.FragmentStylishTextDefaultBinding;
 import databinding.ThanksBinding;
-import descriptors.BuiltDescriptor;
 import descriptors.ContextDescriptor;
-import descriptors.Descriptor;
-import descriptors.OpenKind;
 import kotlin.jvm.functions.Function0;
 import holders.ValueHolder;
 import intrinsics.Intrinsics;
@@ -73,11 +70,11 @@ import kotlin.jvm.internal.Lambda;
 import app.locale.NotificationHelper;
 import preconditions.ElementChecks;
 import app.preferences2.PreferencesDataStore;
+import androidx.datastore.core.DataStore;
 import ui.ratedialog.ResourceHelper;
 import kotlin.jvm.internal.ClassReference;
 import roomdb.OpenHelperCallback;
 import androidx.room.RoomDatabase;
-import serializers.PolymorphicTypeSerializer;
 import sqlite.FrameworkOpenHelper;
 import sqlite.OpenHelper;
 import statement.SharedStatement;
@@ -631,12 +628,12 @@ public final class SwitchLambda extends Lambda implements Function0 {
       // the serializer's base class as its context.
       default:
         {
-          OpenKind kind = OpenKind.INSTANCE;
-          Descriptor[] typeParameters = new Descriptor[0];
-          PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.captured;
+          rc.l_2 kind = rc.l_2.a;
+          rc.g_2[] typeParameters = new rc.g_2[0];
+          qc.f_2 serializer = (qc.f_2) this.captured;
           // A new DispatchLambda is created on each call, bound to this serializer with index 24.
-          BuiltDescriptor descriptor = com.bumptech.glide.d_2.o("kotlinx.serialization.Polymorphic", kind, typeParameters, new DispatchLambda(serializer, 24));
-          ClassReference baseClass = serializer.baseClass;
+          rc.g_2 descriptor = com.bumptech.glide.d_2.o("kotlinx.serialization.Polymorphic", kind, typeParameters, (kotlin.jvm.functions.Function1) new DispatchLambda(serializer, 24));
+          xb.d_2 baseClass = (xb.d_2) serializer.a;
           Intrinsics.checkParameterNotNull(baseClass, "context");
           return new ContextDescriptor(descriptor, baseClass);
         }

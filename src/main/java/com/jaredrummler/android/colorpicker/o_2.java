@@ -2,10 +2,12 @@ package com.jaredrummler.android.colorpicker;
 
 /**
  * The colour picker's ColorPickerDialogListener as the app implements it: k(color) receives the
- * colour chosen; a dismissal needs no action.
+ * colour chosen; n() hears a dismissal.
  */
 public interface o_2 extends ColorPickerDialogListener {
     void k(int color);
+
+    void n();
 
     @Override
     default void onColorSelected(int dialogId, int color) {
@@ -14,5 +16,6 @@ public interface o_2 extends ColorPickerDialogListener {
 
     @Override
     default void onDialogDismissed(int dialogId) {
+        n();
     }
 }

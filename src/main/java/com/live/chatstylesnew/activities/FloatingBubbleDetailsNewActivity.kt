@@ -110,7 +110,7 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
      * during construction rather than in onCreate.
      */
     init {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(27))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(27) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
     }
 
     /**
@@ -118,7 +118,7 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
      */
     val accessibilityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        AccessibilityResultCallback(this, 28)
+        AccessibilityResultCallback(this, 28) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
 

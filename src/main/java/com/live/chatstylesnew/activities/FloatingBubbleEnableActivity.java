@@ -97,8 +97,8 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public ArrayList unlockedTextStyles;
     public ArrayList unlockedNumberStyles;
     public ArrayList unlockedDecorStyles;
-    public ArrayList fancyStyleList;
-    public ArrayList customStyleList;
+    public ArrayList<CustomFontsEntity> fancyStyleList;
+    public ArrayList<CustomFontsEntity> customStyleList;
 
     public ViewPager2 viewPager;
     public ImageView imgAddStyles;
@@ -117,7 +117,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public boolean panelExpanded;
 
     public ArrayList fancyStyleNames = new ArrayList();
-    public ArrayList fancyStyleEntities = new ArrayList();
+    public ArrayList<CustomFontsEntity> fancyStyleEntities = new ArrayList();
 
     public final ArrayList customStyleData = new ArrayList();
 

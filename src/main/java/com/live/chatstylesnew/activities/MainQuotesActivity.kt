@@ -66,7 +66,7 @@ class MainQuotesActivity : BaseActivity() {
         if (AppUtils.isNetworkAvailable(context) && !AdState.isAdFree) {
             val adsModel: NativeAdsModel? = AdConfig.getNativeAdModel(this, "Native_social_status_new")
             if (adsModel != null) {
-                if (adsModel.isMediaView()) {
+                if (adsModel.isMediaView) {
                     nativeAdHelper.loadNativeAd(
                         this,
                         adsModel,

@@ -53,7 +53,7 @@ class MoreStylingToolsActivity : BaseActivity() {
 
         // The callback sets actionPerformed, and handleBack uses it to choose which analytics
         // event to log.
-        toolsAdapter = ToolsAdapter(this, toolItems, nativeAdHelper) { actionPerformed = true }
+        toolsAdapter = ToolsAdapter(this, toolItems as ArrayList<app.model.ToolItem>, nativeAdHelper.manager) { actionPerformed = true }
         recyclerView.adapter = toolsAdapter
 
 

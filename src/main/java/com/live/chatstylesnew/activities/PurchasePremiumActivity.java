@@ -64,7 +64,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 @SuppressLint({"SetTextI18n"})
 public final class PurchasePremiumActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public FirebaseAnalytics firebaseAnalytics;
 
@@ -376,7 +376,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         updateSubscribedPlans();
         BillingManager billingManager = new BillingManager(this, u_2.l, u_2.m);
         PurchaseCallback purchaseCallback = new PurchaseCallback(this, 0);
-        billingManager.connectAndRun(new PurchasePremiumInflater(this, 1), purchaseCallback);
+        billingManager.getCustomersPurchases(new PurchasePremiumInflater(this, 1), purchaseCallback);
         // Preloads the splash interstitial only on the splash path, when none was shown before
         // this screen and none is cached. handleBack shows it later.
         if (h_2.f(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {

@@ -49,8 +49,8 @@ public final class SelectedQuotesActivity extends BaseActivity {
     public ConstraintLayout progressDialogLayout;
     public DBClass database;
     public ImageView backButton;
-    public String categoryName;
-    public List quotesList = new ArrayList<>();
+    public String selectedCategory;
+    public List quotes = new ArrayList<>();
     public final j_2 nativeAdHelper;
 
     public TextView categoryTitle;

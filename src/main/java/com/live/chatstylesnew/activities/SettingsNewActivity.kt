@@ -116,11 +116,11 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
             binding.imgBack.setOnClickListener(this)
 
             val settingsAdapter = MultiTypeListAdapter(
-                this, menuItems, this
+                this, menuItems as ArrayList<com.live.chatstylesnew.model.SettingModel>, this
             )
 
 
-            val linearLayoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.rvSettings.apply {
                 layoutManager = linearLayoutManager
                 adapter = settingsAdapter
