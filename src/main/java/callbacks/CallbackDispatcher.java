@@ -95,7 +95,6 @@ import logproto.LogResponseInfo;
 
 import metrics.HealthMetricsSnapshot;
 
-import permissions.PermissionChecks;
 
 import prefs.PrefsHelper;
 
@@ -450,8 +449,8 @@ public final class CallbackDispatcher implements Transform,
                 boolean granted = (Boolean) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (granted) {
-                    activity.pickImage();
-                } else if (!PermissionChecks.shouldShowRationale(activity, activity.storagePermission)) {
+                    activity.openGallery();
+                } else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, activity.readPermission)) {
                     new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.permission_required))
                             .setMessage(activity.getString(R.string.this_permission_is_required_to_access_images))
                             .setPositiveButton(activity.getString(R.string.ok), new DialogClickListener(activity, 0))

@@ -131,7 +131,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun shareTextToPackage(context: Context, text: String?, packageName: String?) {
+    fun shareTextToPackage(context: Context, text: CharSequence?, packageName: String?) {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text ?: "")
             .setPackage(packageName)

@@ -24,7 +24,7 @@ import prefs.PrefsHelper;
  * Unlocks bubble styles. Each method grants the style if the user is premium or a rewarded-ad
  * window is still open. Otherwise it shows the paid feature dialog.
  */
-public final class BubbleStyleUnlocker {
+public final class BubbleStyleUnlocker implements DecorStyleListener {
     public final FloatingBubbleEnableActivity activity;
 
     public BubbleStyleUnlocker(FloatingBubbleEnableActivity floatingBubbleEnableActivity) {
@@ -59,9 +59,9 @@ public final class BubbleStyleUnlocker {
             }
             // Scheduled one second later, even when the dialog was not shown.
             new Handler().postDelayed(new FloatingBubbleTask(floatingBubbleEnableActivity, 4), 1000L);
-            ArrayList<Integer> arrayList = floatingBubbleEnableActivity.styleListDecorUnlockedIds;
+            ArrayList<Integer> arrayList = floatingBubbleEnableActivity.unlockedDecorStyles;
             if (arrayList != null) {
-                ArrayList arrayList2 = floatingBubbleEnableActivity.styleListDecor;
+                ArrayList arrayList2 = floatingBubbleEnableActivity.fancyStyleNames;
                 // The stored id is the style's index in styleListDecor. A style missing from that
                 // list stores -1, and a null list fails the not-null check.
                 Integer valueOf = arrayList2 != null ? Integer.valueOf(arrayList2.indexOf(str)) : null;
@@ -70,7 +70,7 @@ public final class BubbleStyleUnlocker {
             }
             // The whole id list replaces UNLOCKEDDECORSTYLES, so the saved value always mirrors
             // memory. A null list is written as JSON null.
-            String json = new Gson().toJson(floatingBubbleEnableActivity.styleListDecorUnlockedIds);
+            String json = new Gson().toJson(floatingBubbleEnableActivity.unlockedDecorStyles);
             Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(styleListDecorUnlockedIds)");
             AppUtils.initPrefs(floatingBubbleEnableActivity.getContext());
             PrefsHelper.putString("UNLOCKEDDECORSTYLES", json);

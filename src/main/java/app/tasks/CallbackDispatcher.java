@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements OnCompleteListener, com.google.
                 Log.d("sadsadassa", "showRateApp: true");
                 return;
             case 1:
-                int homeRequestCode = HomeActivity.requestCode;
+                int homeRequestCode = HomeActivity.DEFAULT_POSITION;
                 Log.e("TAG", "showRateApp:Launch Complete ");
                 return;
             case 2:
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements OnCompleteListener, com.google.
                 Log.d("sadsadassa", "showRateApp: true");
                 return;
             case 3:
-                int settingsNewRequestCode = SettingsNewActivity.requestCode;
+                int settingsNewRequestCode = SettingsNewActivity.DEFAULT_VALUE;
                 Log.d("sadsadassa", "showRateApp: true");
                 return;
             case 4:

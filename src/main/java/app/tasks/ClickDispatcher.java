@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (toggleAutoEnable.isChecked()) {
                     AppUtils.getPrefHelper(activity.getContext());
                     PrefsHelper.putBoolean("PERMISSION_DISPLAYED", true);
-                    activity.toggleAccessibilityService();
+                    activity.gotoAccessibilityPermission();
 
                     ((Dialog) dialogHolder.element).dismiss();
                 } else {
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompoundButton toggleFloatingBubble = (androidx.appcompat.widget.AppCompatCheckBox) source;
                 FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) target;
                 kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) extra;
-                int state = FloatingBubbleEnableActivity.stateFlag;
+                int state = FloatingBubbleEnableActivity.START_INDEX;
                 p7.h_2.n(activity, "this$0");
                 p7.h_2.n(dialogHolder, "$dialogConsent");
 
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (toggleFloatingBubble.isChecked()) {
                     AppUtils.getPrefHelper(activity.getContext());
                     PrefsHelper.putBoolean("PERMISSION_DISPLAYED", true);
-                    activity.toggleFloatingBubble();
+                    activity.gotoAccessibilityPermission();
                 } else {
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.accept_first), 0).show();

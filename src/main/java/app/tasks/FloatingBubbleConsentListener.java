@@ -43,7 +43,7 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
                 p7.h_2.n(dialog, "$dialog");
                 // The toggle runs while the dialog is still showing; the dialog is dismissed only
                 // afterwards.
-                activity.toggleFloatingBubble();
+                activity.gotoAccessibilityPermission();
                 ((Dialog) dialog.element).dismiss();
                 return;
             default:

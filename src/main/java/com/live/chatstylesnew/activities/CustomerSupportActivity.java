@@ -49,6 +49,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public final j_2 binding;
     public final String supportEmail;
     public final String readPermission;
+    public boolean actionDone;
     public final ActivityResultLauncher permissionLauncher;
 
     static {

@@ -20,7 +20,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  * horizontal strip of style samples.
  */
 class EditQuoteActivity : BaseActivity(), ItemSelectListener {
-    private lateinit var context: Context
+    lateinit var context: Context
 
     private lateinit var iv_quotes_copy: ImageView
     private lateinit var iv_quotes_share: ImageView
@@ -32,9 +32,11 @@ class EditQuoteActivity : BaseActivity(), ItemSelectListener {
     private var pendingIndex = DEFAULT_POSITION
     private lateinit var font_recycler_constraint: ConstraintLayout
     private var styleNumber = 0
-    private var lastTime = 0L
-    private val delayMs = 1000L
+    @JvmField var lastClickTime = 0L
+    @JvmField val clickInterval = 1000L
     private val notificationHelper = NotificationHelper(10)
+
+    fun getInputView() = tv_edit_selected_quotes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,5 +121,6 @@ class EditQuoteActivity : BaseActivity(), ItemSelectListener {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val defaultIndex = DEFAULT_POSITION
     }
 }

@@ -669,4 +669,10 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
             frameHomeNative.visibility = View.GONE
         }
     }
+
+    companion object {
+        /** Delegated properties as the Java helpers read them; the class declares none at its level. */
+        @JvmField val propertyDelegates = arrayOf<kotlin.reflect.KProperty<*>>()
+        @JvmField val delegatedProperties = propertyDelegates
+    }
 }

@@ -109,7 +109,8 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     public ConstraintLayout lytParent;
     public ImageView imgPremium;
 
-    public int navigationPosition;
+    public int pendingPosition;
+    public boolean launchedActivity;
     /**
      * Flipped on every add-button tap that is not on page 3. It is read together with the locked
      * panel's visibility.

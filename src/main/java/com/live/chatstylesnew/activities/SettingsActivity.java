@@ -30,7 +30,7 @@ import app.locale.AppUtils;
  * Settings screen. One click listener serves every row and dispatches on the clicked view's id.
  */
 public final class SettingsActivity extends BaseActivity implements View.OnClickListener {
-    public static final int DEFAULT_CODE = 0;
+    public static final int requestCode = 0;
     public ConstraintLayout lytFloatingBubble;
     public ConstraintLayout lytPremium;
     public View viewHelp;
