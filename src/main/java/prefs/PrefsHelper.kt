@@ -26,8 +26,8 @@ object PrefsHelper : app.chatstyle.ui.StyleActionListener2 {
     private fun prefs(): SharedPreferences? = prefs
 
     @JvmStatic
-    fun getString(key: String, defValue: String): String =
-        prefs()?.getString(key, defValue) ?: defValue
+    fun getString(key: String, defValue: String?): String =
+        prefs()?.getString(key, defValue) ?: defValue ?: ""
 
     @JvmStatic
     fun getInt(key: String, defValue: Int): Int = prefs()?.getInt(key, defValue) ?: defValue
