@@ -65,7 +65,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                 dialog.getFirebaseAnalytics();
                 AnalyticsLogger.logEvent(
                         "setngRatUs_ClosDlog",
-                        dialog.getFirebaseAnalytics()
+                        dialog.requireAnalytics()
                 );
 
                 Dialog rateDialog = (Dialog) dialog.dialog;
@@ -99,7 +99,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                     dialog.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent(
                             "setngRatUs_sndFeedbck",
-                            dialog.getFirebaseAnalytics()
+                            dialog.requireAnalytics()
                     );
 
                     // dialog.context must be an Activity here, or the cast throws before the
@@ -116,13 +116,13 @@ public final class RateUsClickListener implements View.OnClickListener {
                     dialog.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent(
                             "setngRatUs_rated",
-                            dialog.getFirebaseAnalytics()
+                            dialog.requireAnalytics()
                     );
 
                     // The dialog's data selects the host screen. Mode 0 is AboutAppActivity, 1 is
                     // SettingsActivity, 2 is SettingsNewActivity, and any other value is a plain
                     // Activity. Each case repeats the same review flow with its own callback kind.
-                    ActivityListener listener = (ActivityListener) dialog.data;
+                    ActivityListener listener = (ActivityListener) dialog.getActivityListener();
 
                     switch (listener.mode) {
 

@@ -34,7 +34,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
             // The bands share their end points and the first match wins. So 1.0 shows
             // feedback_1_starts, and 4.0 shows feedback_4_starts with submit_feedback.
-            TextView textViewExp = (TextView) dialog.expressionView;
+            TextView textViewExp = (TextView) dialog.getTxtExpression();
             // Either view may be null. A null view is skipped, and the other view is still
             // updated.
             if (textViewExp != null) {
@@ -45,7 +45,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 );
             }
 
-            TextView rateText1 = (TextView) dialog.rateTextView;
+            TextView rateText1 = (TextView) dialog.getTxtRate();
             if (rateText1 != null) {
                 rateText1.setText(
                         ((Activity) dialog.context)
@@ -59,7 +59,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // 1.0 – 2.0
         else if (1.0f <= rating && rating <= 2.0f) {
 
-            TextView textViewExp = (TextView) dialog.expressionView;
+            TextView textViewExp = (TextView) dialog.getTxtExpression();
             if (textViewExp != null) {
                 textViewExp.setText(
                         ((Activity) dialog.context)
@@ -68,7 +68,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 );
             }
 
-            TextView rateText2 = (TextView) dialog.rateTextView;
+            TextView rateText2 = (TextView) dialog.getTxtRate();
             if (rateText2 != null) {
                 rateText2.setText(
                         ((Activity) dialog.context)
@@ -82,7 +82,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // 2.0 – 3.0
         else if (2.0f <= rating && rating <= 3.0f) {
 
-            TextView textViewExp = (TextView) dialog.expressionView;
+            TextView textViewExp = (TextView) dialog.getTxtExpression();
             if (textViewExp != null) {
                 textViewExp.setText(
                         ((Activity) dialog.context)
@@ -91,7 +91,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 );
             }
 
-            TextView rateText3 = (TextView) dialog.rateTextView;
+            TextView rateText3 = (TextView) dialog.getTxtRate();
             if (rateText3 != null) {
                 rateText3.setText(
                         ((Activity) dialog.context)
@@ -105,7 +105,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // 3.0 – 4.0
         else if (3.0f <= rating && rating <= 4.0f) {
 
-            TextView textViewExp = (TextView) dialog.expressionView;
+            TextView textViewExp = (TextView) dialog.getTxtExpression();
             if (textViewExp != null) {
                 textViewExp.setText(
                         ((Activity) dialog.context)
@@ -114,7 +114,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 );
             }
 
-            TextView rateText4 = (TextView) dialog.rateTextView;
+            TextView rateText4 = (TextView) dialog.getTxtRate();
             if (rateText4 != null) {
                 rateText4.setText(
                         ((Activity) dialog.context)
@@ -129,7 +129,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         else if (4.0f <= rating && rating <= 5.0f) {
 
             // Only ratings above 4.0 reach this band.
-            TextView textViewExp = (TextView) dialog.expressionView;
+            TextView textViewExp = (TextView) dialog.getTxtExpression();
             if (textViewExp != null) {
                 textViewExp.setText(
                         ((Activity) dialog.context)
@@ -141,7 +141,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // rate_us shows for values such as 4.5. RateUsClickListener still sends any rating
             // below 5.0 to feedback, so if it reads the same bar, 4.5 opens support despite this
             // label.
-            TextView rateText5 = (TextView) dialog.rateTextView;
+            TextView rateText5 = (TextView) dialog.getTxtRate();
             if (rateText5 != null) {
                 rateText5.setText(
                         ((Activity) dialog.context)

@@ -31,11 +31,11 @@ class RateUsDialog {
      * Role depends on kind. It holds an Activity for kind 5, the omSdkJs string for kinds 1 and 2,
      * the first text for kind 0, and a ConstraintLayout for the view-bundle constructor.
      */
-    val context: Any?
+    @JvmField val context: Any?
     val activityListener: Any?
-    var dialog: Any? = null
+    @JvmField var dialog: Any? = null
     var imgClose: Any? = null
-    var ratingBar: Any? = null
+    @JvmField var ratingBar: Any? = null
     var txtExpression: Any? = null
     var txtRate: Any? = null
     var firebaseAnalytics: Any? = null
