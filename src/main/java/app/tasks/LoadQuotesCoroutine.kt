@@ -13,9 +13,9 @@ suspend fun loadQuotesCoroutine(activity: MainQuotesActivity) {
     // Keep only the first quote of each category
     val uniqueList = allQuotes?.distinctBy { it?.category } as MutableList<QuoteItem>
     Helpers.reorder(uniqueList)
-    activity.quotesList = uniqueList
+    activity.categories = uniqueList
 
     withContext(Dispatchers.Main) {
-        MainQuotesLoader(activity)
+        MainQuotesLoader(activity, null).j(Unit)
     }
 }

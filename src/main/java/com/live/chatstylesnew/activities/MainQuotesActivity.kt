@@ -29,9 +29,9 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 class MainQuotesActivity : BaseActivity() {
     private val handler = Handler(Looper.getMainLooper())
     lateinit var context: Context
-    private var categoryRecyclerView: RecyclerView? = null
-    private var categories: List<Any> = ArrayList()
-    private var database: DBClass? = null
+    @JvmField var categoryRecyclerView: RecyclerView? = null
+    @JvmField var categories: List<Any> = ArrayList()
+    var database: DBClass? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private val adsEnabled = true
     val nativeAdHelper: AdManager by lazy {
