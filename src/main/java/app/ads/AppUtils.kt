@@ -82,7 +82,7 @@ object AppUtils {
 
     fun showReviewDialog(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            val rateUsDialog = RateUsDialog(activity, null)
+            val rateUsDialog = RateUsDialog(activity, app.tasks.ActivityListener(activity, 3))
             rateUsDialog.showRateDialog()
         }
     }
