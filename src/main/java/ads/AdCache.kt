@@ -15,10 +15,17 @@ open class AdCache {
     var videoFileSize: Long = 0
 
     val packageName: String? get() = link
+    // The promo loaders fetch the file list from imagesLink (PreloadAdsJob hands it on as the id).
+    val id: String? get() = imagesLink
     val name: String? get() = link
     val call_to_action_url: String? get() = link
 
     var ads: ArrayList<String>?
+        get() = files
+        set(value) {
+            files = value
+        }
+    var names: ArrayList<String>?
         get() = files
         set(value) {
             files = value

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class BannerAdLoader (
      private val source: String,
@@ -11,7 +12,13 @@ class BannerAdLoader (
      private val repository: AdManager,
      private val adState: kotlin.jvm.internal.Ref.BooleanRef,
      private val callback: Function1<Any?, Any?>
-) {
+) : Function2<Any?, Any?, Any?> {
+    // Java launches this as a coroutine block: new BannerAdLoader(..., callback, null).
+    constructor(source: String, context: Context, repository: AdManager, adState: kotlin.jvm.internal.Ref.BooleanRef,
+                callback: Function1<Any?, Any?>, completion: Any?) : this(source, context, repository, adState, callback)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
 
     /**

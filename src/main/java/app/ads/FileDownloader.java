@@ -13,10 +13,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xc.ClientBuilder;
-import xc.Request;
+import okhttp3.Request;
 import xc.RequestBuilder;
 import xc.Response;
-import xc.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads url into directory/fileName under the app's private files dir. The result is true on
@@ -28,6 +28,15 @@ public final class FileDownloader extends SuspendLambda implements Function2<Obj
     public final Context context;
     public final String directory;
     public final String fileName;
+
+    public FileDownloader(Context context, String url, String directory, String fileName) {
+        this(context, url, directory, fileName, null);
+    }
+
+    /** Runs the download on the calling thread (the Kotlin loaders call it on Dispatchers.IO). */
+    public final boolean invoke() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
+    }
 
     public FileDownloader(Context context, String url, String directory, String fileName, Continuation continuation) {
         super(2, continuation);this.url = url;

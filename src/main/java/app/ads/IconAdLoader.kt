@@ -3,6 +3,7 @@ package app.ads
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class IconAdLoader (
 private val source: String,
@@ -10,7 +11,13 @@ private val context: Context,
 private val repository: AdManager,
 private val adState: kotlin.jvm.internal.Ref.BooleanRef,
 private val callback: Function1<Any?, Any?>
-) {
+) : Function2<Any?, Any?, Any?> {
+    // Java launches this as a coroutine block: new IconAdLoader(..., callback, null).
+    constructor(source: String, context: Context, repository: AdManager, adState: kotlin.jvm.internal.Ref.BooleanRef,
+                callback: Function1<Any?, Any?>, completion: Any?) : this(source, context, repository, adState, callback)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
 
     /**

@@ -9,7 +9,7 @@ import com.live.chatstylesnew.utils.RewardedAdController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared reward hook; variant 0 sets rewardEarned, and any other value sets rewardReceived.
+ * Shared reward hook; variant 0 sets rewardEarned, and any other value sets interstitialRewardEarned.
  */
 public final class RewardListener implements OnUserEarnedRewardListener{
     public final RewardedAdController controller;
@@ -41,7 +41,7 @@ public final class RewardListener implements OnUserEarnedRewardListener{
 
                 Intrinsics.checkNotNullParameter(controller, ownerParam);
                 Intrinsics.checkNotNullParameter(item, itemParam);
-                controller.rewardReceived = true;
+                controller.interstitialRewardEarned = true;
                 Log.d("TAG", "User earned the reward.");
             }
         }

@@ -74,7 +74,8 @@ public final class RewardedAdController implements t_2 {
 
     public g0_2 connectivityReceiver;
     public boolean receiverRegistered;
-    public boolean userEarnedReward;
+    public boolean rewardEarned;
+    public boolean interstitialRewardEarned;
     public boolean adDismissed;
     /**
      * Static, so it is shared by every controller. adShowPending is per instance.
