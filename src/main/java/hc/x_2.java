@@ -6,11 +6,9 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Process-wide state read by the screens (a: premium, false until a purchase sets it; e: a
- * selection index), with Room's query helper.
+ * Process-wide state read by the screens (e: a selection index), with Room's query helper.
  */
 public final class x_2 {
-    public static boolean a;
     public static int e;
 
     private x_2() {

@@ -38,7 +38,7 @@ public final class AppOpenLoadRoutine extends SuspendLambda implements Function2
         AdRequest request = manager.getAdRequest();
         // The load is skipped when this flag is set, and the routine still completes normally with
         // Unit.
-        if (!hc.x_2.a){
+        if (!config.AdConfig.adsDisabled){
             AppOpenAd.load(manager.myApplication, AppOpenManager.AD_UNIT_ID, request, 1, callback);
 
         }

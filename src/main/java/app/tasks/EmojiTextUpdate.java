@@ -65,8 +65,8 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
             }
             imageView2.setVisibility(0);
 
-            // When hc.x_2.a is true, the premium overlay is left as it is.
-            if (!hc.x_2.a) {
+            // When config.AdConfig.adsDisabled is true, the premium overlay is left as it is.
+            if (!config.AdConfig.adsDisabled) {
                 Log.d("reaward_unlock", "reward_video: " + AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style"));
                 AppUtils.getPrefHelper(this.activity.getContext());
                 Log.d("reaward_unlock", "reward_inter: ".concat(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", "")));

@@ -87,7 +87,7 @@ public final class StyleViewHolder extends RecyclerView.ViewHolder {
             }
          }
 
-         if (!hc.x_2.a) {
+         if (!config.AdConfig.adsDisabled) {
             // Stays locked unless a rewarded ad of the matching type was shown within the allowed window
             boolean unlockedByLongReward = false;
             // Both reward types share one timestamp. A type-24 reward unlocks for 24 hours and a

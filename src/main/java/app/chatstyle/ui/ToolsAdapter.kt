@@ -214,12 +214,12 @@ class ToolsAdapter(
                 holder.itemView.setOnClickListener(ToolClickListener(holder.adapter, item, 0))
             }
             is ConstraintItemHolder -> {
-                // An ad is requested only when the device is online and hc.x_2.a is false;
+                // An ad is requested only when the device is online and config.AdConfig.adsDisabled is false;
                 // otherwise the ad frame is hidden.
                 val hasInternet = AppUtils.isNetworkConnected(holder.adapter.context)
                 val bi = holder.item
 
-                if (hasInternet && !hc.x_2.a) {
+                if (hasInternet && !config.AdConfig.adsDisabled) {
                     // get the native ad model
                     val model = AdConfig
                         .getNativeAdModel(

@@ -371,7 +371,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         saveDialog.window?.attributes = widthLayoutParams
 
         // Show premium icon only if conditions allow it
-        if (!x_2.a && AppUtils.getElapsedMinutes(this, "KEY_rewarded_shown_save_custom_style") > 24L) premiumIcon.visibility =
+        if (!config.AdConfig.adsDisabled && AppUtils.getElapsedMinutes(this, "KEY_rewarded_shown_save_custom_style") > 24L) premiumIcon.visibility =
             View.VISIBLE
         else premiumIcon.visibility = View.GONE
 
@@ -422,9 +422,9 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         // Show save text and premium icon visibility
         (warningBinding.fourthView as TextView).text = resources.getString(R.string.save)
         // This uses the same rule as the save dialog's premium icon. The icon is visible only when
-        // x_2.a is false and the elapsed minutes for "KEY_rewarded_shown_save_custom_style" exceed
+        // config.AdConfig.adsDisabled is false and the elapsed minutes for "KEY_rewarded_shown_save_custom_style" exceed
         // 24, so a value of exactly 24 hides it.
-        if (!x_2.a && AppUtils.getElapsedMinutes(this, "KEY_rewarded_shown_save_custom_style") > 24L) (warningBinding.thirdView as ImageView).visibility =
+        if (!config.AdConfig.adsDisabled && AppUtils.getElapsedMinutes(this, "KEY_rewarded_shown_save_custom_style") > 24L) (warningBinding.thirdView as ImageView).visibility =
             View.VISIBLE
         else (warningBinding.thirdView as ImageView).visibility = View.GONE
 
@@ -526,9 +526,9 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
 
         // Load native ad into frame if internet available and user is not premium
         val nativeAdFrame = findViewById<FrameLayout>(R.id.frameHomeNative)
-        // The native ad frame stays visible only when the network is connected and x_2.a is false;
+        // The native ad frame stays visible only when the network is connected and config.AdConfig.adsDisabled is false;
         // otherwise it is hidden.
-        val isAdAllowed = !x_2.a
+        val isAdAllowed = !config.AdConfig.adsDisabled
         if (AppUtils.isNetworkConnected(this) && isAdAllowed) {
             // The layout is inflated with a null parent, so the root's XML layout params are not
             // applied at inflation.

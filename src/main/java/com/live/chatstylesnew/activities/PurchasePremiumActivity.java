@@ -94,10 +94,10 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     public final void updateSubscribedPlans() {
         AppUtils.getPrefHelper(this);
         // A stored id equal to the default "" means no subscription for that plan. Every check
-        // also needs x_2.a, so when it is false nothing changes.
+        // also needs config.AdConfig.adsDisabled, so when it is false nothing changes.
         int weeklyLength = PrefsHelper.getString("SUBSCRIBED_ID_WEEKLY", "").length();
         boolean hasYearly = true;
-        if ((weeklyLength > 0) && x_2.a) {
+        if ((weeklyLength > 0) && config.AdConfig.adsDisabled) {
             selectedPlanId = "chat_style_weekly_subscription";
             PurchasePremiumBinding binding = getBinding();
             binding.txtWeeklyPlan.setAlpha(0.5f);
@@ -106,7 +106,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         }
         AppUtils.getPrefHelper(this);
         int monthlyLength = PrefsHelper.getString("SUBSCRIBED_ID_MONTHLY", "").length();
-        if ((monthlyLength > 0) && x_2.a) {
+        if ((monthlyLength > 0) && config.AdConfig.adsDisabled) {
             selectedPlanId = "chat_style_remove_ads";
             PurchasePremiumBinding binding2 = getBinding();
             binding2.txtMonthlyPlan.setAlpha(0.5f);
@@ -120,7 +120,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         if (PrefsHelper.getString("SUBSCRIBED_ID_YEARLY", "").length() <= 0) {
             hasYearly = false;
         }
-        if (hasYearly && x_2.a) {
+        if (hasYearly && config.AdConfig.adsDisabled) {
             selectedPlanId = "chat_style_yearly_subscription";
             PurchasePremiumBinding binding3 = getBinding();
             binding3.txtYearlyPlan.setAlpha(0.5f);
@@ -136,10 +136,10 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
 
     // From the splash flow, back leads to HomeActivity, either directly or through the cached
     // interstitial. From anywhere else the activity just finishes. The no-action events are logged
-    // only while x_2.a is false.
+    // only while config.AdConfig.adsDisabled is false.
     public final void handleBack() {
         if (h_2.f(this.fromScreen, "fromSplash")) {
-            if (!x_2.a) {
+            if (!config.AdConfig.adsDisabled) {
                 FirebaseAnalytics analytics = this.firebaseAnalytics;
                 if (analytics != null) {
                     AnalyticsLogger.logEvent("retrng_proScrnBak_noActn", analytics);
@@ -160,7 +160,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
             openHome();
             return;
         }
-        if (!x_2.a) {
+        if (!config.AdConfig.adsDisabled) {
             FirebaseAnalytics analytics2 = this.firebaseAnalytics;
             if (analytics2 != null) {
                 AnalyticsLogger.logEvent("bakHomPro_Icn_noActn", analytics2);
@@ -287,7 +287,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
             if (now2 - this.lastClickTime < interval) return;
             this.lastClickTime = now2;
             boolean isOnline = AppUtils.isNetworkAvailable(this);
-            boolean isPremium = x_2.a;
+            boolean isPremium = config.AdConfig.adsDisabled;
             if (isOnline && !isPremium) {
                 if (isFinishing()) return;
                 isDestroyed();

@@ -101,8 +101,8 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
             viewPremium.visibility = View.GONE
             return
         }
-        // When x_2.a is true, neither view is changed here, so whatever visibility they had stays.
-        if (!x_2.a) {
+        // When config.AdConfig.adsDisabled is true, neither view is changed here, so whatever visibility they had stays.
+        if (!config.AdConfig.adsDisabled) {
             imgPremium.visibility = View.VISIBLE
             viewPremium.visibility = View.VISIBLE
         }
@@ -382,10 +382,10 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
                 )
         }
         val frameHomeNative = findViewById<FrameLayout>(R.id.frameHomeNative)
-        // The native ad and interstitial load only with a network connection and when x_2.a is
+        // The native ad and interstitial load only with a network connection and when config.AdConfig.adsDisabled is
         // false. In every other case the ad frame is removed from the layout.
         if (AppUtils.isNetworkConnected(activityContext)) {
-            if (!x_2.a) {
+            if (!config.AdConfig.adsDisabled) {
                 adManager.showNativeAd(
                     layoutInflater.inflate(
                         R.layout.native_temp_20_text_repeater,
@@ -449,8 +449,8 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onResume() {
         super.onResume()
-        // When x_2.a is true, both premium views are always hidden.
-        if (!x_2.a) {
+        // When config.AdConfig.adsDisabled is true, both premium views are always hidden.
+        if (!config.AdConfig.adsDisabled) {
             val show = AppUtils.getElapsedMinutes(
                 activityContext,
                 "KEY_rewarded_shown_repeat_text"
