@@ -100,10 +100,10 @@ public final class AccessibilityResultCallback implements ActivityResultCallback
             flowTask = ((SettingsActivity) activity).reviewManager.a(activity, reviewInfo);
             doneKind = 2;
         } else if (kind == 7) {
-            flowTask = ((SettingsNewActivity) activity).reviewManager.a(activity, reviewInfo);
+            flowTask = ((SettingsNewActivity) activity).getReviewManager().a(activity, reviewInfo);
             doneKind = 3;
         } else {
-            flowTask = ((com.live.chatstylesnew.activities.AboutAppActivity) activity).reviewManager.a(activity, reviewInfo);
+            flowTask = ((com.live.chatstylesnew.activities.AboutAppActivity) activity).getReviewManager().launchReviewFlow(activity, reviewInfo);
             doneKind = 0;
         }
         PrefsHelper.putBoolean("IN_APP_REVIEW", true);
