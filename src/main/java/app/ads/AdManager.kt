@@ -47,11 +47,11 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  * and a resolved id containing "//" switches that slot off.
  */
 class AdManager {
-    val activity: Activity
-    val bannerAdId: String
+    @JvmField val activity: Activity
+    @JvmField val bannerAdId: String
     val nativeAdId: String?
     val interstitialAdId: String
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     /**
      * Leaves bannerAdId empty, so loadBanner and createBanner receive an empty key from this form.

@@ -20,11 +20,11 @@ public final class DismissDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        Activity activity = manager.getActivity();
+        Activity activity = manager.activity;
         if (dialog.isShowing() && !activity.isDestroyed()) {
             dialog.dismiss();
         }
-        InterstitialAd ad = manager.getInterstitialAd();
+        InterstitialAd ad = manager.interstitialAd;
         if (ad != null && !activity.isFinishing() && !activity.isDestroyed()) {
             ad.show(activity);
         }
