@@ -81,8 +81,10 @@ object AppUtils {
         if (context == null) return false
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             ?: return false
-        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
-        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork)
+        if (caps != null) return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return cm.activeNetworkInfo?.isConnected == true
     }
 
     @JvmStatic
@@ -131,7 +133,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun shareTextToPackage(context: Context, text: String?, packageName: String?) {
+    fun shareTextToPackage(context: Context, text: CharSequence?, packageName: String?) {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text ?: "")
             .setPackage(packageName)

@@ -130,6 +130,25 @@ public final class NotificationHelper implements ReadableSource {
     public Object secondary;
     public Object extra;
 
+    /** As a row binding (tags 8 and 9, root in primary): its first and second views. */
+    public final Object getFirstView() {
+        return this.secondary;
+    }
+
+    public final Object getSecondView() {
+        return this.extra;
+    }
+
+    /** Tag 10: text with each base-alphabet char swapped for the char at its index in style. */
+    public String mapCharacters(String text, String style) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            int index = ((String) primary).indexOf(c);
+            out.append(index >= 0 && index < style.length() ? style.charAt(index) : c);
+        }
+        return out.toString();
+    }
+
     // Tag 10 holds the font alphabets, tag 11 the ASCII-art glyph maps; other tags keep no state.
     public NotificationHelper(int i) {
         this.tag = i;
@@ -449,6 +468,15 @@ public final class NotificationHelper implements ReadableSource {
         this.primary = first;
         this.secondary = second;
         this.extra = third;
+    }
+
+    /** View-bundle form (tags 8, 9): the first and second views after the root. */
+    public Object getFirstView() {
+        return secondary;
+    }
+
+    public Object getSecondView() {
+        return extra;
     }
 
     public NotificationHelper(String url, HttpRequestFactory requestFactory) {
