@@ -76,6 +76,14 @@ class AdManager(
 
     fun preloadAds() = manager.preloadAds(activity, null)
 
+    fun showIconImage(view: ShapeableImageView, position: Int, obj: AdImages, screen: String, context: Context) =
+        manager.showIconImage(view, position, obj, screen, context)
+
+    /** The back-press form: callback runs once the interstitial is done (or when none shows). */
+    @JvmName("showInterstitialThen")
+    fun showInterstitial(callback: (Boolean) -> Any?, showIfAvailable: Boolean) =
+        manager.showInterstitial({ callback(it) }, showIfAvailable)
+
     fun showPromIcon(view: ShapeableImageView, position: Int, obj: AdImages, screen: String, context: Context) =
         manager.showIconImage(view, position, obj, screen, context)
 

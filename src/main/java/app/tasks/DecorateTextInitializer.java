@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.live.chatstylesnew.activities.DecorateTextActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import bindings.DecorateTextBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

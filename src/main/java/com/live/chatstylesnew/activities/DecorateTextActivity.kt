@@ -32,8 +32,8 @@ class DecorateTextActivity : BaseActivity(), ListenerCallback {
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var adapter: MultiTypeListAdapter? = null
     val binding by lazy(DecorateTextInitializer(this, 2) as () -> bindings.DecorateTextBinding)
-    val adManager by lazy(DecorateTextInitializer(this, 1) as () -> app.ads.AdManager)
-    private val appAdLoader by lazy(DecorateTextInitializer(this, 0) as () -> app.ads.AdManager)
+    val adManager by lazy(DecorateTextInitializer(this, 1) as () -> ads.AdManager)
+    private val appAdLoader by lazy(DecorateTextInitializer(this, 0) as () -> ads.AdManager)
     /**
      * Stays 0 in onCreate; onResume picks a random index in [0, ads.size) when there is more than
      * one promo ad.
@@ -200,6 +200,7 @@ class DecorateTextActivity : BaseActivity(), ListenerCallback {
 
         // The adapter's list is replaced in place and fully redrawn.
         adapter?.apply {
+            @Suppress("UNCHECKED_CAST") val items = items as ArrayList<Triple<String, String, String>>
             if (items.isNotEmpty()) {
                 items.clear()
             }

@@ -83,7 +83,7 @@ class FlipTextActivity : BaseActivity(), View.OnClickListener {
                 // With no config for "Native_flip_text_new", no native ad is loaded, but the
                 // interstitial below still is. The media-view flag picks which layout is inflated.
                 admodels?.let { adMod ->
-                    if (adMod.isMediaView()) {
+                    if (adMod.isMediaView) {
                         nativeAdManager.loadNativeAd(
                             this@FlipTextActivity,
                             admodels,
