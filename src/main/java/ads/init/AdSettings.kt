@@ -13,4 +13,6 @@ object AdSettings {
 
     @JvmStatic
     fun getNativeAds(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
+
+    fun getNativeAd(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 }

@@ -51,7 +51,7 @@ import app.dialogs.CustomFontsDao
 
 import mc.w_2
 
-import nativeads.NativeAdsProvider
+import ads.init.AdSettings as NativeAdsProvider
 
 import utils.AdUtils
 
@@ -437,7 +437,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         // AndroidX requires registration before the activity reaches STARTED; registering outside
         // onCreate can throw IllegalStateException.
         shareToWhatsappLauncher =
-            registerForActivityResult(e.d_2(), AccessibilityResultCallback(this, 0))
+            registerForActivityResult(e.d_2(), AccessibilityResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     }
 

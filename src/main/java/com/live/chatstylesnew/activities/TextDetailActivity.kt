@@ -93,7 +93,7 @@ class TextDetailActivity : BaseActivity() {
         // activity is started.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            AccessibilityResultCallback(this, 1)
+            AccessibilityResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
         onBackPressedDispatcher.addCallback(onBackPressed = TextDetailBackHandler(this, 1))
