@@ -2,6 +2,8 @@ package ads
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.imageview.ShapeableImageView
@@ -80,6 +82,16 @@ class AdManager(
         manager.showIconImage(view, position, obj, screen, context)
 
     /** The back-press form: callback runs once the interstitial is done (or when none shows). */
+    /** A promo icon tap: logged as "<screen> clicked" (as ActionClickListener's promo click). */
+    fun trackCampaignClick(screen: String, index: Int) = analytics.AnalyticsLogger.logEvent("$screen clicked", activity)
+
+    /** Opens the promoted app, or its store page when it is not installed (as ActionClickListener's). */
+    fun showPromotional(context: Context, images: List<String?>, videos: List<String?>, videoSize: Long, imageSize: Long) {
+        val pkg = app.ads.AppUtils.adCacheA?.packageName
+        context.startActivity(pkg?.let { context.packageManager.getLaunchIntentForPackage(it) }
+            ?: Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$pkg")))
+    }
+
     @JvmName("showInterstitialThen")
     fun showInterstitial(callback: (Boolean) -> Any?, showIfAvailable: Boolean) =
         manager.showInterstitial({ callback(it) }, showIfAvailable)

@@ -37,7 +37,7 @@ import app.locale.AppUtils
 import ads.AdCache as AdConfig
 import analytics.AnalyticsLogger
 import ads.init.AdConfig as NativeAdConfig
-import app.ads.AdManager
+import ads.AdManager
 import ads.PromoAdUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import java.util.Locale
@@ -206,7 +206,7 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun applySpanSelection() {
+    fun applySpanSelection() {
         // The caller has already rejected an unchecked group (-1), so exactly one span flag ends
         // up true here.
         if (radioGroupSize.getCheckedRadioButtonId() == R.id.rbMinimum) {
