@@ -225,11 +225,11 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 (target as EmoticonsDetailsActivity).pdGenerating.dismiss()
             }
             3 -> {
-                (target as EmoticonsMoreActivity).progressDialog.value?.dismiss()
+                (target as EmoticonsMoreActivity).progressDialog.dismiss()
             }
             4 -> {
                 val tools = target as MoreStylingToolsActivity
-                if (AppUtils.isFloatingBubbleEnabled(tools.getContext())) {
+                if (AppUtils.isFloatingBubbleEnabled(tools.context)) {
                     tools.toolsAdapter?.notifyItemChanged(0)
                 }
             }
@@ -265,7 +265,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
             7 -> {
                 val fragment = target as EmojiDefaultPresetsFragment
-                fragment.getPd()?.dismiss()
+                fragment.pd?.dismiss()
             }
             8 -> {
                 (target as ConstraintLayout).alpha = 0.5f
@@ -279,7 +279,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
             }
             11 -> {
                 val adManager = target as RewardedAdController
-                adManager.dismissLoadingDialog(AppClass.instance, adManager.listener)
+                adManager.dismissLoadingDialog(AppClass.currentActivity, adManager.listener)
                 // adReady is held on RewardedAdController itself and shared by every controller;
                 // adShowPending resets only this one.
                 RewardedAdController.adReady = false
