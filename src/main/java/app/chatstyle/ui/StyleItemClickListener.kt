@@ -8,6 +8,12 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.chatstyle.emoji.EmojiItem
 import app.chatstyle.model.StyleItem
+import app.chatstyle.ui.FavoriteMenuItemListener as FavoriteMenuClickListener
+import app.chatstyle.ui.StyleListAdapter as BubbleStyleAdapter
+import app.chatstyle.ui.StyleViewHolder as BubbleStyleHolder
+import app.chatstyle.ui.StylePopupMenuListener as BubbleStyleMenuListener
+import app.chatstyle.ui.OverlayStyleViewHolder as TextStyleHolder
+import app.chatstyle.ui.FavoriteMenuListener as TextStyleMenuListener
 import prefs.PrefsHelper as PreferenceStore
 import prefs.PrefsHelper as AppPrefs
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
@@ -52,18 +58,18 @@ class StyleItemClickListener(
                         (holder.itemView as CardView).setCardBackgroundColor(
                             context.resources.getColor(R.color.white, null)
                         )
-                        listener.onStyleClick(position, text, false)
+                        listener.onItemClick(position, text, false)
                     } else {
-                        listener.onStyleClick(position, text, false)
+                        listener.onItemClick(position, text, false)
                     }
                 } else {
                     (holder.itemView as CardView).setCardBackgroundColor(
                         context.resources.getColor(R.color.primary_dark_light, null)
                     )
                     emojiAdapter.selectedItems.add(emojiItem)
-                    listener.onStyleClick(position, text, true)
+                    listener.onItemClick(position, text, true)
                 }
-                listener.onStyleClick(position, text, false)
+                listener.onItemClick(position, text, false)
             }
 
             1 -> {
@@ -83,7 +89,7 @@ class StyleItemClickListener(
                 val holder = data as BubbleStyleHolder
                 val demoText = extra as String
                 val context: Context = bubbleAdapter.context
-                val popupMenu = PopupMenu(context, holder.menuButton)
+                val popupMenu = PopupMenu(context, holder.menuIcon)
                 popupMenu.inflate(R.menu.bubble_styles_menu)
                 // Each style type stores one favourite position. The default of -1 means none has
                 // been set yet.
@@ -130,7 +136,7 @@ class StyleItemClickListener(
                 val holder = data as TextStyleHolder
                 val demoText = extra as String
                 val context: Context = textAdapter.context
-                val popupMenu = PopupMenu(context, holder.menuButton)
+                val popupMenu = PopupMenu(context, holder.menuImage)
                 popupMenu.inflate(R.menu.bubble_styles_menu)
                 val item: MenuItem = popupMenu.menu.findItem(R.id.set_as_favorite)
                 val isFavorite = when (textAdapter.styleType) {
@@ -175,7 +181,7 @@ class StyleItemClickListener(
                 val stylishAdapter = adapter as StylishTextAdapter
                 val decoratedText = data as String
                 val model = extra as StyleItem
-                stylishAdapter.itemClickListener.onItemClick(decoratedText, position, model.id)
+                stylishAdapter.listener.onItemClick(decoratedText, position, model.id)
             }
         }
     }
