@@ -6,10 +6,8 @@ import kotlinx.coroutines.withContext
 
 class RepeatTextLaunchCoroutine(private val activity: RepeatTextNewActivity) {
     suspend fun launch() {
-        activity.loadAd()
-        // loadAd runs on the caller's dispatcher; the follow-up always runs on the main thread.
-        withContext(Dispatchers.Main) {
-            RepeatTextNewCoroutine(activity).run()
-        }
+        activity.generatePreview()
+        // generatePreview runs on the caller's dispatcher; the follow-up always runs on the main thread.
+        withContext(Dispatchers.Main, RepeatTextNewCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -78,6 +78,10 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     var lastClickTime: Long = 0
     var adDisplayed = false
     var userInteracted = false
+    @JvmField var repeatDone = false
+
+    /** A generation finished: its progress dialog closes. */
+    fun onRepeatDone() = progressDialog?.dismiss()
 
     /**
      * Built on first access; onCreate's setContentView(binding.root) is that first access, so the
