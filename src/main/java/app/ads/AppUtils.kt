@@ -29,6 +29,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun Activity.isRtlLanguage(context: Activity): Boolean =
         when (LocaleUtils.getLanguage(context)) {
             "fa", "ur", "ar", "iw" -> true
@@ -81,7 +82,7 @@ object AppUtils {
 
     fun showReviewDialog(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            val rateUsDialog = RateUsDialog(activity) { activity.finish() }
+            val rateUsDialog = RateUsDialog(activity, app.tasks.ActivityListener(activity, 3))
             rateUsDialog.showRateDialog()
         }
     }
