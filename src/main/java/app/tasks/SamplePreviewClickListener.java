@@ -42,7 +42,7 @@ public final class SamplePreviewClickListener implements View.OnClickListener {
                     // lastTapTime is shared by both share actions, so one share also blocks the
                     // other within the interval.
                     activity.lastTapTime = jCurrentTimeMillis;
-                    AppUtils.shareText(activity, target.previewText.getText().toString());
+                    AppUtils.shareText(activity, target.txtSample.getText().toString());
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class SamplePreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(target, "$this_run");
                 // Copy is not debounced and leaves lastTapTime unchanged.
-                AppUtils.copyToClipboard(activity, target.previewText.getText().toString());
+                AppUtils.copyToClipboard(activity, target.txtSample.getText().toString());
                 return;
             default:
                 int i2_3 = SamplePreviewActivity.DEFAULT_CODE;
@@ -60,7 +60,7 @@ public final class SamplePreviewClickListener implements View.OnClickListener {
                 long jCurrentTimeMillis_1 = System.currentTimeMillis();
                 if (jCurrentTimeMillis_1 - activity.lastTapTime >= activity.clickIntervalMs) {
                     activity.lastTapTime = jCurrentTimeMillis_1;
-                    AppUtils.shareToWhatsApp(activity, target.previewText.getText().toString());
+                    AppUtils.shareToWhatsApp(activity, target.txtSample.getText().toString());
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ import app.chatstyle.dispatch.SwitchLambda;
  */
 public final class SamplePreviewActivity extends BaseActivity {
 
-    public final long clickInterval = 1000;
+    public final long clickIntervalMs = 1000;
     public static final int DEFAULT_CODE = 0;
     public long lastTapTime;
 

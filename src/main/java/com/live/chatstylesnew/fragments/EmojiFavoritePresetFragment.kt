@@ -232,8 +232,8 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
                         val emojis = emojiPresetsDao.converters.stringToList(extractEmojis)
                         result.add(
                             EmojiPresetsEntity(
-                                id, styleNumber, styleName, inputText, outputText,
-                                emoji1, emoji2, emoji3, isFav, isCus, emojis
+                                id, styleNumber, styleName!!, inputText!!, outputText!!,
+                                emoji1!!, emoji2!!, emoji3!!, isFav, isCus, emojis
                             )
                         )
                     }
