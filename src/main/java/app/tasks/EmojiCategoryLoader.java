@@ -162,7 +162,7 @@ public final class EmojiCategoryLoader extends SuspendLambda implements Function
         emojiNewActivity.getBinding().rvCategories.setAdapter(categoryAdapter);
         CoroutineScope scope = com.bumptech.glide.d_2.a(DispatcherProvider.backgroundDispatcher);
         // EmojiNewLoader is launched only after the category strip has its adapter.
-        CoroutineLauncher.launch(scope, null, new EmojiNewLoader(emojiNewActivity, null), 3);
+        CoroutineLauncher.launch(scope, null, (Function2<Object, Object, Object>) (s, c) -> new EmojiNewLoader(emojiNewActivity).load((Continuation) c), 3);
         emojiNewActivity.getBinding().etSearch.addTextChangedListener(new androidx.appcompat.widget.r2_2(emojiNewActivity, 4));
         return Unit.INSTANCE;
     }
