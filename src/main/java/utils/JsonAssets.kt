@@ -1,7 +1,6 @@
 package utils
 
 import android.content.res.AssetManager
-import org.json.JSONObject
 
-/** The asset file parsed as a JSON object; throws when it is missing or not JSON. */
-fun AssetManager.loadJsonFromAsset(path: String): JSONObject = app.utils.readAssetJson(this, path)
+/** The asset file parsed as a JSON object (nd.b_2: h text, e array); throws when it is missing or not JSON. */
+fun AssetManager.loadJsonFromAsset(path: String): nd.b_2 = nd.b_2(open(path).bufferedReader().use { it.readText() })

@@ -9,7 +9,7 @@ import utils.loadJsonFromAsset
 
 suspend fun loadEmoticons(activity: EmoticonsMoreActivity) {
     val assets = activity.assets
-    val templateList = ArrayList<EmoticonCategory>()
+    val templateList = ArrayList<Any>()
     // Any failure, including a null folder listing, ends the loop; categories read before it are
     // kept and the rest skipped.
     try {
@@ -32,5 +32,5 @@ suspend fun loadEmoticons(activity: EmoticonsMoreActivity) {
     activity.list = templateList
 
     // setup runs on the main thread.
-    withContext(Dispatchers.Main) { activity.setup() }
+    withContext(Dispatchers.Main) { EmoticonsMoreSetupTask(activity, null).j(Unit) }
 }

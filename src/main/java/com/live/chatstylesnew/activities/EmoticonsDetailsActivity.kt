@@ -62,7 +62,7 @@ class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
         // Registration has to happen before the activity reaches STARTED.
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CallbackDispatcher(this, 27)
+            CallbackDispatcher(this, 27) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
         // The dialog is non-cancelable and shown before the IO load starts, so it blocks input
