@@ -42,7 +42,7 @@ class EmoticonsLoader(private val activity: EmoticonsActivity) {
         }
 
         // Assigned even after a failure, so the activity may get an empty or partial list.
-        activity.selectedEmoticons = tempList
+        activity.emoticons = tempList
         // The dismiss task always runs on the main thread, whether or not loading failed.
         withContext(Dispatchers.Main) {
             EmoticonsDismissTask(activity, null).j(Unit)

@@ -31,7 +31,7 @@ import app.tasks.MultiTypeListAdapter
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
-    var text: String? = null
+    var selectedCategory: String? = null
     lateinit var adapter: MultiTypeListAdapter
     lateinit var pdGenerating: ProgressDialog
     val binding by lazy {
