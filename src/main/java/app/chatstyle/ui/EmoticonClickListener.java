@@ -47,7 +47,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
                 // The last entry of items does not open the details screen. It shows the
                 // activity's progress dialog, starts EmoticonsLoader and then shows an ad.
                 if (position == list.size() - 1) {
-                    EmoticonsListener emoticonsListener = adapter.listener;
+                    adapters.EmoticonClickListener emoticonsListener = adapter.listener;
                     // A null listener ends in a throw, so the adapter's listener must be set
                     // before the last row is clicked.
                     if (emoticonsListener == null) {

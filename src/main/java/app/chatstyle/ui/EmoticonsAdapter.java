@@ -29,7 +29,7 @@ public final class EmoticonsAdapter extends RecyclerView.Adapter {
     public final ArrayList categories;
     public final Context context;
     public final FirebaseAnalytics analytics;
-    public EmoticonsListener listener;
+    public adapters.EmoticonClickListener listener;
     public final List items;
     public final int viewType;
 
