@@ -139,6 +139,16 @@ public final class NotificationHelper implements ReadableSource {
         return this.extra;
     }
 
+    /** Tag 10: text with each base-alphabet char swapped for the char at its index in style. */
+    public String mapCharacters(String text, String style) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            int index = ((String) primary).indexOf(c);
+            out.append(index >= 0 && index < style.length() ? style.charAt(index) : c);
+        }
+        return out.toString();
+    }
+
     // Tag 10 holds the font alphabets, tag 11 the ASCII-art glyph maps; other tags keep no state.
     public NotificationHelper(int i) {
         this.tag = i;
@@ -458,6 +468,15 @@ public final class NotificationHelper implements ReadableSource {
         this.primary = first;
         this.secondary = second;
         this.extra = third;
+    }
+
+    /** View-bundle form (tags 8, 9): the first and second views after the root. */
+    public Object getFirstView() {
+        return secondary;
+    }
+
+    public Object getSecondView() {
+        return extra;
     }
 
     public NotificationHelper(String url, HttpRequestFactory requestFactory) {
