@@ -15,7 +15,7 @@ public final class ConstraintItemHolder extends RecyclerView.ViewHolder {
 
     public ConstraintItemHolder(ToolsAdapter toolsAdapter, NotificationHelper notificationHelper) {
         // The item's root must be a ConstraintLayout, or this cast throws.
-        super((ConstraintLayout) notificationHelper.root);
+        super((ConstraintLayout) notificationHelper.primary);
         this.adapter = toolsAdapter;
         this.item = notificationHelper;
     }
