@@ -34,7 +34,7 @@ class BillingManager(
         }
     }
 
-    fun getCustomersPurchases(function: () -> Unit, onPurchases: (Purchase) -> Unit) {
+    fun getCustomersPurchases(function: () -> Unit, onPurchases: (List<Purchase>) -> Unit) {
         startConnection(
             onSuccess = {
                 billingClient?.queryPurchasesAsync(
@@ -43,7 +43,7 @@ class BillingManager(
                         .build()
                 ) { billingResult, purchases ->
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                        purchases.forEach(onPurchases)
+                        onPurchases(purchases)
                     } else {
                         function()
                     }

@@ -19,7 +19,7 @@ suspend fun fetchPlayReviews(activity: AboutAppActivity) {
         // Each matched element gets its own switch to the main thread.
         for (t in elements) {
             withContext(Dispatchers.Main) {
-                aboutAppVersionJob(activity, t)
+                AboutAppVersionJob(activity, appinfo.AppInfo(t), null).invokeSuspend(Unit)
             }
         }
     } catch (e: Exception) {

@@ -41,11 +41,11 @@ public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
         kotlin.Unit unit = lb.t_2.a;
         switch (this.kind) {
             case 0:
-                // The argument must be a Purchase, or the cast throws ClassCastException.
-                handlePurchase((Purchase) obj);
+                // The argument is the list of owned purchases; each is handled in turn.
+                for (Object purchase : (java.util.List) obj) handlePurchase((Purchase) purchase);
                 return unit;
             default:
-                handlePurchase((Purchase) obj);
+                for (Object purchase : (java.util.List) obj) handlePurchase((Purchase) purchase);
                 return unit;
         }
     }
