@@ -37,7 +37,7 @@ public final class PurchasePremiumRunnable implements Runnable {
                 try {
                     BillingManager billingManager = new BillingManager(purchasePremiumActivity, androidx.activity.u_2.o, androidx.activity.u_2.p);
                     PurchaseCallback purchaseCallback = new PurchaseCallback(purchasePremiumActivity, 1);
-                    billingManager.getCustomersPurchases(new PurchaseResultListener(purchasePremiumActivity, 3), purchaseCallback);
+                    billingManager.getCustomersPurchases(new PurchasePremiumInflater(purchasePremiumActivity, 3), purchaseCallback);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.live.chatstylesnew.utils.AppClass;
 
-import config.AdUnitConfig;
+import ads.init.AdConfig;
 
 import hc.x_2;
 
@@ -380,7 +380,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         // Preloads the splash interstitial only on the splash path, when none was shown before
         // this screen and none is cached. handleBack shows it later.
         if (h_2.f(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {
-            String adUnitId = AdUnitConfig.getAdUnitId(this, "Interstitial_splash_screen");
+            String adUnitId = AdConfig.getPref(this, "Interstitial_splash_screen");
             // An ad unit id starting with "//" is disabled
             if ((adUnitId.length() > 0) && fc.j_2.D0(adUnitId, "//", false)) {
                 // This is the last step of onCreate, so returning skips only the ad load.
