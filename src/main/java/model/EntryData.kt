@@ -1,4 +1,4 @@
 package model
 
-/** The details RateUsDialog's kind-0 form keeps (as firebaseAnalytics); no member of it is read. */
+/** The last value of RateUsDialog's eight-value form (kind 0); nothing reads a member of it. */
 class EntryData
