@@ -81,7 +81,7 @@ object AppUtils {
 
     fun showReviewDialog(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed) {
-            val rateUsDialog = RateUsDialog(activity) { activity.finish() }
+            val rateUsDialog = RateUsDialog(activity, app.tasks.ActivityListener(activity, 3))
             rateUsDialog.showRateDialog()
         }
     }
