@@ -22,6 +22,6 @@ public final class ManagerContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit of label marks this call as a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return BillingManager.handlePurchase(manager, null, this);
+        return manager.handlePurchase(null, this);
     }
 }
