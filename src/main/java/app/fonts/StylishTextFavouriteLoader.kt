@@ -1,7 +1,7 @@
 package app.fonts
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import roomutil.DBUtil
 import com.live.chatstylesnew.database.CombinedFonts
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment
@@ -65,6 +65,6 @@ suspend fun loadStylishTextFavourites(fragment: StylishTextFavouriteFragment) {
 
     // The UI update runs on the main thread, after listOfCustomFonts is set.
     withContext(Dispatchers.Main) {
-        FavouriteFontsUpdater(fragment)
+        FavouriteFontsUpdater(fragment, null).invokeSuspend(Unit)
     }
 }

@@ -31,7 +31,7 @@ import p7.h_2;
 
 import com.live.chatstylesnew.database.DBClass.AppUtils;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -49,8 +49,8 @@ public final class SelectedQuotesActivity extends BaseActivity {
     public ConstraintLayout progressDialogLayout;
     public DBClass database;
     public ImageView backButton;
-    public String categoryName;
-    public List quotesList = new ArrayList<>();
+    public String selectedCategory;
+    public List quotes = new ArrayList<>();
     public final j_2 nativeAdHelper;
 
     public TextView categoryTitle;

@@ -197,7 +197,7 @@ class IntroActivity : BaseActivity(), FragmentSwitchListener, View.OnClickListen
                 Log.d("TAG", "onKeyDown:    $trialCompleted ")
                 AnalyticsLogger.logEvent("bakTotrialCmplet_noActn", firebaseAnalytics)
             }
-            finish()
+            app.chatstyle.dispatch.DispatchLambda(this, 9).invoke(null)
         }
         return false
     }
