@@ -14,6 +14,4 @@ object AdSettings {
     @JvmStatic
     fun getNativeAdsModel(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 
-    @JvmStatic
-    fun getNativeAds(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 }

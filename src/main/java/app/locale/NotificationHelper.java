@@ -470,15 +470,6 @@ public final class NotificationHelper implements ReadableSource {
         this.extra = third;
     }
 
-    /** View-bundle form (tags 8, 9): the first and second views after the root. */
-    public Object getFirstView() {
-        return secondary;
-    }
-
-    public Object getSecondView() {
-        return extra;
-    }
-
     public NotificationHelper(String url, HttpRequestFactory requestFactory) {
         this(url, requestFactory, 0);
     }
