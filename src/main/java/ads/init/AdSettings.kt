@@ -14,11 +14,5 @@ object AdSettings {
     @JvmStatic
     fun getNativeAdsModel(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 
-<<<<<<< ours
     fun getNativeAd(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
-||||||| base
-    @JvmStatic
-    fun getNativeAds(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
-=======
->>>>>>> theirs
 }

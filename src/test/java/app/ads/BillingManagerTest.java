@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.Purchase;
 
+import java.util.List;
+
 import config.AdConfig;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,10 +26,10 @@ public class BillingManagerTest {
         int[] successes = new int[1];
         BillingManager manager = new BillingManager(RuntimeEnvironment.getApplication(),
                 () -> { successes[0]++; return Unit.INSTANCE; }, () -> Unit.INSTANCE);
-        int[] owned = new int[2];
-        manager.getCustomersPurchases(() -> { owned[1]++; return Unit.INSTANCE; }, purchase -> { owned[0]++; return Unit.INSTANCE; });
+        Object[] owned = new Object[1];
+        manager.getCustomersPurchases(() -> Unit.INSTANCE, purchases -> { owned[0] = purchases; return Unit.INSTANCE; });
         ShadowLooper.idleMainLooper();
-        assertEquals(0, owned[0] + owned[1]);
+        assertTrue(((List<?>) owned[0]).isEmpty());
         assertFalse(AdConfig.INSTANCE.isSubscribed());
 
         // Only the test's own purchase makes the app premium.
