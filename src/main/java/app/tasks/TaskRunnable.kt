@@ -259,7 +259,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 splashTheme.finish()
             }
             6 -> {
-                IntroFragment2.invokeLayoutLambda(
+                IntroFragment2.onInitLayout(
                     target as IntroFragment2
                 )
             }

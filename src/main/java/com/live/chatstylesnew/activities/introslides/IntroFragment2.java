@@ -158,7 +158,7 @@ public final class IntroFragment2 extends Fragment implements View.OnClickListen
      * Runs 1000 ms after setup, once layout has given the input field its position. getX and getY
      * are relative to the parent.
      */
-    private static final void onInitLayout(final IntroFragment2 introFragment2) {
+    public static final void onInitLayout(final IntroFragment2 introFragment2) {
         Intrinsics.checkNotNullParameter(introFragment2, "this$0");
         introFragment2.getLottieAnimClick().setVisibility(View.VISIBLE);
 
