@@ -11,7 +11,7 @@ import app.fonts.FragmentCallback;
 
 import coroutines.CoroutineLauncher;
 
-import dialogs.AlertDialogBuilder;
+import app.dialogs.AlertDialogBuilder;
 
 import dispatchers.Dispatchers;
 

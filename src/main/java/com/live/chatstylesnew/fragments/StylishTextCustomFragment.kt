@@ -284,7 +284,7 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
 
         } else {
             adapterStyles?.let { adapter ->
-                val fonts = AnalyticsLogger.copyList(listOfCustomFonts)
+                val fonts = AnalyticsLogger.copyList<CombinedFonts>(listOfCustomFonts)
                 // The adapter's own list is replaced in place with a copy of the remaining fonts.
                 adapter.customList.clear()
                 adapter.customList.addAll(fonts)
