@@ -51,7 +51,7 @@ import app.dialogs.CustomFontsDao
 
 import mc.w_2
 
-import nativeads.NativeAdsProvider
+import ads.init.AdSettings as NativeAdsProvider
 
 import utils.AdUtils
 
@@ -78,6 +78,10 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     var lastClickTime: Long = 0
     var adDisplayed = false
     var userInteracted = false
+    @JvmField var repeatDone = false
+
+    /** A generation finished: its progress dialog closes. */
+    fun onRepeatDone() = progressDialog?.dismiss()
 
     /**
      * Built on first access; onCreate's setContentView(binding.root) is that first access, so the
@@ -437,7 +441,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         // AndroidX requires registration before the activity reaches STARTED; registering outside
         // onCreate can throw IllegalStateException.
         shareToWhatsappLauncher =
-            registerForActivityResult(e.d_2(), AccessibilityResultCallback(this, 0))
+            registerForActivityResult(e.d_2(), AccessibilityResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     }
 
