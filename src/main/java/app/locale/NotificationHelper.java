@@ -130,6 +130,15 @@ public final class NotificationHelper implements ReadableSource {
     public Object secondary;
     public Object extra;
 
+    /** As a row binding (tags 8 and 9, root in primary): its first and second views. */
+    public final Object getFirstView() {
+        return this.secondary;
+    }
+
+    public final Object getSecondView() {
+        return this.extra;
+    }
+
     /** Tag 10: text with each base-alphabet char swapped for the char at its index in style. */
     public String mapCharacters(String text, String style) {
         StringBuilder out = new StringBuilder();
