@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 
-import app.chatstyle.dialogs.EmojiPresetDao;
+import bindings.EmojiPresetDao;
 
 /**
  * Carries the activity, a style holder and an EmojiPresetDao as one value. All three are fixed at

@@ -96,7 +96,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             case 2:
                 StyleMultiAdapter adapter3 = (StyleMultiAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter3, "this$0");
-                FontListener fontListener = (FontListener) adapter3.listener;
+                FontListener fontListener = (FontListener) adapter3.helper;
                 if (fontListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;

@@ -39,6 +39,9 @@ class RateUsDialog {
     var txtExpression: Any? = null
     var txtRate: Any? = null
     var firebaseAnalytics: Any? = null
+    /** The view bundle's last two views (kind 4: the paid dialog's proceed and watch-ad buttons). */
+    val primaryAction get() = txtRate
+    val secondaryAction get() = firebaseAnalytics
 
     /**
      * Kind 5 is the only kind showRateDialog can run on, because it casts context to Activity.

@@ -62,8 +62,8 @@ public final class NumberStyleClickListener implements View.OnClickListener {
                 // This variant uses a different set, 34 to 39 and 76. Both branches log the same
                 // event and hide the keyboard; only the last argument differs.
                 if (position == 76 || position == 34 || position == 35 || position == 36 || position == 37 || position == 38 || position == 39) {
-                    // actions is cast to FirebaseAnalytics. A null one only skips the event.
-                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) adapter.actions;
+                    // helper is cast to FirebaseAnalytics. A null helper only skips the event.
+                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) adapter.helper;
                     if (firebaseAnalytics != null) {
                         AnalyticsLogger.logEvent("stylshNbr_selct", firebaseAnalytics);
                     }
@@ -74,7 +74,7 @@ public final class NumberStyleClickListener implements View.OnClickListener {
                     ((NumberStylesActivity) numberStylesListener3).shareOrEdit(false, position, text3, false);
                     return;
                 }
-                FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) adapter.actions;
+                FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) adapter.helper;
                 if (firebaseAnalytics2 != null) {
                     AnalyticsLogger.logEvent("stylshNbr_selct", firebaseAnalytics2);
                 }

@@ -35,7 +35,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * mode, so every cast below must match viewMode.
  */
 public final class StyleMultiAdapter extends RecyclerView.Adapter {
-    public Object actions;
+    public Object helper;
     public final Context context;
     public final ArrayList items;
     public final Object secondaryItems;
@@ -68,7 +68,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = packagesList;
         this.secondaryRef = packageManager;
-        this.actions = new Gson();
+        this.helper = new Gson();
         this.secondaryItems = appsList;
     }
 
@@ -86,7 +86,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         FirebaseAnalytics analytics = AnalyticsLogger.getAnalytics(context);
         Intrinsics.checkNotNull(analytics);
-        this.actions = analytics;
+        this.helper = analytics;
     }
 
     // Replaces the content of the list, keeping at most 32 entries

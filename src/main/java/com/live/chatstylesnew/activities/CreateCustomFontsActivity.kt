@@ -38,7 +38,7 @@ import app.tasks.ActionClickListener
 import app.tasks.CustomFontsClickListener
 import app.tasks.CustomFontsDbLoader
 import app.tasks.CustomFontsClickListener as CustomFontsDialogListener
-import tasks.CustomFontsSave
+import app.tasks.FontCharacterClickListener as CustomFontsSave
 import app.tasks.CustomFontsSetupCoroutine
 import app.tasks.CustomFontsTask
 import app.tasks.FontsActivityCallback
@@ -172,7 +172,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         val selectFontStyle = ResultsItemHolder()
         // The same holder instance goes to both the save listener and the style click listener
         // below, so both work on one shared label object.
-        selectFontStyle.label = fontStyle
+        selectFontStyle.element = fontStyle
 
         // Close Button
         closeButton.setOnClickListener(ActionClickListener(0, this, dialog))
@@ -205,7 +205,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         // adapter of the most recent preview dialog.
         previewAdapter = adapter
 
-        adapter.styleListener = CustomFontsClickListener(
+        adapter.decorListener = app.tasks.CustomFontsArgs(
             this, selectFontStyle, dialogBinding
         )
 
@@ -414,7 +414,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         val warningPopupWidth = (resources.displayMetrics.widthPixels * 0.80F).toInt()
         val warningLayoutParams = WindowManager.LayoutParams().apply {
             copyFrom(warningAlert.window?.attributes)
-            width = warningPopupWidth
+            this.width = warningPopupWidth
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         warningAlert.window?.attributes = warningLayoutParams
@@ -470,7 +470,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         val premiumWidth = (resources.displayMetrics.widthPixels * 0.80F).toInt()
         val premiumDialogParams = WindowManager.LayoutParams().apply {
             copyFrom(premiumAlertDialog.window?.attributes)
-            width = premiumWidth
+            this.width = premiumWidth
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         premiumAlertDialog.window?.attributes = premiumDialogParams
@@ -511,7 +511,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         val rewardedWidth = (resources.displayMetrics.widthPixels * 0.80F).toInt()
         val rewardedLayoutParams = WindowManager.LayoutParams().apply {
             copyFrom(rewardedAdSuccessDialog.window?.attributes)
-            width = rewardedWidth
+            this.width = rewardedWidth
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         rewardedAdSuccessDialog.window?.attributes = rewardedLayoutParams
