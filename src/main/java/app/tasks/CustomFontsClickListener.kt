@@ -43,7 +43,7 @@ class CustomFontsClickListener(
                 // runBlocking holds the click thread until the lookup finishes, so the duplicate
                 // check is settled before any dialog is shown or dismissed.
                 val isExist = runBlocking {
-                    FontTableManager.IS_FONT_PRESENT(activity, activity.fontItem?.fontName)
+                    createCustomFonts(activity) as Boolean
                 }
                 if (isExist) {
                     // If the activity is finishing or destroyed, the click ends here without a
@@ -104,7 +104,7 @@ class CustomFontsClickListener(
             3 -> {
                 activity.analytics?.let { AnalyticsLogger.logEvent("custmFont_save", it) }
                 val isExist = runBlocking {
-                    FontTableManager.IS_FONT_PRESENT(activity, activity.fontItem?.fontName)
+                    createCustomFonts(activity) as Boolean
                 }
                 if (isExist) {
                     if (activity.isFinishing) return

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.util.Log
-import app.dao.EmojiPresetDao
+import bindings.EmojiPresetDao
 import app.utils.filterList
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity
 import com.live.chatstylesnew.database.entities.CustomFontsEntity
@@ -24,7 +24,7 @@ suspend fun CustomFontsSetupCoroutine(
     if (activity.savedFonts.isNullOrEmpty()) {
         Log.e("Error", "listOfCustomFonts is null or empty!")
         withContext(Dispatchers.Main) {
-            AdContentLayoutCoroutine(textView)
+            HideProgressTask(textView, null).j(Unit)
         }
         return
     }
@@ -37,7 +37,7 @@ suspend fun CustomFontsSetupCoroutine(
     if (tempList.isNullOrEmpty()) {
         Log.e("Error", "tempList is empty or null!")
         withContext(Dispatchers.Main) {
-            BannerGlideTarget(textView)
+            HideProgressTask(textView, null).j(Unit)
         }
         return
     }
@@ -47,6 +47,6 @@ suspend fun CustomFontsSetupCoroutine(
         Log.d("TAG", "single item: " + tempList[i].styleData + " ")
     }
     withContext(Dispatchers.Main) {
-        IconGlideTarget(activity, textView)
+        FontListFilterCoroutine(activity, textView, null).invokeSuspend(Unit)
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.widget.ProgressBar;
 
-import app.chatstyle.dialogs.EmojiPresetDao;
+import bindings.EmojiPresetDao;
 
 /**
  * Hides the progress bar held by the given EmojiPresetDao. The cast fails if progressBar is not a

@@ -81,6 +81,12 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     var fontName = ""
     // Database access
     var dbClass: DBClass? = null
+    // The Kotlin helpers' name for dbClass.
+    var database: DBClass?
+        get() = dbClass
+        set(value) {
+            dbClass = value
+        }
     // Dialog for saving the font
     var saveDialog: Dialog? = null
     // Adapter of the font preview dialog
@@ -91,8 +97,8 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     var paidFeatureDialog: Dialog? = null
     // When set, back shows the warning dialog instead of leaving
     var isWarningPending = false
-    var savedFonts = ArrayList<String>()
-    var selectedItems = ArrayList<String>()
+    var savedFonts = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
+    var selectedItems = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     // Firebase analytics instance
     var analytics: FirebaseAnalytics? = null
     var isAdLoaded = false
