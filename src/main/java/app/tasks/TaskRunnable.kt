@@ -39,7 +39,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                 // Task ID 0: Collect the selected emojis and build the output text from the input field
                 val activity = target as EmojiNewActivity
 
-                activity.getBinding().inputEditText.clearFocus()
+                activity.getBinding().etInput.clearFocus()
 
                 // Join the selected emojis into one string
                 activity.selectedEmojis = ""
@@ -64,7 +64,7 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    activity.inputText = activity.getBinding().inputEditText.text.toString()
+                    activity.inputText = activity.getBinding().etInput.text.toString()
                     activity.getEmojiLetter().inputText = activity.inputText
                     activity.getEmojiLetter().emojis = activity.selectedEmojis
 

@@ -58,18 +58,18 @@ class StyleItemClickListener(
                         (holder.itemView as CardView).setCardBackgroundColor(
                             context.resources.getColor(R.color.white, null)
                         )
-                        listener.onItemClick(position, text, false)
+                        listener.onStyleClick(position, text, false)
                     } else {
-                        listener.onItemClick(position, text, false)
+                        listener.onStyleClick(position, text, false)
                     }
                 } else {
                     (holder.itemView as CardView).setCardBackgroundColor(
                         context.resources.getColor(R.color.primary_dark_light, null)
                     )
                     emojiAdapter.selectedItems.add(emojiItem)
-                    listener.onItemClick(position, text, true)
+                    listener.onStyleClick(position, text, true)
                 }
-                listener.onItemClick(position, text, false)
+                listener.onStyleClick(position, text, false)
             }
 
             1 -> {

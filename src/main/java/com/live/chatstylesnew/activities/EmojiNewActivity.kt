@@ -165,6 +165,8 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
     val loadingDialog get() = progressDialog
     val emojiTextConv get() = notificationHelper
     fun getAdsHelper() = adManager
+    @JvmName("bindingForTasks") fun getBinding() = binding
+    @JvmName("emojiLetterForTasks") fun getEmojiLetter() = emojiLetter
 
     companion object {
         const val DEFAULT_INDEX = 0
