@@ -38,7 +38,7 @@ class EmojiOutputActivity : BaseActivity(), View.OnClickListener {
 
     val binding by lazy { EmojiOutputBinding.inflate(layoutInflater) }
     val adManager by lazy { AdManager(this) }
-    var emojiLetter: EmojiLetterNew? = null
+    lateinit var emojiLetter: EmojiLetterNew
     lateinit var context: Context
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var clickTime = 0L
@@ -46,6 +46,11 @@ class EmojiOutputActivity : BaseActivity(), View.OnClickListener {
     lateinit var shareTextLauncher: ActivityResultLauncher<Intent>
     lateinit var secondLauncher: ActivityResultLauncher<Intent>
     val clickIntervalMillis = 1000L
+    // The names TaskRunnable 1 uses: the WhatsApp share goes through the second launcher.
+    val shareToWhatsappLauncher get() = secondLauncher
+    val loadingDialog get() = progressDialog
+    @JvmName("contextForTasks") fun getContext() = context
+    fun getActivityContext(): Context = activityContext()
 
     init {
         // Reads the shared interstitial ad from AppClass; the value is not used
