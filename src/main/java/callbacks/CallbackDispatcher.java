@@ -470,11 +470,11 @@ public final class CallbackDispatcher implements Transform,
                 // 700 hides both views but records nothing in prefs. 800 and 900 store the current
                 // time and differ only in the type string saved.
                 if (resultCode == 700) {
-                    activity.premiumLockView().setVisibility(8);
-                    activity.rewardPromptView().setVisibility(8);
+                    activity.getImgPremium().setVisibility(8);
+                    activity.getViewPremium().setVisibility(8);
                 } else if (resultCode == 800) {
-                    activity.premiumLockView().setVisibility(8);
-                    activity.rewardPromptView().setVisibility(8);
+                    activity.getImgPremium().setVisibility(8);
+                    activity.getViewPremium().setVisibility(8);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
@@ -484,8 +484,8 @@ public final class CallbackDispatcher implements Transform,
                     AppUtils.prefs(baseContext1);
                     PrefsHelper.putString("KEY_rewarded_emoji_type_shown", "rewarded_type_24");
                 } else if (resultCode == 900) {
-                    activity.premiumLockView().setVisibility(8);
-                    activity.rewardPromptView().setVisibility(8);
+                    activity.getImgPremium().setVisibility(8);
+                    activity.getViewPremium().setVisibility(8);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
@@ -552,10 +552,10 @@ public final class CallbackDispatcher implements Transform,
                 // Unlike the emoji branch, 700 hides only the lock view and leaves the reward
                 // prompt showing.
                 if (resultCode == 700) {
-                    activity.premiumLockView().setVisibility(8);
+                    activity.getImgPremium().setVisibility(8);
                 } else if (resultCode == 800) {
-                    activity.premiumLockView().setVisibility(8);
-                    activity.rewardPromptView().setVisibility(8);
+                    activity.getImgPremium().setVisibility(8);
+                    activity.getViewPremium().setVisibility(8);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
@@ -565,8 +565,8 @@ public final class CallbackDispatcher implements Transform,
                     AppUtils.prefs(baseContext1);
                     PrefsHelper.putString("KEY_rewarded_glitch_text_type_shown", "rewarded_type_24");
                 } else if (resultCode == 900) {
-                    activity.premiumLockView().setVisibility(8);
-                    activity.rewardPromptView().setVisibility(8);
+                    activity.getImgPremium().setVisibility(8);
+                    activity.getViewPremium().setVisibility(8);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
