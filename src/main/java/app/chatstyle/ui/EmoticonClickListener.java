@@ -47,7 +47,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
                 // The last entry of items does not open the details screen. It shows the
                 // activity's progress dialog, starts EmoticonsLoader and then shows an ad.
                 if (position == list.size() - 1) {
-                    EmoticonsListener emoticonsListener = adapter.listener;
+                    adapters.EmoticonClickListener emoticonsListener = adapter.listener;
                     // A null listener ends in a throw, so the adapter's listener must be set
                     // before the last row is clicked.
                     if (emoticonsListener == null) {
@@ -67,7 +67,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
                             dialog.show();
                         }
                     }
-                    fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new EmoticonsLoader(activity, null), 3);
+                    fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new EmoticonsLoader(activity).load((kotlin.coroutines.Continuation) c), 3);
                     activity.getAdsManager().showAd(new EmoticonsBackPressCallback(activity, 2), true);
                 } else {
                     Log.d("TAG", "onBindViewHolder:    1111111 " + ((EmoticonsModel) list.get(position)).getTitle() + " ---- " + ((EmoticonsModel) list.get(position)).getTitleTranslated());

@@ -31,7 +31,7 @@ import app.tasks.MultiTypeListAdapter
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
-    var text: String? = null
+    var selectedCategory: String? = null
     lateinit var adapter: MultiTypeListAdapter
     lateinit var pdGenerating: ProgressDialog
     val binding by lazy {
@@ -62,7 +62,7 @@ class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
         // Registration has to happen before the activity reaches STARTED.
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CallbackDispatcher(this, 27)
+            CallbackDispatcher(this, 27) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
         // The dialog is non-cancelable and shown before the IO load starts, so it blocks input
