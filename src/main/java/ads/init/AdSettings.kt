@@ -14,4 +14,5 @@ object AdSettings {
     @JvmStatic
     fun getNativeAdsModel(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 
+    fun getNativeAd(context: Context, key: String): NativeAdsModel? = AdConfig.getNativeAdModel(context, key)
 }
