@@ -41,4 +41,8 @@ public final class CustomFontsDao {
     public void share() {
         show();
     }
+
+    public void showOptions() {
+        show();
+    }
 }
