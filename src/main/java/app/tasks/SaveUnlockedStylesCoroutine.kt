@@ -35,11 +35,11 @@ suspend fun saveUnlockedStyles(
 
     PrefsHelper.putString(
         "UNLOCKEDNUMBERSTYLES",
-        styleRef.element
+        styleRef.element as String?
     )
 
     // fontListUpdateTask runs on the main thread only after the write.
     withContext(Dispatchers.Main) {
-        activity.fontListUpdateTask(styleId, entity)
+        FontListUpdateTask(activity, styleId, entity, null).invokeSuspend(Unit)
     }
 }

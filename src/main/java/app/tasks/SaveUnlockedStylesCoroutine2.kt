@@ -10,18 +10,18 @@ import kotlinx.coroutines.withContext
 import prefs.PrefsHelper
 
 suspend fun saveUnlockedStylesCoroutine2(activity: FloatingBubbleEnableActivity, entity: CustomFontsEntity, jsonHolder: DialogHolder) {
-    activity.styleListUnlockedIds?.let {
+    activity.unlockedTextStyles?.let {
         // Only runs when the list exists; a null list is still serialised below, and Gson writes
         // it as "null".
-        val index = AppUtils.findFontId(entity.toString(), activity.allStyles!!)
+        val index = AppUtils.findFontId(entity.toString(), activity.fancyStyleList!!)
         it.remove(index)
     }
-    jsonHolder.element = Gson().toJson(activity.styleListUnlockedIds)
+    jsonHolder.element = Gson().toJson(activity.unlockedTextStyles)
     // Kept ahead of the static PrefsHelper.putString call.
     AppUtils.getPrefHelper(activity.getContext())
     PrefsHelper.putString("UNLOCKEDTEXTSTYLES", jsonHolder.element as String)
 
     withContext(Dispatchers.Main) {
-        FloatingBubbleRefresher(activity)
+        FloatingBubbleRefresher(activity, null).j(Unit)
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 suspend fun unlockTextStyles(activity: FloatingBubbleEnableActivity, position: Int, mTextStyle: CustomFontsEntity, mJson: Ref.ObjectRef<String>) {
-    // When styleListUnlockedIds is null, the safe call skips the add, so findFontId is never
+    // When unlockedTextStyles is null, the safe call skips the add, so findFontId is never
     // evaluated.
-    activity.styleListUnlockedIds?.add(AppUtils.findFontId(mTextStyle.styleData, activity.fancyStyleList!!))
-    mJson.element = Gson().toJson(activity.styleListUnlockedIds)
+    activity.unlockedTextStyles?.add(AppUtils.findFontId(mTextStyle.styleData, activity.fancyStyleList!!))
+    mJson.element = Gson().toJson(activity.unlockedTextStyles)
     // Saved before the main-thread step; the caller gets the same JSON through mJson.
-    AppUtils.getPrefHelper(activity.context).setString("UNLOCKEDTEXTSTYLES", mJson.element)
+    AppUtils.getPrefHelper(activity.context).putString("UNLOCKEDTEXTSTYLES", mJson.element)
 
-    withContext(Dispatchers.Main) { AddTextStyleTask(activity, position, mTextStyle) }
+    withContext(Dispatchers.Main) { AddTextStyleTask(activity, position, mTextStyle, null).j(Unit) }
 }
