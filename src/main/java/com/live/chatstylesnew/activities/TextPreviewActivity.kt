@@ -185,7 +185,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
             for (sentence in sentences) {
                 val trimmed = sentence.trim()
                 if (trimmed.isNotEmpty()) {
-                    val formatted = trimmed.toLowerCase().capitalize(Locale.getDefault())
+                    val formatted = trimmed.lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
 
                     if (text.contains(".") && sentence != sentences[sentences.size - 1]) {
                         result.append("$formatted. ")
