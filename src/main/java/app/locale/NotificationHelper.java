@@ -139,6 +139,19 @@ public final class NotificationHelper implements ReadableSource {
         return this.extra;
     }
 
+    /** Tag 11: the emoji letter glyph tables (plain, alternate, and the output screen's). */
+    public final HashMap getLetterPatterns() {
+        return (HashMap) this.primary;
+    }
+
+    public final HashMap getAltLetterPatterns() {
+        return (HashMap) this.secondary;
+    }
+
+    public final HashMap getOutputLetterPatterns() {
+        return (HashMap) this.extra;
+    }
+
     /** Tag 10: text with each base-alphabet char swapped for the char at its index in style. */
     public String mapCharacters(String text, String style) {
         StringBuilder out = new StringBuilder();

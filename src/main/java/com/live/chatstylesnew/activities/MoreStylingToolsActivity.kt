@@ -27,7 +27,7 @@ class MoreStylingToolsActivity : BaseActivity() {
     val nativeAdHelper: AdManager by lazy { AdManager(this, "", "", "") }
     private val toolItems: ArrayList<Any> by lazy { ArrayList<Any>() }
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.rcv_more_tools) }
-    private var toolsAdapter: ToolsAdapter? = null
+    var toolsAdapter: ToolsAdapter? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var context: Context
 
