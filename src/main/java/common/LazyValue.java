@@ -22,7 +22,7 @@ public final class LazyValue extends RoomOpenHelper.Delegate {
     private static final String[][] TABLES = {
         {"FBubbleFavList", "`position` INTEGER NOT NULL, `type` TEXT NOT NULL"},
         {"Quotes", "`index` INTEGER NOT NULL, `descrition` TEXT, `author` TEXT, `category` TEXT"},
-        {"EmojiPresets", "`styleNumber` INTEGER NOT NULL, `styleName` TEXT NOT NULL, `inputText` TEXT NOT NULL, `outputText` TEXT NOT NULL, `emoji1` TEXT NOT NULL, `emoji2` TEXT NOT NULL, `emoji3` TEXT NOT NULL, `isFav` INTEGER NOT NULL, `isCus` INTEGER NOT NULL"},
+        {"EmojiPresets", "`styleNumber` INTEGER NOT NULL, `styleName` TEXT NOT NULL, `inputText` TEXT NOT NULL, `outputText` TEXT NOT NULL, `emoji1` TEXT NOT NULL, `emoji2` TEXT NOT NULL, `emoji3` TEXT NOT NULL, `isFav` INTEGER NOT NULL, `isCus` INTEGER NOT NULL, `extractEmojis` TEXT NOT NULL"},
         {"CustomFonts", "`styleData` TEXT NOT NULL, `isFav` INTEGER NOT NULL, `isCustom` INTEGER NOT NULL, `type` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `isStylised` INTEGER NOT NULL"},
         {"DecorateFonts", "`styleData` TEXT NOT NULL, `isFav` INTEGER NOT NULL, `isCustom` INTEGER NOT NULL, `type` TEXT NOT NULL, `left` TEXT NOT NULL, `right` TEXT NOT NULL, `center` TEXT NOT NULL, `textCase` TEXT NOT NULL, `topStripe` TEXT NOT NULL, `middleStripe` TEXT NOT NULL, `bottomStripe` TEXT NOT NULL"},
     };

@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.chatstyle.ui.StringListTypeToken;
+import com.google.gson.Gson;
 import com.live.chatstylesnew.database.RoomQueries;
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity;
 
@@ -17,6 +19,7 @@ import java.util.List;
  */
 public final class EmojiPresetDao {
     public final RoomDatabase database;
+    public final Converters converters = new Converters();
     public final EntityInsertionAdapter<EmojiPresetsEntity> insertAdapter;
 
     public EmojiPresetDao(RoomDatabase database) {
@@ -24,7 +27,7 @@ public final class EmojiPresetDao {
         this.insertAdapter = new EntityInsertionAdapter<EmojiPresetsEntity>(database) {
             @Override
             protected String createQuery() {
-                return "INSERT OR ABORT INTO `EmojiPresets` (`id`,`styleNumber`,`styleName`,`inputText`,`outputText`,`emoji1`,`emoji2`,`emoji3`,`isFav`,`isCus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `EmojiPresets` (`id`,`styleNumber`,`styleName`,`inputText`,`outputText`,`emoji1`,`emoji2`,`emoji3`,`isFav`,`isCus`,`extractEmojis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -39,6 +42,7 @@ public final class EmojiPresetDao {
                 statement.bindString(8, entity.getEmoji3());
                 statement.bindLong(9, entity.isFav() ? 1 : 0);
                 statement.bindLong(10, entity.isCus() ? 1 : 0);
+                statement.bindString(11, converters.listToString(entity.getExtractEmojis()));
             }
         };
     }
@@ -55,7 +59,7 @@ public final class EmojiPresetDao {
                 cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "emoji3")),
                 cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isFav")) != 0,
                 cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isCus")) != 0,
-                new ArrayList<>()), args);
+                converters.stringToList(cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "extractEmojis")))), args);
     }
 
     public final void insert(EmojiPresetsEntity entity) {
@@ -102,5 +106,16 @@ public final class EmojiPresetDao {
 
     public final void updateFav(int id, boolean isFav) {
         RoomQueries.update(database, "UPDATE EmojiPresets SET isFav = ? WHERE id = ?", isFav, id);
+    }
+
+    /** Room's type converter for extractEmojis: the list stored as a JSON array of strings. */
+    public static final class Converters {
+        public final List<String> stringToList(String value) {
+            return value == null ? new ArrayList<>() : new Gson().fromJson(value, new StringListTypeToken().getType());
+        }
+
+        public final String listToString(List<String> list) {
+            return new Gson().toJson(list);
+        }
     }
 }
