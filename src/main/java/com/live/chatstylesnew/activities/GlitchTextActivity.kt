@@ -61,6 +61,7 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
     var bottom = false
     var minimumSpan = false
     var moderateSpan = false
+    var isOfferSelected = false
     var maximumSpan = false
     lateinit var imgBack: ImageView
     lateinit var imgEdit: ImageView
