@@ -33,11 +33,11 @@ suspend fun SaveCustomFontCoroutine(activity: CreateCustomFontsActivity) {
     // An identical style string is never inserted twice; the already-present task runs on Main
     // instead.
     if (exists!!) {
-        withContext(Dispatchers.Main) { FontAlreadyPresentTask(activity) }
+        withContext(Dispatchers.Main) { FontAlreadyPresentTask(activity, null).invokeSuspend(Unit) }
     } else {
 
 
         activity.database?.customFontsDao?.insert(entity)
-        withContext(Dispatchers.Main) { StyleLongClickListener(activity) }
+        withContext(Dispatchers.Main) { SaveFontCompletionTask(activity, null).invokeSuspend(Unit) }
     }
 }
