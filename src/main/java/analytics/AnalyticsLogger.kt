@@ -8,7 +8,6 @@ import app.strings.StringTables
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.entities.CustomFontsEntity
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity
-import org.json.JSONObject
 
 /**
  * Firebase Analytics events of the screens, the app context, and the text-style helpers the
@@ -100,10 +99,10 @@ object AnalyticsLogger {
 
     // ---- assets ----
 
-    /** The asset file parsed as a JSON object; throws when it is missing or not JSON. */
+    /** The asset file parsed as a JSON object (nd.b_2); throws when it is missing or not JSON. */
     @JvmStatic
-    fun readJsonFromAsset(assets: AssetManager, path: String): JSONObject =
-        JSONObject(assets.open(path).bufferedReader().use { it.readText() })
+    fun readJsonFromAsset(assets: AssetManager, path: String): nd.b_2 =
+        nd.b_2(assets.open(path).bufferedReader().use { it.readText() })
 
     // ---- styles ----
 

@@ -84,6 +84,11 @@ class AdManager {
             val screenWidthDp = (displayMetrics.widthPixels / displayMetrics.density).toInt()
             return screenWidthDp
         }
+
+        /** loadNativeAdAsync on the given manager, without a callback. */
+        @JvmStatic
+        fun loadNativeAd(manager: AdManager, context: Context, model: NativeAdsModel, view: NativeAdView, frame: FrameLayout) =
+            manager.loadNativeAdAsync(context, model, view, frame)
     }
 
     fun showNativeAd(

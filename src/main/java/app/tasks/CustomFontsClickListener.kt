@@ -76,10 +76,8 @@ class CustomFontsClickListener(
                             activity.warningDialog?.dismiss()
                             if (AppUtils.isNetworkConnected(activity)) {
                                 Log.d("rewardedLoad14516", "CustomFonts_rewardedLoadReq_sent")
-                                // The rewarded ad is preloaded only when online, and with the
-                                // application context, so the load does not depend on this
-                                // activity living on.
-                                AppClass.instance?.adManager()?.loadRewardedAd(AppClass.appContext, null)
+                                // The rewarded ad is preloaded only when online.
+                                AppClass.instance?.adManager()?.loadRewardedAd(activity, null)
                             }
                             return
                         } else {
@@ -132,7 +130,7 @@ class CustomFontsClickListener(
                             activity.paidFeatureDialog?.show()
                             if (AppUtils.isNetworkConnected(activity)) {
                                 Log.d("rewardedLoad14516", "CustomFonts_rewardedLoadReq_sent")
-                                AppClass.instance?.adManager()?.loadRewardedAd(AppClass.appContext, null)
+                                AppClass.instance?.adManager()?.loadRewardedAd(activity, null)
                             }
                             return
                         } else {

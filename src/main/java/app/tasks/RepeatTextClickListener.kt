@@ -15,7 +15,7 @@ import com.live.chatstylesnew.activities.RepeatTextActivity
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**
- * maxClicks picks the action: 0 hides deleteButton and toggles the keyboard, 1 dismisses editText,
+ * maxClicks picks the action: 0 hides the rewarded-seen dialog and toggles the keyboard, 1 dismisses the paid dialog,
  * 2 opens the purchase screen, and any other value loads a rewarded ad.
  */
 class RepeatTextClickListener(private val activity: RepeatTextActivity, private val maxClicks: Int) :
@@ -23,7 +23,7 @@ class RepeatTextClickListener(private val activity: RepeatTextActivity, private 
     override fun onClick(view: View) {
         when (maxClicks) {
             0 -> {
-                activity.deleteButton.dismiss()
+                activity.dialogRewardedAdWatched.dismiss()
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
                     InputMethodManager.SHOW_FORCED,
                     0
@@ -31,14 +31,14 @@ class RepeatTextClickListener(private val activity: RepeatTextActivity, private 
             }
 
             1 -> {
-                activity.editText.dismiss()
+                activity.dialogPay.dismiss()
             }
 
             2 -> {
                 // The extras carry the ad unit keys for the purchase screen; the rewarded id
                 // matches the one loaded below.
                 activity.startActivity(
-                    Intent(activity.appContext, PurchasePremiumActivity::class.java)
+                    Intent(activity.activityContext, PurchasePremiumActivity::class.java)
                         .putExtra(
                             "rewarded_vedio_id",
                             "Rewarded_repeat_text"
@@ -47,22 +47,22 @@ class RepeatTextClickListener(private val activity: RepeatTextActivity, private 
                             "ADMOB_REWARDED_AD_Inter_repeat_text"
                         )
                 )
-                activity.editText.dismiss()
+                activity.dialogPay.dismiss()
             }
 
             else -> {
-                if (AppUtils.isNetworkConnected(activity.appContext)) {
+                if (AppUtils.isNetworkConnected(activity.activityContext)) {
                     activity.adManager
                     AnalyticsLogger.logEvent(
                         "WatchRewardedAd_for_premium_feature_dialog",
                         "txtWatchRewardedAd_dialog_btn_Click",
                         "EnableFB_watch_RewardedAd_to_unlock_dialog_ProceedToPay",
-                        activity.adManager
+                        activity.firebaseAnalytics
                     )
                     // A dialog cannot be shown on a finishing or destroyed activity, so nothing is
                     // shown or loaded then.
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        activity.progressDialog = ProgressDialog(activity.appContext)
+                        activity.progressDialog = ProgressDialog(activity.activityContext)
                         // Not cancelable, so it stays up until code dismisses it while the ad
                         // loads.
                         activity.progressDialog!!.setCancelable(false)
@@ -79,14 +79,14 @@ class RepeatTextClickListener(private val activity: RepeatTextActivity, private 
                             adRequest,
                             RepeatTextAdLoadCallback(activity)
                         )
-                        activity.editText.dismiss()
+                        activity.dialogPay.dismiss()
                     }
                 } else {
                     // The toast is shown only while the activity is still alive.
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         Toast.makeText(
-                            activity.appContext,
-                            activity.appContext.resources.getString(R.string.internet_not_available),
+                            activity.activityContext,
+                            activity.activityContext.resources.getString(R.string.internet_not_available),
                             Toast.LENGTH_SHORT
                         ).show()
                     }

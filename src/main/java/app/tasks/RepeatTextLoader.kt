@@ -6,6 +6,6 @@ class RepeatTextLoader(private val activity: RepeatTextActivity) {
 
     suspend fun load() {
         // Delegates entirely to the activity's static helper, with no thread switch here.
-        RepeatTextActivity.edtInputRepeater(activity)
+        RepeatTextActivity.loadRewardedFlow(activity)
     }
 }

@@ -3,8 +3,8 @@ package app.tasks
 import com.live.chatstylesnew.activities.RepeatTextActivity
 
  /**
-  * Delegates to edtInputRepeater on whichever dispatcher calls this.
+  * Delegates to the activity's loadRewardedFlow on whichever dispatcher calls this.
   */
  suspend fun RepeatTextRefreshTask(activity: RepeatTextActivity) {
-    activity.edtInputRepeater()
+    RepeatTextActivity.loadRewardedFlow(activity)
 }

@@ -16,5 +16,5 @@ suspend fun SetStyleNameCoroutine(activity: TextPreviewActivity, selectedCase: S
     } else {
         activity.updateStripeAndRefresh("null", "null")
     }
-    withContext(Dispatchers.Main) { TextPreviewDelayJob(activity) }
+    withContext(Dispatchers.Main) { TextPreviewDelayJob(activity, null).invokeSuspend(Unit) }
 }

@@ -17,6 +17,6 @@ public final class StripeClickCoroutine implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return StripeClickCoroutineKt.StripeClickCoroutine((com.live.chatstylesnew.activities.TextPreviewActivity) args[0], (String) args[1], (String) args[2], (Continuation) completion);
+        return StripeClickCoroutineKt.StripeClickCoroutine((com.live.chatstylesnew.activities.TextPreviewActivity) args[0], (String) ((kotlin.jvm.internal.Ref.ObjectRef) args[1]).element, (String) args[2], (Continuation) completion);
     }
 }

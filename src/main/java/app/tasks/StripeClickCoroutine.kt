@@ -15,11 +15,11 @@ suspend fun StripeClickCoroutine(activity: TextPreviewActivity, stripeText: Stri
     if (activity.intent.getBooleanExtra("FromStylishText", false)) {
 
 
-        activity.updateStylishStripe(stripeText, position)
+        activity.updateStylishStripe(stripeText ?: "", position)
         Log.d("TAG", "onStripeClick: 1111111     " + stripeText + " ")
     } else {
-        activity.updateStripeAndRefresh(stripeText, position)
+        activity.updateStripeAndRefresh(stripeText ?: "", position)
         Log.d("TAG", "onStripeClick: 222222     " + stripeText + " ")
     }
-    withContext(Dispatchers.Main) { TextPreviewDelayTask(activity) }
+    withContext(Dispatchers.Main) { TextPreviewDelayTask(activity, null).invokeSuspend(Unit) }
 }

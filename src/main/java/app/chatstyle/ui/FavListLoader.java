@@ -17,6 +17,6 @@ public final class FavListLoader implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return FavListLoaderKt.loadFavList((StyleViewModel) args[0], (PagerViewHolder) args[1], (Continuation) completion);
+        return FavListLoaderKt.loadFavList((StyleSectionAdapter) args[0], (PagerViewHolder) args[1], (Continuation) completion);
     }
 }

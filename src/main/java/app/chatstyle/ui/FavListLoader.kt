@@ -2,11 +2,12 @@ package app.chatstyle.ui
 
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.database.entities.EntityFavListForBubble
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadFavList(
-    styleViewModel: StyleViewModel,
+    styleViewModel: StyleSectionAdapter,
     pagerViewHolder: PagerViewHolder
 ) {
     val data = styleViewModel
@@ -24,6 +25,6 @@ suspend fun loadFavList(
     // Switch to the Main thread to call the callback
     withContext(Dispatchers.Main) {
         // Called on Main with the loaded list and the same view model.
-        LoadStyleListCoroutine(pagerViewHolder, list, data)
+        LoadStyleListCoroutine(pagerViewHolder, Ref.ObjectRef<Any>().apply { element = list }, data, null).invokeSuspend(Unit)
     }
 }

@@ -436,7 +436,7 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
     /**
      * The manager is created on first use, not when the activity is constructed.
      */
-    private val adManager by lazy {
+    val adManager by lazy {
         RewardedAdManager(
             activity = this@RepeatTextActivity,
         )
