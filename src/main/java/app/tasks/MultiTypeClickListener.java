@@ -72,7 +72,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // the position.
                 MultiTypeListAdapter adapter = (MultiTypeListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ((Function1) adapter.context).invoke(position);
+                ((Function1) adapter.getContext()).invoke(position);
                 break;
             case 1:
                 MediaAdapter adapter2 = (MediaAdapter) owner;
@@ -80,14 +80,14 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 EmojiActivityHolder emojiActivityHolder = (EmojiActivityHolder) adapter2.selectedItems;
                 // get throws IndexOutOfBoundsException if the position is past the end of the
                 // list.
-                Object styleObj = ((ArrayList) adapter2.listOfStyle).get(position);
+                Object styleObj = ((ArrayList) adapter2.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(styleObj, "listOfStyle[position]");
                 String style = (String) styleObj;
                 EmojiTextActivity emojiTextActivity = emojiActivityHolder.activity;
                 emojiTextActivity.selectedStyle = position;
-                emojiTextActivity.styleView.setStyleNumber(position);
-                emojiTextActivity.applyStyle(position);
-                emojiTextActivity.updatePreview();
+                emojiTextActivity.preset.setStyleNumber(position);
+                emojiTextActivity.updateButtonStates(position);
+                emojiTextActivity.generateEmojiStyle();
                 // selectedIndex is set before notifyDataSetChanged so every row rebinds against
                 // the new selection.
                 adapter2.selectedIndex = position;
@@ -101,7 +101,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
-                Object obj = adapter3.fontsList.get(position);
+                Object obj = adapter3.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "fontsList[position]");
                 String str = (String) obj;
                 FontsActivityCallback fontsActivityCallback = (FontsActivityCallback) fontListener;
@@ -119,10 +119,10 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                             createCustomFontsActivity.isAdLoaded = true;
                             // The default and custom lists are read at the same position, so they
                             // must have matching lengths.
-                            Object obj2 = createCustomFontsActivity.listOfCapitalAlphabetDefault.get(position);
+                            Object obj2 = createCustomFontsActivity.upperCaseLabels.get(position);
                             Intrinsics.checkNotNullExpressionValue(obj2, "listOfCapitalAlphabetDefault[position]");
                             String str2 = (String) obj2;
-                            Object obj3 = createCustomFontsActivity.listOfCapitalAlphabetCustom.get(position);
+                            Object obj3 = createCustomFontsActivity.upperCaseItems.get(position);
                             Intrinsics.checkNotNullExpressionValue(obj3, "listOfCapitalAlphabetCustom[position]");
                             createCustomFontsActivity.showFontPreviewDialog(str2, (String) obj3);
                             break;
@@ -133,10 +133,10 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         if (!createCustomFontsActivity.isAdLoaded) {
                             createCustomFontsActivity.selectedPosition = position;
                             createCustomFontsActivity.isAdLoaded = true;
-                            Object obj4 = createCustomFontsActivity.listOfSmallAlphabetDefault.get(position);
+                            Object obj4 = createCustomFontsActivity.lowerCaseLabels.get(position);
                             Intrinsics.checkNotNullExpressionValue(obj4, "listOfSmallAlphabetDefault[position]");
                             String str3 = (String) obj4;
-                            Object obj5 = createCustomFontsActivity.listOfSmallAlphabetCustom.get(position);
+                            Object obj5 = createCustomFontsActivity.lowerCaseItems.get(position);
                             Intrinsics.checkNotNullExpressionValue(obj5, "listOfSmallAlphabetCustom[position]");
                             createCustomFontsActivity.showFontPreviewDialog(str3, (String) obj5);
                             break;
@@ -147,10 +147,10 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         if (!createCustomFontsActivity.isAdLoaded) {
                             createCustomFontsActivity.selectedPosition = position;
                             createCustomFontsActivity.isAdLoaded = true;
-                            Object obj6 = createCustomFontsActivity.listOfNumbersDefault.get(position);
+                            Object obj6 = createCustomFontsActivity.digitTexts.get(position);
                             Intrinsics.checkNotNullExpressionValue(obj6, "listOfNumbersDefault[position]");
                             String str4 = (String) obj6;
-                            Object obj7 = createCustomFontsActivity.listOfNumbersCustom.get(position);
+                            Object obj7 = createCustomFontsActivity.digitLabels.get(position);
                             Intrinsics.checkNotNullExpressionValue(obj7, "listOfNumbersCustom[position]");
                             createCustomFontsActivity.showFontPreviewDialog(str4, (String) obj7);
                             break;
@@ -167,7 +167,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 if (arrayList != null) {
                     String str5 = (String) arrayList.get(position);
                     if (str5 != null) {
-                        ItemViews itemViews = (ItemViews) adapter4.listener;
+                        ItemViews itemViews = (ItemViews) adapter4.fontInterface;
                         if (itemViews == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
@@ -175,7 +175,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         itemViews.imageView.setVisibility(8);
                         itemViews.textView.setVisibility(0);
-                        itemViews.holder.selectedText = str5;
+                        itemViews.holder.element = str5;
                     }
                 }
                 adapter4.selectedPosition = position;
@@ -186,14 +186,14 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 // Cases 4 and 5 pass false when the list holds exactly one item and true
                 // otherwise. The tapped item is passed either way.
-                if (adapter5.list.size() == 1) {
-                    ArrayList arrayList2 = adapter5.list;
+                if (adapter5.styles.size() == 1) {
+                    ArrayList arrayList2 = adapter5.styles;
                     int i12 = position;
                     Object obj9 = arrayList2.get(i12);
                     Intrinsics.checkNotNullExpressionValue(obj9, "list[position]");
                     adapter5.styleListener.unlockDecor(i12, (String) obj9, adapter5.styleType, false);
                 } else {
-                    ArrayList arrayList3 = adapter5.list;
+                    ArrayList arrayList3 = adapter5.styles;
                     int i13 = position;
                     Object obj10 = arrayList3.get(i13);
                     Intrinsics.checkNotNullExpressionValue(obj10, "list[position]");
@@ -203,14 +203,14 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             case 5:
                 CustomFontsAdapter adapter6 = (CustomFontsAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
-                if (adapter6.list.size() == 1) {
-                    ArrayList arrayList4 = adapter6.list;
+                if (adapter6.fonts.size() == 1) {
+                    ArrayList arrayList4 = adapter6.fonts;
                     int i14 = position;
                     Object obj11 = arrayList4.get(i14);
                     Intrinsics.checkNotNullExpressionValue(obj11, "list[position]");
                     adapter6.fontCallback.onStyleClick((CustomFontsEntity) obj11, i14, false, adapter6.label);
                 } else {
-                    ArrayList arrayList5 = adapter6.list;
+                    ArrayList arrayList5 = adapter6.fonts;
                     int i15 = position;
                     Object obj12 = arrayList5.get(i15);
                     Intrinsics.checkNotNullExpressionValue(obj12, "list[position]");
@@ -239,48 +239,48 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // 2, 3, 4 and 5. Rows 0, 2, 5, 10 and anything above 13 do nothing.
                 switch (position) {
                     case 1:
-                        settingsNewActivity.getActionHandler().execute(new SettingsNavigationAction(settingsNewActivity, 2), true);
+                        settingsNewActivity.getAdManager().showInterstitial(new SettingsNavigationAction(settingsNewActivity, 2), true);
                         break;
                     case 3:
-                        settingsNewActivity.getActionHandler().execute(new SettingsNavigationAction(settingsNewActivity, 3), true);
+                        settingsNewActivity.getAdManager().showInterstitial(new SettingsNavigationAction(settingsNewActivity, 3), true);
                         break;
                     case 4:
-                        settingsNewActivity.getActionHandler().execute(new SettingsNavigationAction(settingsNewActivity, 4), true);
+                        settingsNewActivity.getAdManager().showInterstitial(new SettingsNavigationAction(settingsNewActivity, 4), true);
                         break;
                     case 6:
-                        settingsNewActivity.getActionHandler().execute(new SettingsNavigationAction(settingsNewActivity, 5), true);
+                        settingsNewActivity.getAdManager().showInterstitial(new SettingsNavigationAction(settingsNewActivity, 5), true);
                         break;
                     case 7:
-                        // navigatedAway is set before the finishing check, so it is true even when
+                        // actionTaken is set before the finishing check, so it is true even when
                         // no dialog is shown.
-                        settingsNewActivity.navigatedAway = true;
+                        settingsNewActivity.actionTaken = true;
                         if (!settingsNewActivity.isFinishing() && !settingsNewActivity.isDestroyed()) {
                             new RateUsDialog(settingsNewActivity, new ActivityListener(settingsNewActivity, 2)).showRateDialog();
                             break;
                         }
                         break;
                     case 8:
-                        settingsNewActivity.navigatedAway = true;
-                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.activity, (Class<?>) CustomerSupportActivity.class));
+                        settingsNewActivity.actionTaken = true;
+                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.self, (Class<?>) CustomerSupportActivity.class));
                         break;
                     case 9:
                         settingsNewActivity.getFirebaseAnalytics();
                         AnalyticsLogger.logEvent("setngSharDalog_Opn", settingsNewActivity.getFirebaseAnalytics());
-                        settingsNewActivity.navigatedAway = true;
+                        settingsNewActivity.actionTaken = true;
                         long jCurrentTimeMillis = System.currentTimeMillis();
                         // Ignore repeated share taps within the configured interval.
-                        if (jCurrentTimeMillis - settingsNewActivity.lastShareTime >= settingsNewActivity.shareInterval) {
-                            // lastShareTime changes only when a share goes ahead, and the interval
+                        if (jCurrentTimeMillis - settingsNewActivity.lastClickTime >= settingsNewActivity.clickIntervalMs) {
+                            // lastClickTime changes only when a share goes ahead, and the interval
                             // is in milliseconds. Example: with an interval of 2000, a tap at
                             // 10000 shares. A tap at 11500 is ignored (1500 < 2000). A tap at
                             // 12000 shares.
-                            settingsNewActivity.lastShareTime = jCurrentTimeMillis;
+                            settingsNewActivity.lastClickTime = jCurrentTimeMillis;
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
-                            AppCompatActivity appCompatActivity = settingsNewActivity.activity;
+                            AppCompatActivity appCompatActivity = settingsNewActivity.self;
                             Intrinsics.checkNotNull(appCompatActivity);
                             String string = appCompatActivity.getResources().getString(R.string.share_app_text);
-                            Context context = settingsNewActivity.activity;
+                            Context context = settingsNewActivity.self;
                             Intrinsics.checkNotNull(context);
                             intent.putExtra("android.intent.extra.TEXT", string + "\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName());
                             settingsNewActivity.startActivity(Intent.createChooser(intent, "Share via"));
@@ -289,11 +289,11 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         break;
                     case 11:
                         // If no app can open the store page, the exception is swallowed with no
-                        // message. The event and navigatedAway are already set by then.
+                        // message. The event and actionTaken are already set by then.
                         try {
                             settingsNewActivity.getFirebaseAnalytics();
                             AnalyticsLogger.logEvent("setngMorApp_opn", settingsNewActivity.getFirebaseAnalytics());
-                            settingsNewActivity.navigatedAway = true;
+                            settingsNewActivity.actionTaken = true;
                             settingsNewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
                             break;
                         } catch (ActivityNotFoundException unused) {
@@ -302,7 +302,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                     case 12:
                         settingsNewActivity.getFirebaseAnalytics();
                         AnalyticsLogger.logEvent("setngPrivcy_opn", settingsNewActivity.getFirebaseAnalytics());
-                        settingsNewActivity.navigatedAway = true;
+                        settingsNewActivity.actionTaken = true;
                         try {
                             Intent intent2 = new Intent("android.intent.action.VIEW");
                             intent2.setData(Uri.parse("https://www.freeprivacypolicy.com/live/00000000-0000-0000-0000-000000000000"));
@@ -310,7 +310,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                             break;
                         } catch (ActivityNotFoundException unused2) {
                             if (!settingsNewActivity.isFinishing() && !settingsNewActivity.isDestroyed()) {
-                                AppCompatActivity appCompatActivity2 = settingsNewActivity.activity;
+                                AppCompatActivity appCompatActivity2 = settingsNewActivity.self;
                                 String string2 = null;
                                 if (appCompatActivity2 != null) {
                                     Resources resources = appCompatActivity2.getResources();
@@ -326,8 +326,8 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         }
                         break;
                     case 13:
-                        settingsNewActivity.navigatedAway = true;
-                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.activity, (Class<?>) AboutAppActivity.class));
+                        settingsNewActivity.actionTaken = true;
+                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.self, (Class<?>) AboutAppActivity.class));
                         break;
                     default:
                         break;
@@ -341,7 +341,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter9, "this$0");
                 adapter9.selectedPosition = position;
                 adapter9.notifyDataSetChanged();
-                TextListener textListener = (TextListener) adapter9.listener;
+                TextListener textListener = (TextListener) adapter9.fontInterface;
                 if (textListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
@@ -363,7 +363,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 switch (i16) {
                     case 0:
                         if (!textPreviewActivity.isFinishing() && !textPreviewActivity.isDestroyed()) {
-                            Dialog dialog = textPreviewActivity.loadingDialog;
+                            Dialog dialog = textPreviewActivity.getDialog();
                             if (dialog != null) {
                                 dialog.show();
                             }
@@ -374,7 +374,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         break;
                     default:
                         if (!textPreviewActivity.isFinishing() && !textPreviewActivity.isDestroyed()) {
-                            Dialog dialog2 = textPreviewActivity.loadingDialog;
+                            Dialog dialog2 = textPreviewActivity.getDialog();
                             if (dialog2 != null) {
                                 dialog2.show();
                             }

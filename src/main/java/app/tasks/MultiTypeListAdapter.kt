@@ -39,7 +39,7 @@ class MultiTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType: Int
     var items: Any
     val context: Any
-    val listener: Any
+    @JvmField val listener: Any
 
     /**
      * Mode 1 starts with an empty list of triples.

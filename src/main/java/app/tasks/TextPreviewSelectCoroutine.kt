@@ -3,13 +3,18 @@ package app.tasks
 import android.util.Log
 import analytics.AnalyticsLogger
 import com.live.chatstylesnew.activities.TextPreviewActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TextPreviewSelectCoroutine(
     private val activity: TextPreviewActivity,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: TextPreviewActivity, caseIndex: Int, completion: kotlin.coroutines.Continuation<*>?) : this(activity, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = select()
+
     suspend fun select() {
         // caseIndex must be a valid index into decorStyles, otherwise this throws.
         activity.styledText = AnalyticsLogger.applyStyle(

@@ -34,13 +34,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // styleType is read from owner at click time, so a change made after binding is
                 // picked up.
                 String styleType = owner.styleType;
-                owner.styleListener.onStyleClick(position, demoText, styleType, false); // Call listener
+                owner.styleListener.onEmojiAction(position, demoText, styleType, false); // Call listener
                 break;
 
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(demoText, "$demoText");
-                owner.styleListener.onStylePreview(position, demoText, owner.styleType); // Call preview listener
+                owner.styleListener.onEmojiSelected(position, demoText, owner.styleType); // Call preview listener
                 break;
         }
     }

@@ -20,7 +20,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final CategoryListener listener;
+    public final ItemsHolder listener;
     public final List<String> categories;
     /**
      * Starts at 0, so the first category shows as selected until the field changes.

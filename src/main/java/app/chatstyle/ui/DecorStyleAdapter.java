@@ -51,12 +51,12 @@ public final class DecorStyleAdapter extends RecyclerView.Adapter {
         if (styleText != null) {
             styleText.setSelected(true);
         }
-        TextView tvBullet = viewHolder.bulletText;
+        TextView tvBullet = viewHolder.bullet;
         if (tvBullet != null) {
             // Bullets count from 1, so position 0 shows "1" and position 4 shows "5".
             tvBullet.setText(String.valueOf(position + 1));
         }
-        View view = viewHolder.addIcon;
+        View view = viewHolder.addImage;
         if (view != null) {
             // The position is captured at bind time and passed with type code 4.
             view.setOnClickListener(new MultiTypeClickListener(this, position, 4));

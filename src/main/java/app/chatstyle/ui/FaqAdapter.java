@@ -67,7 +67,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Type 0 inflates the FAQ row. Any other type builds a FaqTextViewHolder.
+     * Type 0 inflates the FAQ row. Any other type builds a TextBindingViewHolder.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
@@ -91,6 +91,6 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         final ItemViewSource itemViewSource = ItemViewSource.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        return new FaqTextViewHolder(itemViewSource);
+        return new TextBindingViewHolder(itemViewSource);
     }
 }

@@ -49,7 +49,7 @@ public final  class FavItemClickListener implements View.OnClickListener {
                 // EntityFavListForBubble at that index.
                 String type=((EntityFavListForBubble) adapter.items.get(this.position)).getType();
 
-                adapter.styleListener.onStyleClicked(value,stylish,type);
+                adapter.styleListener.onStyleAction(value,stylish,type);
 
                 break;
 

@@ -8,7 +8,7 @@ import app.tasks.RepeatTextLoadCoroutine;
 import app.tasks2.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
-import app.locale.FontConverter;
+import app.locale.NotificationHelper;
 import analytics.AnalyticsLogger;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.chatstyle.emoji.EmojiItem;
@@ -118,7 +118,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         EmojiAdapter emojiAdapter = nickNameActivity.emojiAdapter;
                         // The adapter gets a new list rather than a trimmed mergedList, so later
                         // filters still see every item.
-                        emojiAdapter.items = filtered;
+                        emojiAdapter.setEmojiList(filtered);
                         emojiAdapter.notifyDataSetChanged();
                         break;
                     }
@@ -139,7 +139,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
 
                         EmojiAdapter emojiAdapter = emojiActivity.emojiAdapter;
-                        emojiAdapter.items = filtered;
+                        emojiAdapter.setEmojiList(filtered);
                         emojiAdapter.notifyDataSetChanged();
                         break;
                     }
@@ -152,11 +152,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 LoopStyle style = (LoopStyle) this.payload;
                 RepeatTextHolder repeatTextHolder = (RepeatTextHolder) styleAdapter.listener;
                 RepeatTextNewActivity repeatActivity = repeatTextHolder.activity;
-                repeatActivity.selectedStyle = style;
+                repeatActivity.loopStyle = style;
                 // Showing a dialog on a finishing or destroyed activity throws, so the loading
                 // dialog appears only while the activity is alive.
                 if (!repeatActivity.isFinishing() && !repeatActivity.isDestroyed()) {
-                    Dialog dialog = repeatActivity.loadingDialog;
+                    Dialog dialog = repeatActivity.getProgressDialog();
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -164,7 +164,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The activity's selectedStyle is assigned before this launch. The adapter
                 // highlight is updated after it.
                 fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new RepeatTextLoadCoroutine(repeatActivity, null), 3);
-                styleAdapter.selectedStyle = style;
+                styleAdapter.helper = style;
                 styleAdapter.notifyDataSetChanged();
                 return;
             }
@@ -217,7 +217,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Object item = decorItemAdapter.items.get(holder.getAdapterPosition());
 
                     String text = (String) item;
-                    String containerType = fontHelper.activity.containerType;
+                    String containerType = fontHelper.activity.fontName;
 
                     // Each case label is the hashCode of the string checked inside it, and equals
                     // guards against collisions. All three container types set the same value; any
@@ -244,7 +244,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    ((TextView) fontHelper.fontHelper.previewText).setText((CharSequence) text);
+                    ((TextView) fontHelper.fontHelper.thirdView).setText((CharSequence) text);
                     Log.d("FontStyle", "onItemClick: ".concat(text));
 
                     // Update selected position and notify adapter to refresh
@@ -320,16 +320,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 fontNameText.setTextColor(ContextCompat.getColor(optionAdapter.context, R.color.black));
                 optionAdapter.selectedPosition = this.position;
                 optionAdapter.notifyDataSetChanged();
-                EditQuoteActivity quoteActivity = (EditQuoteActivity) optionAdapter.listener;
-                quoteActivity.selectedFontPosition = this.position;
-                TextView quoteView = quoteActivity.getQuoteTextView();
-                int fontIndex = quoteActivity.selectedFontPosition;
-                String quoteText = quoteActivity.quoteText;
+                EditQuoteActivity quoteActivity = (EditQuoteActivity) optionAdapter.fontInterface;
+                quoteActivity.styleNumber = this.position;
+                TextView quoteView = quoteActivity.getInputView();
+                int fontIndex = quoteActivity.styleNumber;
+                String quoteText = quoteActivity.quote;
                 Object styledQuote = null;
                 if (quoteText != null) {
-                    FontConverter fontConverter = quoteActivity.fontConverter;
+                    NotificationHelper fontConverter = quoteActivity.notificationHelper;
                     // The position indexes fontKeys, so it must lie within that array.
-                    styledQuote = fontConverter.convert(quoteText, ((String[]) fontConverter.fontKeys)[fontIndex]);
+                    styledQuote = fontConverter.mapCharacters(quoteText, ((String[]) fontConverter.secondary)[fontIndex]);
                 }
 
                 quoteView.setText("\"" + styledQuote + "\"");
@@ -337,7 +337,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 10: {
                 StripeAdapter stripeAdapter = (StripeAdapter) this.host;
-                VH holder = (VH) this.payload;
+                StripeItemHolder holder = (StripeItemHolder) this.payload;
                 String from = stripeAdapter.from;
                 boolean supported;
                 // Only the FromStylishText and FromNumber sources check selectable; any other

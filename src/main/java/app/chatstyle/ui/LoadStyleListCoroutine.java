@@ -47,7 +47,7 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
         // not empty.
         this.binding.pagerAdapter.items.clear();
         this.binding.pagerAdapter.notifyDataSetChanged();
-        PagerStyleAdapter pagerStyleAdapter = this.binding.pagerAdapter;
+        UnlockedStyleAdapter pagerStyleAdapter = this.binding.pagerAdapter;
         // value must be an ArrayList; null fails the parameter check below.
         ArrayList mList = (ArrayList) this.styleSource.element;
         pagerStyleAdapter.getClass();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.tasks2.ActivityStarter;
-import ads.AdManager;
+import app.ads.AdManager;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
@@ -39,7 +39,7 @@ public final class QuotesClickListener implements View.OnClickListener {
                 // The ad manager is held in the field named listener. If it is null, the tap does
                 // nothing.
                 if (adManager != null) {
-                    adManager.showAd(new ActivityStarter(10, adapter, putExtra), true);
+                    adManager.showInterstitial(new ActivityStarter(10, adapter, putExtra), true);
                     return;
                 }
                 return;

@@ -1,5 +1,5 @@
 package app.chatstyle.ui;
 
 /** Receiver of a selection in a list (the custom-font builder, multi-select lists). */
-public interface SelectionListener {
+public interface SelectionListener extends FontListener {
 }

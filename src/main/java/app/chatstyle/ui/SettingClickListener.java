@@ -1,5 +1,5 @@
 package app.chatstyle.ui;
 
 /** Host of the settings list; taps reach it through the adapter's click listener. */
-public interface SettingClickListener {
+public interface SettingClickListener extends SettingsActionListener {
 }

@@ -231,9 +231,10 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 QuotesCategoryHolder quotesCategoryHolder = (QuotesCategoryHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(quotesCategoryHolder, "holder");
                 List listCopy = items;
-                String title = ((QuoteItem) listCopy.get(position)).title;
+                String title = ((QuoteItem) listCopy.get(position)).getCategory();
                 quotesCategoryHolder.categoryText.setText(title);
-                String icon = ((QuoteItem) listCopy.get(position)).icon;
+                // The category rows are quotes, which carry no icon: the icon text stays empty.
+                String icon = null;
                 quotesCategoryHolder.iconView.setText(icon);
                 MultiTypeClickListener clickListener = new MultiTypeClickListener(this, position, 6);
                 quotesCategoryHolder.layout.setOnClickListener(clickListener);

@@ -3,8 +3,8 @@ package app.chatstyle.ui;
 import android.view.View;
 
 /**
- * One listener class for two row actions. Action 0 calls onEmojiAction with false. Every other
- * code calls onEmojiSelected.
+ * One listener class for two row actions. Action 0 calls onFavoriteToggled with false. Every other
+ * code calls onStyleSelected.
  */
 public final class StyleClickListener implements View.OnClickListener {
     public final int action;
@@ -28,10 +28,10 @@ public final class StyleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 String str4 = owner.styleType;
-                owner.styleListener.onEmojiAction(position, demoText, str4, false);
+                owner.styleListener.onFavoriteToggled(position, demoText, str4, false);
                 return;
             default:
-                owner.styleListener.onEmojiSelected(position, demoText, owner.styleType);
+                owner.styleListener.onStyleSelected(position, demoText, owner.styleType);
                 return;
         }
     }

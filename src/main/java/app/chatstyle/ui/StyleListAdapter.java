@@ -25,7 +25,7 @@ import app.ranges.IntProgression;
 public final class StyleListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public Context appContext;
-    public final StyleListener styleListener;
+    public final EmojiActionListener styleListener;
     public final ArrayList<String> list;
     public final String styleType;
     public final boolean hideLock;
@@ -33,7 +33,7 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
     public final Type listType;
     public ArrayList<String> selectedPositions;
 
-    public StyleListAdapter(Context context, StyleListener styleListener, ArrayList<String> arrayList, String str, boolean z) {
+    public StyleListAdapter(Context context, EmojiActionListener styleListener, ArrayList<String> arrayList, String str, boolean z) {
         this.context = context;
         this.styleListener = styleListener;
         this.list = arrayList;

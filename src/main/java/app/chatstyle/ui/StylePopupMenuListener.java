@@ -45,7 +45,7 @@ public final class StylePopupMenuListener implements PopupMenu.OnMenuItemClickLi
         int i = position;
         String styleType = listAdapter.styleType;
         Context context = listAdapter.context;
-        StyleListListener styleListener = listAdapter.styleListener;
+        EmojiActionListener styleListener = listAdapter.styleListener;
         // isFavorite is fixed when the listener is made and decides between clearing and setting.
         // The favorite is stored as one type key plus one position key per style type. An unknown
         // type only changes the type key.
@@ -126,7 +126,7 @@ public final class StylePopupMenuListener implements PopupMenu.OnMenuItemClickLi
         } else if (itemId != 101) {
             return false;
         } else {
-            ArrayList list = listAdapter.unlockedStyles;
+            ArrayList list = listAdapter.list;
             // The row is removed from the list first, then the removal is announced. The range
             // change rebinds the rows after i, so their click listeners capture their new, shifted
             // positions.

@@ -104,19 +104,19 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
             viewHolder.bindDemoStyle(this.context, text, position, true, this.showAsLocked, ((CustomFontsEntity) this.styles.get(position)).getId());
         }
 
-        View mainLayout = viewHolder.mainLayout;
+        View mainLayout = viewHolder.overlayLayout;
         if (mainLayout != null) {
             // The row and the unlock icon share one listener class, told apart by type codes 0 and
             // 1.
             mainLayout.setOnClickListener(new StyleClickListener(this, text, position, 0));
         }
-        View unlockIcon = viewHolder.unlockIcon;
+        View unlockIcon = viewHolder.lockedView;
         if (unlockIcon != null) {
             unlockIcon.setOnClickListener(new StyleClickListener(this, text, position, 1));
         }
 
-        final ImageView imgSetAsDefault = viewHolder.imgSetAsDefault;
-        ImageView imgMenuOptions = viewHolder.imgMenuOptions;
+        final ImageView imgSetAsDefault = viewHolder.favImage;
+        ImageView imgMenuOptions = viewHolder.menuImage;
         // The case constants are the hash codes of the type strings. Renaming a type string means
         // changing its case value as well.
         switch (str.hashCode()) {

@@ -37,6 +37,6 @@ public final class ToolClickListener implements View.OnClickListener {
     private static final void onClick$lambda$0(ToolsAdapter toolsAdapter, ToolItem toolItem, View view) {
         p7.h_2.n(toolsAdapter, "this$0");
         p7.h_2.n(toolItem, "$tool");
-        toolsAdapter.clickListener.invoke(toolItem);
+        toolsAdapter.getClickListener().invoke(toolItem);
     }
 }

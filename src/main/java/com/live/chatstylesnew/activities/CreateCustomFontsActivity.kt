@@ -60,25 +60,25 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     // Adapter for digits 0–9
     var digitsAdapter: StyleMultiAdapter? = null
     // Uppercase letters A–Z
-    val upperCaseLabels = ArrayList<String>()
+    @JvmField val upperCaseLabels = ArrayList<String>()
     // Uppercase letters shown by the uppercase adapter
-    val upperCaseItems = ArrayList<String>()
+    @JvmField val upperCaseItems = ArrayList<String>()
     // Lowercase letters a–z
-    val lowerCaseLabels = ArrayList<String>()
+    @JvmField val lowerCaseLabels = ArrayList<String>()
     // Lowercase letters shown by the lowercase adapter
-    val lowerCaseItems = ArrayList<String>()
+    @JvmField val lowerCaseItems = ArrayList<String>()
     // Digits shown by the digits adapter
-    val digitLabels = ArrayList<String>()
+    @JvmField val digitLabels = ArrayList<String>()
     // Digits 0–9
-    val digitTexts = ArrayList<String>()
+    @JvmField val digitTexts = ArrayList<String>()
     // Symbol characters (_ , ; . ? ! / \ ')
     val symbols = arrayListOf<String>().apply {
         // The "\\" literal is a single backslash, so the list holds nine one-character symbols.
         addAll(listOf("_", ",", ";", ".", "?", "!", "/", "\\", "'"))
     }
     var customFontList = ArrayList<String>()
-    var selectedPosition = 0
-    var fontName = ""
+    @JvmField var selectedPosition = 0
+    @JvmField var fontName = ""
     // Database access
     var dbClass: DBClass? = null
     // The Kotlin helpers' name for dbClass.
@@ -101,7 +101,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     var selectedItems = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     // Firebase analytics instance
     var analytics: FirebaseAnalytics? = null
-    var isAdLoaded = false
+    @JvmField var isAdLoaded = false
     // Dialog shown after a rewarded ad has been seen
     var rewardedDialog: Dialog? = null
     // True when the activity is opened from the service

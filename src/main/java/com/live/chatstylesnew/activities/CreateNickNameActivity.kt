@@ -66,12 +66,12 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     lateinit var recyclerViewBottomSheetCat: RecyclerView
     // The emoji sheet's data, set by LoadEmojiMapCoroutine and EmojiListLoader.
     lateinit var emojiMap: Map<String, Array<String>>
-    var mergedList: List<app.chatstyle.emoji.EmojiItem> = emptyList()
+    @JvmField var mergedList: List<app.chatstyle.emoji.EmojiItem> = emptyList()
     private var isKeyboardVisible = false
     private var isLoading: Boolean = false
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var progressDialog: ProgressDialog? = null
-    private lateinit var emojiAdapter: EmojiAdapter
+    lateinit var emojiAdapter: EmojiAdapter
     lateinit var categoryKeys: List<String>
     private lateinit var categoryNames: Map<String, String>
     lateinit var recyclerViewBottomSheet: RecyclerView

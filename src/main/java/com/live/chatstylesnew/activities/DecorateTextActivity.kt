@@ -39,6 +39,8 @@ class DecorateTextActivity : BaseActivity(), ListenerCallback {
      * one promo ad.
      */
     var imageIndex = 0
+    // Set when a decoration is picked from the list.
+    @JvmField var styleSelected = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

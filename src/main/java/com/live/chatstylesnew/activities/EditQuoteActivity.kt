@@ -28,13 +28,13 @@ class EditQuoteActivity : BaseActivity(), ItemSelectListener {
     lateinit var tv_edit_selected_quotes: TextView
     private lateinit var font_recyclerview: RecyclerView
     private lateinit var btn_edit_quote_back: ImageView
-    private var quote: String? = null
+    @JvmField var quote: String? = null
     private var pendingIndex = DEFAULT_POSITION
     private lateinit var font_recycler_constraint: ConstraintLayout
-    private var styleNumber = 0
+    @JvmField var styleNumber = 0
     @JvmField var lastClickTime = 0L
     @JvmField val clickInterval = 1000L
-    private val notificationHelper = NotificationHelper(10)
+    @JvmField val notificationHelper = NotificationHelper(10)
 
     fun getInputView() = tv_edit_selected_quotes
 

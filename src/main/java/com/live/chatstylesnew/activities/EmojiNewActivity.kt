@@ -158,7 +158,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
     // State and second names the helpers (EmojiLoader, EmojiNewLoader, TaskRunnable 0,
     // EmojiBackPressCallback2) read.
     lateinit var emojiMap: Map<String, Array<String>>
-    var mergedList: List<EmojiItem> = emptyList()
+    @JvmField var mergedList: List<EmojiItem> = emptyList()
     var selectedEmojis = ""
     var selectedEmojiItems = ArrayList<EmojiItem>()
     @JvmField var isActionTaken = false

@@ -42,7 +42,7 @@ class MainQuotesActivity : BaseActivity() {
         /**
          * A companion var is shared by every instance and lasts for the life of the process.
          */
-        var adsShown = false
+        @JvmField var adsShown = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

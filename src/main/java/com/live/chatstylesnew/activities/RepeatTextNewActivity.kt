@@ -105,7 +105,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     val clickIntervalMs: Long = 1000
     var adIconIndex = 0
 
-    var loopStyle: LoopStyle = LoopStyle.Wave
+    @JvmField var loopStyle: LoopStyle = LoopStyle.Wave
 
     val adManager: AdManager by lazy {
         RepeatTextBindingFactory(this, 0).invoke() as AdManager

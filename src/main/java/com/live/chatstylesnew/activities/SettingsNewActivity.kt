@@ -37,9 +37,12 @@ import java.util.ArrayList
  */
 class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener {
 
-    var self: SettingsNewActivity? = null
+    @JvmField var self: SettingsNewActivity? = null
 
-    var lastClickTime: Long = 0
+    @JvmField var lastClickTime: Long = 0
+
+    // Set when a row opens something, read on back to log whether anything was done.
+    @JvmField var actionTaken = false
 
     val binding: SettingsBinding by lazy {
         SettingsScreenProvider(
@@ -48,7 +51,7 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
         ).invoke() as SettingsBinding
     }
 
-    val clickIntervalMs: Long = 1000
+    @JvmField val clickIntervalMs: Long = 1000
 
     val adManager: AdManager by lazy {
         SettingsScreenProvider(
