@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.TextDetailActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 
 /**
  * Action 0 finishes the activity when the interstitial flow reports back. Other actions act as the

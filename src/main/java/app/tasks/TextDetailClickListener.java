@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.live.chatstylesnew.activities.TextDetailActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import analytics.AnalyticsLogger;
 import app.dialogs.CustomFontsDao;
 import app.locale.AppUtils;
@@ -113,7 +113,7 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.setPackage(packageName);
                     intent.putExtra("android.intent.extra.TEXT", (CharSequence) obj);
-                    androidx.activity.result.ActivityResultLauncher shareToWhatsappLauncher = this$0.shareToWhatsappLauncher;
+                    androidx.activity.result.ActivityResultLauncher shareToWhatsappLauncher = this$0.resultLauncher;
                     if (shareToWhatsappLauncher != null) {
                         // The send intent is wrapped in a chooser and started through
                         // shareToWhatsappLauncher, which must be set by then.

@@ -39,7 +39,7 @@ public final class TextPreviewBackAction extends Lambda implements Function1 {
                 TextPreviewActivity textPreviewActivity = this.activity;
                 // A back press shows an interstitial first. The kind-0 callback then finishes the
                 // activity whatever boolean it receives.
-                textPreviewActivity.adManager.showInterstitial(new TextPreviewBackAction(textPreviewActivity, 0), true);
+                textPreviewActivity.getAdManager().showInterstitial(new TextPreviewBackAction(textPreviewActivity, 0), true);
                 return unit;
             default:
                 invoke(((Boolean) obj).booleanValue());
@@ -58,7 +58,7 @@ public final class TextPreviewBackAction extends Lambda implements Function1 {
                 // When the promo flag is on, opens SamplePreviewActivity with the displayed text
                 // and finishes. Otherwise returns RESULT_OK (-1) to the caller and finishes.
                 if (((Boolean) textPreviewActivity.isPromAdEnabled.getValue()).booleanValue()) {
-                    textPreviewActivity.startActivity(new Intent(textPreviewActivity, (Class<?>) SamplePreviewActivity.class).putExtra("text", textPreviewActivity.getDisplayedTextView().getText().toString()));
+                    textPreviewActivity.startActivity(new Intent(textPreviewActivity, (Class<?>) SamplePreviewActivity.class).putExtra("text", textPreviewActivity.getTxtDsiplayedText().getText().toString()));
                     textPreviewActivity.finish();
                     return;
                 } else {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that schedules TextPreviewRunnable one second later.
+ * Coroutine body that schedules TextPreviewDismissRunnable (loading dialog dismissal) one second later.
  */
 public final class TextPreviewDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
@@ -42,7 +42,7 @@ public final class TextPreviewDelayTask extends SuspendLambda implements Functio
         if (!textPreviewActivity.isFinishing() && !textPreviewActivity.isDestroyed()) {
             // The main-looper handler makes the runnable run on the UI thread, whatever dispatcher
             // ran this body.
-            new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewRunnable(textPreviewActivity, 0), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewDismissRunnable(textPreviewActivity, 0), 1000L);
         }
         return Unit.INSTANCE;
     }

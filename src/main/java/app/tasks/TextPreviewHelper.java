@@ -28,17 +28,17 @@ public final class TextPreviewHelper {
         dialogHolder.element = text;
         TextPreviewActivity textPreviewActivity = this.activity;
         // A text equal to one of the stripes is replaced by an empty one
-        if (Objects.equals(text, textPreviewActivity.topStripe)) {
+        if (Objects.equals(text, textPreviewActivity.getTopStripe())) {
             dialogHolder.element = "";
-        } else if (Objects.equals(text, textPreviewActivity.centerStripe)) {
+        } else if (Objects.equals(text, textPreviewActivity.getCenterStripe())) {
             dialogHolder.element = "";
-        } else if (Objects.equals(text, textPreviewActivity.bottomStripe)) {
+        } else if (Objects.equals(text, textPreviewActivity.getBottomStripe())) {
             dialogHolder.element = "";
         }
         // The dialog is shown only while the activity is alive and the dialog exists. The
         // coroutine is launched in every case.
         if (!textPreviewActivity.isFinishing() && !textPreviewActivity.isDestroyed()) {
-            Dialog dialog = textPreviewActivity.loadingDialog;
+            Dialog dialog = textPreviewActivity.getDialog();
             if (dialog != null) {
                 dialog.show();
             }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.widget.Toast;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -43,7 +43,7 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity.getAppContext(), activity.getResources().getString(R.string.style_saved), 0).show();
 
-                AdManager adManager = activity.adManager;
+                AdManager adManager = activity.getAdManager();
                 if (adManager != null) {
                     adManager.showInterstitial(new TextPreviewBackAction(activity, 2), true);
                 }

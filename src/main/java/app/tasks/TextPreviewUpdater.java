@@ -34,23 +34,23 @@ public final class TextPreviewUpdater implements Runnable {
                 p7.h_2.n(str, "$str");
                 // Labels get the raw values first, and the checks below swap an empty one for the
                 // "none" string. Keep this order or the raw value would overwrite "none".
-                preview.getStartDecorTextView().setText(preview.startDecorText);
-                preview.getCenterDecorTextView().setText(preview.decorSeparator);
-                preview.getEndDecorTextView().setText(preview.endDecorText);
-                if (p7.h_2.f(preview.startDecorText, "")) {
-                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                preview.getTxtStartDecor().setText(preview.getFontleft());
+                preview.getTxtCenterDecor().setText(preview.getFontCenter());
+                preview.getTxtEndDecor().setText(preview.getFontRight());
+                if (p7.h_2.f(preview.getFontleft(), "")) {
+                    preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
                 // Modes 0 and default treat a single space as no separator. Modes 1 and 2 treat
                 // the empty string that way.
-                if (p7.h_2.f(preview.decorSeparator, " ")) {
-                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontCenter(), " ")) {
+                    preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.endDecorText, "")) {
-                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontRight(), "")) {
+                    preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                String stripeTop = preview.startDecorText;
+                String stripeTop = preview.getFontleft();
                 Object text = str.element;
-                String stripeBottom = preview.endDecorText;
+                String stripeBottom = preview.getFontRight();
                 // Example: start "★ ", text "hi", end " ★" gives "★ hi ★". Only the labels show
                 // "none", so empty decorations add nothing here. String concatenation writes a
                 // null part as "null".
@@ -59,7 +59,7 @@ public final class TextPreviewUpdater implements Runnable {
                 // The result replaces holder.element, so running the same instance again wraps the
                 // already wrapped text a second time.
                 str.element = combined;
-                preview.getDisplayedTextView().setText((CharSequence) str.element);
+                preview.getTxtDsiplayedText().setText((CharSequence) str.element);
                 return;
             }
             case 1: {
@@ -68,29 +68,29 @@ public final class TextPreviewUpdater implements Runnable {
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
-                preview.getStartDecorTextView().setText(preview.startDecorText);
-                preview.getCenterDecorTextView().setText(preview.decorSeparator);
-                preview.getEndDecorTextView().setText(preview.endDecorText);
-                if (p7.h_2.f(preview.startDecorText, "")) {
-                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                preview.getTxtStartDecor().setText(preview.getFontleft());
+                preview.getTxtCenterDecor().setText(preview.getFontCenter());
+                preview.getTxtEndDecor().setText(preview.getFontRight());
+                if (p7.h_2.f(preview.getFontleft(), "")) {
+                    preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.decorSeparator, "")) {
-                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontCenter(), "")) {
+                    preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.endDecorText, "")) {
-                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontRight(), "")) {
+                    preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                String stripeTop = preview.startDecorText;
+                String stripeTop = preview.getFontleft();
                 Object text = str.element;
-                String stripeBottom = preview.endDecorText;
+                String stripeBottom = preview.getFontRight();
                 String combined = stripeTop + text + stripeBottom;
                 Log.d("sdsadsad", "addStripe: " + combined);
                 str.element = combined;
                 // These log topStripe and styledText, which this method reads but never changes.
-                Log.d("TAGII", "stripeTop: " + preview.topStripe + " ");
+                Log.d("TAGII", "stripeTop: " + preview.getTopStripe() + " ");
                 Log.d("TAGII", "str: " + str.element + " ");
-                Log.d("TAGII", "styledDataToSave: " + preview.styledText + " ");
-                preview.getDisplayedTextView().setText((CharSequence) str.element);
+                Log.d("TAGII", "styledDataToSave: " + preview.getStyledText() + " ");
+                preview.getTxtDsiplayedText().setText((CharSequence) str.element);
                 return;
             }
             case 2: {
@@ -99,29 +99,29 @@ public final class TextPreviewUpdater implements Runnable {
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
-                preview.getStartDecorTextView().setText(preview.startDecorText);
-                preview.getCenterDecorTextView().setText(preview.decorSeparator);
-                preview.getEndDecorTextView().setText(preview.endDecorText);
-                if (p7.h_2.f(preview.startDecorText, "")) {
-                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                preview.getTxtStartDecor().setText(preview.getFontleft());
+                preview.getTxtCenterDecor().setText(preview.getFontCenter());
+                preview.getTxtEndDecor().setText(preview.getFontRight());
+                if (p7.h_2.f(preview.getFontleft(), "")) {
+                    preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.decorSeparator, "")) {
-                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontCenter(), "")) {
+                    preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.endDecorText, "")) {
-                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontRight(), "")) {
+                    preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                String stripeTop = preview.startDecorText;
+                String stripeTop = preview.getFontleft();
                 Object text = str.element;
-                String stripeBottom = preview.endDecorText;
+                String stripeBottom = preview.getFontRight();
                 String combined = stripeTop + text + stripeBottom;
                 str.element = combined;
-                Log.d("TAGII", "stripeTop: " + preview.topStripe + " ");
+                Log.d("TAGII", "stripeTop: " + preview.getTopStripe() + " ");
                 Log.d("TAGII", "str: " + str.element + " ");
-                Log.d("TAGII", "styledDataToSave: " + preview.styledText + " ");
+                Log.d("TAGII", "styledDataToSave: " + preview.getStyledText() + " ");
                 // combined and str.element hold the same value here, so the shown text matches the other
                 // modes.
-                preview.getDisplayedTextView().setText(combined);
+                preview.getTxtDsiplayedText().setText(combined);
                 return;
             }
             default: {
@@ -130,24 +130,24 @@ public final class TextPreviewUpdater implements Runnable {
                 int i = TextPreviewActivity.defaultIndex;
                 p7.h_2.n(preview, "this$0");
                 p7.h_2.n(str, "$str");
-                preview.getStartDecorTextView().setText(preview.startDecorText);
-                preview.getCenterDecorTextView().setText(preview.decorSeparator);
-                preview.getEndDecorTextView().setText(preview.endDecorText);
-                if (p7.h_2.f(preview.startDecorText, "")) {
-                    preview.getStartDecorTextView().setText(preview.getResources().getString(R.string.none));
+                preview.getTxtStartDecor().setText(preview.getFontleft());
+                preview.getTxtCenterDecor().setText(preview.getFontCenter());
+                preview.getTxtEndDecor().setText(preview.getFontRight());
+                if (p7.h_2.f(preview.getFontleft(), "")) {
+                    preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.decorSeparator, " ")) {
-                    preview.getCenterDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontCenter(), " ")) {
+                    preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.endDecorText, "")) {
-                    preview.getEndDecorTextView().setText(preview.getResources().getString(R.string.none));
+                if (p7.h_2.f(preview.getFontRight(), "")) {
+                    preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                String stripeTop = preview.startDecorText;
+                String stripeTop = preview.getFontleft();
                 Object text = str.element;
-                String stripeBottom = preview.endDecorText;
+                String stripeBottom = preview.getFontRight();
                 String combined = stripeTop + text + stripeBottom;
                 str.element = combined;
-                preview.getDisplayedTextView().setText(combined);
+                preview.getTxtDsiplayedText().setText(combined);
                 return;
             }
         }

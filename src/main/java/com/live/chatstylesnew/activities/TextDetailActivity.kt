@@ -26,21 +26,22 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  * Shows the text passed in the "TEXT" extra, with copy, share and back buttons and a native ad.
  */
 class TextDetailActivity : BaseActivity() {
+    companion object { const val DEFAULT_FLAG = 0 }
 
-    private lateinit var context: Context
+    lateinit var context: Context
     lateinit var txtPreview: TextView
     lateinit var imgCopy: ImageView
     lateinit var imgWhatsappShare: ImageView
     lateinit var imgBack: ImageView
-    private var unusedTime = 0L
+    @JvmField var unusedTime = 0L
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val delayMs: Long = 1000
+    @JvmField val delayMs: Long = 1000
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private var sourceFrom = ""
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    @JvmField var sourceFrom = ""
 
 
-    private val nativeAdLoaderLazy: Lazy<AdManager> =
+    @JvmField val nativeAdLoaderLazy: Lazy<AdManager> =
         lazy { AdManager(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

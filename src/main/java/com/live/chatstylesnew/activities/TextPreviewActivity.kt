@@ -166,6 +166,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
     val showDoneButton: Boolean by lazy { intent.getBooleanExtra("FromStylishText", false) }
     var adManager = AdManager(this, "", "", "")
     val frameBannerTop: FrameLayout by lazy { findViewById<FrameLayout>(R.id.frameBannerTop) }
+    @JvmField val isPromAdEnabled: Lazy<Boolean> = lazy(app.tasks.TextPreviewLazy(this, 1) as () -> Boolean)
     var supportStyle: Boolean = false
     var prevDecor = ""
     var middleDecor = ""
