@@ -261,7 +261,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         break;
                     case 8:
                         settingsNewActivity.actionTaken = true;
-                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.self, (Class<?>) CustomerSupportActivity.class));
+                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.getSelf(), (Class<?>) CustomerSupportActivity.class));
                         break;
                     case 9:
                         settingsNewActivity.getFirebaseAnalytics();
@@ -269,18 +269,18 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         settingsNewActivity.actionTaken = true;
                         long jCurrentTimeMillis = System.currentTimeMillis();
                         // Ignore repeated share taps within the configured interval.
-                        if (jCurrentTimeMillis - settingsNewActivity.lastClickTime >= settingsNewActivity.clickIntervalMs) {
+                        if (jCurrentTimeMillis - settingsNewActivity.getLastClickTime() >= settingsNewActivity.getClickIntervalMs()) {
                             // lastClickTime changes only when a share goes ahead, and the interval
                             // is in milliseconds. Example: with an interval of 2000, a tap at
                             // 10000 shares. A tap at 11500 is ignored (1500 < 2000). A tap at
                             // 12000 shares.
-                            settingsNewActivity.lastClickTime = jCurrentTimeMillis;
+                            settingsNewActivity.setLastClickTime(jCurrentTimeMillis);
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
-                            AppCompatActivity appCompatActivity = settingsNewActivity.self;
+                            AppCompatActivity appCompatActivity = settingsNewActivity.getSelf();
                             Intrinsics.checkNotNull(appCompatActivity);
                             String string = appCompatActivity.getResources().getString(R.string.share_app_text);
-                            Context context = settingsNewActivity.self;
+                            Context context = settingsNewActivity.getSelf();
                             Intrinsics.checkNotNull(context);
                             intent.putExtra("android.intent.extra.TEXT", string + "\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName());
                             settingsNewActivity.startActivity(Intent.createChooser(intent, "Share via"));
@@ -310,7 +310,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                             break;
                         } catch (ActivityNotFoundException unused2) {
                             if (!settingsNewActivity.isFinishing() && !settingsNewActivity.isDestroyed()) {
-                                AppCompatActivity appCompatActivity2 = settingsNewActivity.self;
+                                AppCompatActivity appCompatActivity2 = settingsNewActivity.getSelf();
                                 String string2 = null;
                                 if (appCompatActivity2 != null) {
                                     Resources resources = appCompatActivity2.getResources();
@@ -327,7 +327,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         break;
                     case 13:
                         settingsNewActivity.actionTaken = true;
-                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.self, (Class<?>) AboutAppActivity.class));
+                        settingsNewActivity.startActivity(new Intent(settingsNewActivity.getSelf(), (Class<?>) AboutAppActivity.class));
                         break;
                     default:
                         break;

@@ -37,9 +37,9 @@ import java.util.ArrayList
  */
 class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener {
 
-    @JvmField var self: SettingsNewActivity? = null
+    var self: SettingsNewActivity? = null
 
-    @JvmField var lastClickTime: Long = 0
+    var lastClickTime: Long = 0
 
     // Set when a row opens something, read on back to log whether anything was done.
     @JvmField var actionTaken = false
@@ -51,7 +51,7 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
         ).invoke() as SettingsBinding
     }
 
-    @JvmField val clickIntervalMs: Long = 1000
+    val clickIntervalMs: Long = 1000
 
     val adManager: AdManager by lazy {
         SettingsScreenProvider(
