@@ -436,11 +436,11 @@ public final class CallbackDispatcher implements Transform,
                 // screen unchanged.
                 int resultCode = result.getResultCode();
                 if (resultCode == 700) {
-                    activity.applyRewardResult();
+                    activity.loadFontData();
                 } else if (resultCode == 800) {
-                    activity.applyRewardResult();
+                    activity.loadFontData();
                 } else if (resultCode == 900) {
-                    activity.applyRewardResult();
+                    activity.loadFontData();
                 }
                 return;
             }
@@ -505,10 +505,10 @@ public final class CallbackDispatcher implements Transform,
                 // -1 is Activity.RESULT_OK. Any other code, including a back press, counts as
                 // canceled.
                 if (result.getResultCode() == -1) {
-                    activity.analyticsContext();
-                    AnalyticsLogger.logEvent("reOpnAp_aftrShareMoticn", activity.analyticsContext());
-                    activity.analyticsContext();
-                    AnalyticsLogger.logEvent("reOpnAp_aftrPst_StylshNbr", activity.analyticsContext());
+                    activity.getFirebaseAnalytics();
+                    AnalyticsLogger.logEvent("reOpnAp_aftrShareMoticn", activity.getFirebaseAnalytics());
+                    activity.getFirebaseAnalytics();
+                    AnalyticsLogger.logEvent("reOpnAp_aftrPst_StylshNbr", activity.getFirebaseAnalytics());
                 } else {
                     Toast.makeText(activity, "Sharing was canceled.", Toast.LENGTH_SHORT).show();
                 }
@@ -521,12 +521,12 @@ public final class CallbackDispatcher implements Transform,
                 Intrinsics.checkNotNullParameter(result, "it");
                 // The overlay permission is checked again instead of trusting the result, which is
                 // never read. The prefs are written before the bubble starts.
-                if (AppUtils.hasOverlayPermission(activity.appContext())) {
-                    AppUtils.prefs(activity.appContext());
+                if (AppUtils.hasOverlayPermission(activity.getContext())) {
+                    AppUtils.prefs(activity.getContext());
                     PrefsHelper.putBoolean("STOPPED", false);
-                    AppUtils.prefs(activity.appContext());
+                    AppUtils.prefs(activity.getContext());
                     PrefsHelper.putBoolean("FLOATING_BUBBLE_ON_OFF", true);
-                    SwitchCompat switchFloatingWindow = activity.switchFloatingWindow;
+                    SwitchCompat switchFloatingWindow = activity.switchFloatingBubbleEnable;
                     // A switch never assigned throws here, after the two prefs above are already
                     // written.
                     if (switchFloatingWindow == null) {
@@ -535,11 +535,11 @@ public final class CallbackDispatcher implements Transform,
                     }
                     switchFloatingWindow.setChecked(true);
                     ServiceState.stopRequested = false;
-                    AppUtils.startFloatingBubble(activity.appContext());
+                    AppUtils.startFloatingBubble(activity.getContext());
                     // 8 is View.GONE and 0 is View.VISIBLE, here and in the other branches.
-                    activity.permissionHintView().setVisibility(8);
+                    activity.getLytFloatingWindowServieEnabled().setVisibility(8);
                 } else {
-                    activity.permissionHintView().setVisibility(0);
+                    activity.getLytFloatingWindowServieEnabled().setVisibility(0);
                 }
                 return;
             }

@@ -19,12 +19,15 @@ public final class ActivityFilterAppsBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameHomeNative;
     public final RecyclerView recyclerApps;
+    /** The same list under the name the Java setup task reads. */
+    public final RecyclerView recyclerView;
     public final Toolbar toolBar;
 
     public ActivityFilterAppsBinding(ConstraintLayout rootView, FrameLayout frameHomeNative, RecyclerView recyclerApps, Toolbar toolBar) {
         this.rootView = rootView;
         this.frameHomeNative = frameHomeNative;
         this.recyclerApps = recyclerApps;
+        this.recyclerView = recyclerApps;
         this.toolBar = toolBar;
     }
 

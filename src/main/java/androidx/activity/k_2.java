@@ -17,7 +17,7 @@ public final class k_2 implements Runnable {
         switch (kind) {
             case 29:
                 // The send tap made the button unclickable so one tap sends one mail.
-                ((CustomerSupportActivity) target).getBinding().btnSend.setClickable(true);
+                ((CustomerSupportActivity) target).getBinding().btnSubmit.setClickable(true);
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -310,4 +310,7 @@ object AppUtils {
     @JvmStatic
     fun buildBypassText(count: Int, length: Int, spacing: Int, text: String): String =
         lines(count, { if (it % 2 == 0) 0 else maxOf(length, 1) * spacing }, text)
+
+    /** Volume as a 0..1 ratio of the stream's maximum (0 when the maximum is 0). */
+    fun computeRatio(current: Int, max: Int): Float = if (max == 0) 0f else current.toFloat() / max
 }

@@ -123,27 +123,27 @@ public final class BubbleDetailsTextUpdater implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(string_floating_window_color_dis, "resources.getString(R.st\u2026loating_window_color_dis)");
                 // Stored on the activity before it is read back, so in this branch the null checks
                 // below always pass.
-                floatingBubbleDetailsNewActivity.blockBubbleColor = string_floating_window_color_dis;
+                floatingBubbleDetailsNewActivity.bubbleLabel = string_floating_window_color_dis;
                 SpannableStringBuilder spannableString_2 = new SpannableStringBuilder();
                 spannableString_2.append(string_floating_window_color + "\n");
-                String str2 = floatingBubbleDetailsNewActivity.blockBubbleColor;
+                String str2 = floatingBubbleDetailsNewActivity.bubbleLabel;
                 if (str2 != null) {
                     spannableString_2.append(str2);
                     int color_2 = ContextCompat.getColor(floatingBubbleDetailsNewActivity.getContext(), R.color.discription_color);
                     ForegroundColorSpan forgroundColorSpan_2 = new ForegroundColorSpan(color_2);
                     int length_3 = spannableString_2.length();
-                    String str3 = floatingBubbleDetailsNewActivity.blockBubbleColor;
+                    String str3 = floatingBubbleDetailsNewActivity.bubbleLabel;
                     if (str3 != null) {
                         spannableString_2.setSpan(forgroundColorSpan_2, length_3 - str3.length(), spannableString_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         StyleSpan styleSpan = new StyleSpan(0);
                         int length_4 = spannableString_2.length();
-                        String arr_1 = floatingBubbleDetailsNewActivity.blockBubbleColor;
+                        String arr_1 = floatingBubbleDetailsNewActivity.bubbleLabel;
                         if (arr_1 != null) {
                             spannableString_2.setSpan(styleSpan, length_4 - arr_1.length(), spannableString_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableString_2.setSpan(new StyleSpan(1), 0, string_floating_window_color.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.7f);
                             int length_5 = spannableString_2.length();
-                            String str4 = floatingBubbleDetailsNewActivity.blockBubbleColor;
+                            String str4 = floatingBubbleDetailsNewActivity.bubbleLabel;
                             if (str4 != null) {
                                 spannableString_2.setSpan(relativeSizeSpan, length_5 - str4.length(), spannableString_2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                 // This row goes through getTxtBubbleColor() instead of a field
@@ -176,7 +176,7 @@ public final class BubbleDetailsTextUpdater implements Runnable {
                 // blockTransparency is not assigned here and must already hold the description
                 // text. If it is unset, this branch throws UninitializedPropertyAccessException
                 // before anything is shown.
-                String arr_2 = floatingBubbleDetailsNewActivity.blockTransparency;
+                String arr_2 = floatingBubbleDetailsNewActivity.transparencyDis;
                 if (arr_2 != null) {
                     spannableString_3.append(arr_2);
                     int color_3 = ContextCompat.getColor(floatingBubbleDetailsNewActivity.getContext(), R.color.discription_color);
@@ -184,18 +184,18 @@ public final class BubbleDetailsTextUpdater implements Runnable {
                     // Same tail-based range as the other rows: the description must be the last
                     // text appended before these lengths are taken.
                     int length_6 = spannableString_3.length();
-                    String str5 = floatingBubbleDetailsNewActivity.blockTransparency;
+                    String str5 = floatingBubbleDetailsNewActivity.transparencyDis;
                     if (str5 != null) {
                         spannableString_3.setSpan(forgroundColorSpan_3, length_6 - str5.length(), spannableString_3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         StyleSpan styleSpan_1 = new StyleSpan(0);
                         int length_7 = spannableString_3.length();
-                        String str6 = floatingBubbleDetailsNewActivity.blockTransparency;
+                        String str6 = floatingBubbleDetailsNewActivity.transparencyDis;
                         if (str6 != null) {
                             spannableString_3.setSpan(styleSpan_1, length_7 - str6.length(), spannableString_3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableString_3.setSpan(new StyleSpan(1), 0, string_bubble_transparency.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             RelativeSizeSpan relativeSizeSpan_1 = new RelativeSizeSpan(0.7f);
                             int length_8 = spannableString_3.length();
-                            String str7 = floatingBubbleDetailsNewActivity.blockTransparency;
+                            String str7 = floatingBubbleDetailsNewActivity.transparencyDis;
                             if (str7 != null) {
                                 spannableString_3.setSpan(relativeSizeSpan_1, length_8 - str7.length(), spannableString_3.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                 TextView textView_2 = floatingBubbleDetailsNewActivity.txtTransparency;
@@ -231,7 +231,7 @@ public final class BubbleDetailsTextUpdater implements Runnable {
                 spannableString_4.append(string_bubble_size + "\n");
                 // blockBubbleSize must already be set. Otherwise the branch throws and the size
                 // row keeps its old text.
-                String arr_3 = floatingBubbleDetailsNewActivity.blockBubbleSize;
+                String arr_3 = floatingBubbleDetailsNewActivity.sizeDis;
                 if (arr_3 != null) {
                     spannableString_4.append(arr_3);
                     int color_4 = ContextCompat.getColor(floatingBubbleDetailsNewActivity.getContext(), R.color.discription_color);
@@ -239,18 +239,18 @@ public final class BubbleDetailsTextUpdater implements Runnable {
                     // Each span start is the builder length minus the size text length, taken
                     // after the size text was appended.
                     int length_9 = spannableString_4.length();
-                    String str8 = floatingBubbleDetailsNewActivity.blockBubbleSize;
+                    String str8 = floatingBubbleDetailsNewActivity.sizeDis;
                     if (str8 != null) {
                         spannableString_4.setSpan(forgroundColorSpan_4, length_9 - str8.length(), spannableString_4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         StyleSpan styleSpan_2 = new StyleSpan(0);
                         int length_10 = spannableString_4.length();
-                        String str9 = floatingBubbleDetailsNewActivity.blockBubbleSize;
+                        String str9 = floatingBubbleDetailsNewActivity.sizeDis;
                         if (str9 != null) {
                             spannableString_4.setSpan(styleSpan_2, length_10 - str9.length(), spannableString_4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableString_4.setSpan(new StyleSpan(1), 0, string_bubble_size.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             RelativeSizeSpan relativeSizeSpan_2 = new RelativeSizeSpan(0.7f);
                             int length_11 = spannableString_4.length();
-                            String str10 = floatingBubbleDetailsNewActivity.blockBubbleSize;
+                            String str10 = floatingBubbleDetailsNewActivity.sizeDis;
                             if (str10 != null) {
                                 spannableString_4.setSpan(relativeSizeSpan_2, length_11 - str10.length(), spannableString_4.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                 TextView textView_3 = floatingBubbleDetailsNewActivity.txtBubbleSize;

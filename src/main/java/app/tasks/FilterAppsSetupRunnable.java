@@ -34,7 +34,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
         switch (type) {
             case 0:
                 {
-                    ArrayList list = activity.appsList;
+                    ArrayList list = activity.allApps;
                     // items.element must hold an ArrayList of the selected entries, or the cast
                     // fails.
                     ArrayList selected = (ArrayList) items.element;
@@ -51,7 +51,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
                 }
             case 1:
                 {
-                    ArrayList list = activity.appsList;
+                    ArrayList list = activity.allApps;
                     Intrinsics.checkNotNull(list);
                     ArrayList selected = (ArrayList) items.element;
                     PackageManager packageManager = activity.getPackageManager();
@@ -65,7 +65,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
                 {
                     // 0 is View.VISIBLE.
                     activity.getBinding().recyclerView.setVisibility(0);
-                    ArrayList list = activity.appsList;
+                    ArrayList list = activity.allApps;
                     Intrinsics.checkNotNull(list);
                     ArrayList selected = (ArrayList) items.element;
                     PackageManager packageManager = activity.getPackageManager();

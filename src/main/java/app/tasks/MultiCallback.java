@@ -213,9 +213,9 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
                activity.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
             }
 
-            ArrayList unlockedIds = activity.styleListDecorUnlockedIds;
+            ArrayList unlockedIds = activity.unlockedDecorStyles;
             if (unlockedIds != null) {
-               ArrayList decorStyles = activity.styleListDecor;
+               ArrayList decorStyles = activity.fancyStyleNames;
                Integer index;
                if (decorStyles != null) {
                   // index is boxed, so remove(Object) runs. It removes the first id equal to the
@@ -229,7 +229,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             }
 
             // The whole list is written to prefs after every choice, even when no id was removed.
-            String json = new Gson().toJson(activity.styleListDecorUnlockedIds);
+            String json = new Gson().toJson(activity.unlockedDecorStyles);
             p7.h_2.m(json, "Gson().toJson(styleListDecorUnlockedIds)");
             AppUtils.getPrefHelper(activity.getContext());
             PrefsHelper.putString("UNLOCKEDDECORSTYLES", json);

@@ -29,31 +29,31 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
                 // It then logs whether anything was opened before leaving.
                 config.AdState.interstitialCounter = -1;
                 if (!activity.actionTaken) {
-                    activity.getActivityContext();
-                    analytics.AnalyticsLogger.logEvent("setngProBak_NoActn", activity.getActivityContext());
+                    activity.getFirebaseAnalytics();
+                    analytics.AnalyticsLogger.logEvent("setngProBak_NoActn", activity.getFirebaseAnalytics());
                 } else {
-                    activity.getActivityContext();
-                    analytics.AnalyticsLogger.logEvent("setngProBak_Actn", activity.getActivityContext());
+                    activity.getFirebaseAnalytics();
+                    analytics.AnalyticsLogger.logEvent("setngProBak_Actn", activity.getFirebaseAnalytics());
                 }
                 activity.finish();
                 return;
             case 2:
                 activity.actionTaken = true;
-                activity.startActivity(new Intent(activity.context, (Class<?>) FloatingBubbleEnableActivity.class));
+                activity.startActivity(new Intent(activity.getSelf(), (Class<?>) FloatingBubbleEnableActivity.class));
                 return;
             case 3:
                 activity.actionTaken = true;
                 // from_splash is false because this path starts from settings, not from the
                 // splash.
-                activity.startActivity(new Intent(activity.context, (Class<?>) LanguageActivity.class).putExtra("from_splash", false));
+                activity.startActivity(new Intent(activity.getSelf(), (Class<?>) LanguageActivity.class).putExtra("from_splash", false));
                 return;
             case 4:
                 activity.actionTaken = true;
-                activity.startActivity(new Intent(activity.context, (Class<?>) MainDemoActivity.class));
+                activity.startActivity(new Intent(activity.getSelf(), (Class<?>) MainDemoActivity.class));
                 return;
             default:
                 activity.actionTaken = true;
-                activity.startActivity(new Intent(activity.context, (Class<?>) FaqActivity.class));
+                activity.startActivity(new Intent(activity.getSelf(), (Class<?>) FaqActivity.class));
                 return;
         }
     }
@@ -69,11 +69,11 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
                 // Back press: show the ad first, then run the mode 0 exit action.
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 p7.h_2.n(callback, "$this$addCallback");
-                int i = SettingsNewActivity.DEFAULT_FLAG;
+                int i = SettingsNewActivity.DEFAULT_VALUE;
                 SettingsNewActivity settingsNewActivity = this.activity;
                 // A new mode 0 action is passed because passing this mode 1 instance would
                 // re-enter the back-press branch instead of exiting.
-                settingsNewActivity.getInterstitialHelper().showAd(new SettingsNavigationAction(settingsNewActivity, 0), true);
+                settingsNewActivity.getAdManager().showAd(new SettingsNavigationAction(settingsNewActivity, 0), true);
                 return unit;
             case 2:
                 invoke(((Boolean) obj).booleanValue());

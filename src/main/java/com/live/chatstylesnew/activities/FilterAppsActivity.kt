@@ -30,10 +30,10 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  * package names under the "APPS" preference key.
  */
 class FilterAppsActivity : BaseActivity() {
-    private val binding: ActivityFilterAppsBinding by lazy { ActivityFilterAppsBinding.inflate(layoutInflater) }
-    private var adapter: StyleMultiAdapter? = null
+    val binding: ActivityFilterAppsBinding by lazy { ActivityFilterAppsBinding.inflate(layoutInflater) }
+    @JvmField var adapter: StyleMultiAdapter? = null
     private var selectedPackages: ArrayList<String>? = ArrayList()
-    private val allApps: ArrayList<ApplicationInfo>? = ArrayList()
+    @JvmField val allApps: ArrayList<ApplicationInfo>? = ArrayList()
     private val nativeAdLoaderLazy = lazy { AdManager(this) }
 
 

@@ -76,7 +76,7 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
     lateinit var imgCloseFBar : ImageView
     lateinit var viewDisableVisibilityTime  : View
     lateinit var viewDisableSizeAndLongPress : View
-    var dialogBubbleSize: BottomSheetDialog? = null
+    @JvmField var dialogBubbleSize: BottomSheetDialog? = null
     lateinit var seekBarBubbleSize : SeekBar
     lateinit var dialogBubbleVisibilityTime : BottomSheetDialog
     lateinit var seekBarBubbleVisibilityTime : SeekBar
@@ -97,7 +97,7 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
      * A Handler made without a looper uses the looper of the thread that creates the activity,
      * here the main thread.
      */
-    val handler = Handler()
+    @JvmField val handler = Handler()
     val adManager: AdManager by lazy { AdManager(this) }
 
     lateinit var blockVisibilityTimeDis : String

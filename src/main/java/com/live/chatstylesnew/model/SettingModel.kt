@@ -14,7 +14,7 @@ import app.ads.ExtraSpacingSpan
  * formattedText defaults from title and description; copy() with a new title keeps the old text
  * unless formattedText is passed too.
  */
-data class SettingModel(
+data class SettingModel @JvmOverloads constructor(
     val icon: Int?,
     val title: String,
     val description: String,
