@@ -103,7 +103,7 @@ public final class AccessibilityResultCallback implements ActivityResultCallback
             flowTask = ((SettingsNewActivity) activity).getReviewManager().a(activity, reviewInfo);
             doneKind = 3;
         } else {
-            flowTask = ((com.live.chatstylesnew.activities.AboutAppActivity) activity).getReviewManager().launchReviewFlow(activity, reviewInfo);
+            flowTask = ((com.live.chatstylesnew.activities.AboutAppActivity) activity).reviewManager.launchReviewFlow(activity, reviewInfo);
             doneKind = 0;
         }
         PrefsHelper.putBoolean("IN_APP_REVIEW", true);
