@@ -19,6 +19,7 @@ object AppUtils {
     var adCacheA: AdCache? = null
     @JvmField
     var adCacheB: AdCache? = null
+    @JvmStatic
     fun isPackageInstalled(context: Context, packageName: String?): Boolean {
         val packageManager: PackageManager = context.packageManager
         return try {

@@ -26,8 +26,8 @@ public final class CreateNickNameEmojiListener implements StyleSelectListener {
         if (z) {
             this.view.setImageResource(R.drawable.check_ic);
             CreateNickNameActivity creatNickNameActivity = this.activity;
-            int start = creatNickNameActivity.getEditText().getSelectionStart();
-            creatNickNameActivity.getEditText().getText().insert(start, emoji);
+            int start = creatNickNameActivity.getEdtInput().getSelectionStart();
+            creatNickNameActivity.getEdtInput().getText().insert(start, emoji);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CreateNickNamePopupListener implements PopupMenu.OnMenuItemCl
             Fragment customFragment = createNickNameActivity2.getCustomFragment();
             // The selection update runs only when the custom fragment is active and is a
             // StylishTextCustomFragment.
-            if (CreateNickNameActivity.isFragmentActive(customFragment) && (customFragment instanceof StylishTextCustomFragment)) {
+            if (createNickNameActivity2.isFragmentActive(customFragment) && (customFragment instanceof StylishTextCustomFragment)) {
                 ((StylishTextCustomFragment) customFragment).updateSelection(true);
             }
             return true;

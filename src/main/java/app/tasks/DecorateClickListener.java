@@ -30,15 +30,15 @@ public final class DecorateClickListener implements View.OnClickListener {
       DecorateTextActivity activity = this.activity;
       switch (index) {
          case 0: {
-            int defaultIndex = DecorateTextActivity.defaultIndex;
+            int defaultIndex = DecorateTextActivity.DEFAULT_INDEX;
             p7.h_2.n(activity, "this$0");
             app.locale.AppUtils.hideKeyboardIfAccepting(activity);
             // The keyboard is hidden before the interstitial is shown.
-            activity.getAdManager().showInterstitial(new DispatchLambda(activity, 4), true);
+            activity.getAdManager().showInterstitial((kotlin.jvm.functions.Function1) new DispatchLambda(activity, 4), true);
             return;
          }
          default: {
-            int defaultIndex = DecorateTextActivity.defaultIndex;
+            int defaultIndex = DecorateTextActivity.DEFAULT_INDEX;
             p7.h_2.n(activity, "this$0");
             AdCache config = AppUtils.adCacheB;
             String packageName;

@@ -33,7 +33,7 @@ public final class EmojiBackPressCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 // Back press: show the interstitial, then close the screen.
-                ((AdManager) activity.adManagerLazy.getValue()).showInterstitial(new EmojiBackPressCallback(activity, 0), true);
+                activity.getAdManager().showInterstitial(new EmojiBackPressCallback(activity, 0), true);
                 return unit;
         }
     }

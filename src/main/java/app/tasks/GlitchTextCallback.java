@@ -8,6 +8,7 @@ import analytics.AnalyticsLogger;
 import config.AdState;
 import app.locale.AppUtils;
 
+import com.live.chatstylesnew.activities.GlitchFlagsKt;
 import com.live.chatstylesnew.activities.GlitchTextActivity;
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
@@ -63,8 +64,8 @@ public final class GlitchTextCallback extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 AdState.adCounter = -1;
-                // The logged event name depends on whether actionDone is set when leaving.
-                if (glitchTextActivity.actionDone) {
+                // The logged event name depends on whether GLITCH (generate used) is set when leaving.
+                if (GlitchFlagsKt.getGLITCH()) {
                     glitchTextActivity.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("glitchTxtBak_Acton", glitchTextActivity.getFirebaseAnalytics());
                 } else {

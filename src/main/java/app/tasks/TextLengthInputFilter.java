@@ -33,7 +33,7 @@ public final class TextLengthInputFilter implements InputFilter {
         int maxLength = this.maxLength;
         switch (mode) {
             case 0:
-                int i2 = EmojiNewActivity.defaultIndex;
+                int i2 = EmojiNewActivity.DEFAULT_INDEX;
                 // Resulting length is the existing text minus the replaced range plus the incoming
                 // text. Example: dest 10, replacing 2, inserting 5, max 12 gives 13, so only the
                 // first 12 - 8 = 4 incoming chars are kept. With no room left, the insert is

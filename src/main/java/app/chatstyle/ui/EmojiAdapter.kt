@@ -27,7 +27,7 @@ class EmojiAdapter(
      * StyleItemClickListener adds to and removes from this list directly. contains and remove
      * match items by EmojiItem equality.
      */
-    var selectedItems: MutableList<EmojiItem> = ArrayList()
+    @JvmField var selectedItems: MutableList<EmojiItem> = ArrayList()
 
     override fun onBindViewHolder(holder: DemoTextViewHolder, position: Int) {
         val emoji = emojiList[position]

@@ -54,33 +54,33 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     // View binding of the activity layout
     val binding by lazy { ActivityCreateCustomFontsBinding.inflate(layoutInflater) }
     // Adapter for uppercase letters A–Z
-    var upperCaseAdapter: StyleMultiAdapter? = null
+    @JvmField var upperCaseAdapter: StyleMultiAdapter? = null
     // Adapter for lowercase letters a–z
-    var lowerCaseAdapter: StyleMultiAdapter? = null
+    @JvmField var lowerCaseAdapter: StyleMultiAdapter? = null
     // Adapter for digits 0–9
-    var digitsAdapter: StyleMultiAdapter? = null
+    @JvmField var digitsAdapter: StyleMultiAdapter? = null
     // Uppercase letters A–Z
-    val upperCaseLabels = ArrayList<String>()
+    @JvmField val upperCaseLabels = ArrayList<String>()
     // Uppercase letters shown by the uppercase adapter
-    val upperCaseItems = ArrayList<String>()
+    @JvmField val upperCaseItems = ArrayList<String>()
     // Lowercase letters a–z
-    val lowerCaseLabels = ArrayList<String>()
+    @JvmField val lowerCaseLabels = ArrayList<String>()
     // Lowercase letters shown by the lowercase adapter
-    val lowerCaseItems = ArrayList<String>()
+    @JvmField val lowerCaseItems = ArrayList<String>()
     // Digits shown by the digits adapter
-    val digitLabels = ArrayList<String>()
+    @JvmField val digitLabels = ArrayList<String>()
     // Digits 0–9
-    val digitTexts = ArrayList<String>()
+    @JvmField val digitTexts = ArrayList<String>()
     // Symbol characters (_ , ; . ? ! / \ ')
-    val symbols = arrayListOf<String>().apply {
+    @JvmField val symbols = arrayListOf<String>().apply {
         // The "\\" literal is a single backslash, so the list holds nine one-character symbols.
         addAll(listOf("_", ",", ";", ".", "?", "!", "/", "\\", "'"))
     }
-    var customFontList = ArrayList<String>()
-    var selectedPosition = 0
-    var fontName = ""
+    @JvmField var customFontList = ArrayList<String>()
+    @JvmField var selectedPosition = 0
+    @JvmField var fontName = ""
     // Database access
-    var dbClass: DBClass? = null
+    @JvmField var dbClass: DBClass? = null
     // The Kotlin helpers' name for dbClass.
     var database: DBClass?
         get() = dbClass
@@ -88,24 +88,24 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
             dbClass = value
         }
     // Dialog for saving the font
-    var saveDialog: Dialog? = null
+    @JvmField var saveDialog: Dialog? = null
     // Adapter of the font preview dialog
-    var previewAdapter: DecorItemAdapter? = null
+    @JvmField var previewAdapter: DecorItemAdapter? = null
     // Warning dialog shown on back while isWarningPending is set
     var warningDialog: Dialog? = null
     // Dialog for the paid feature popup
     var paidFeatureDialog: Dialog? = null
     // When set, back shows the warning dialog instead of leaving
-    var isWarningPending = false
+    @JvmField var isWarningPending = false
     var savedFonts = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     var selectedItems = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     // Firebase analytics instance
     var analytics: FirebaseAnalytics? = null
-    var isAdLoaded = false
+    @JvmField var isAdLoaded = false
     // Dialog shown after a rewarded ad has been seen
     var rewardedDialog: Dialog? = null
     // True when the activity is opened from the service
-    var fromService = false
+    @JvmField var fromService = false
     companion object {
         const val START_INDEX = 0
     }

@@ -71,7 +71,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     private var isLoading: Boolean = false
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var progressDialog: ProgressDialog? = null
-    private lateinit var emojiAdapter: EmojiAdapter
+    lateinit var emojiAdapter: EmojiAdapter
     lateinit var categoryKeys: List<String>
     private lateinit var categoryNames: Map<String, String>
     lateinit var recyclerViewBottomSheet: RecyclerView
@@ -83,10 +83,10 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     )
     val adManager: AdManager by lazy { AdManager(this) }
 
-    private fun isFragmentActive(fragment: Fragment?): Boolean =
+    fun isFragmentActive(fragment: Fragment?): Boolean =
         fragment?.isAdded == true && !fragment.isDetached && !fragment.isRemoving
 
-    private fun getCustomFragment(): Fragment? =
+    fun getCustomFragment(): Fragment? =
         supportFragmentManager.findFragmentByTag("android:switcher:${viewPager?.id}:1")
 
     /** The custom tab's name: shown while styles are checked. */
@@ -401,7 +401,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
         /**
          * Set in onCreate to the most recently created instance of this screen.
          */
-        var instance: CreateNickNameActivity? = null
+        @JvmField var instance: CreateNickNameActivity? = null
     }
 
 }

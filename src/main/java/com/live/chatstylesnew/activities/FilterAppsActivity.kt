@@ -125,6 +125,7 @@ class FilterAppsActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         /**
          * Filters from the full allApps list each time, so deleting characters brings back apps
          * that were filtered out earlier. Each new adapter is handed the activity's own

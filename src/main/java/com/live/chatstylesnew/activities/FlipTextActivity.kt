@@ -44,7 +44,7 @@ class FlipTextActivity : BaseActivity(), View.OnClickListener {
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var text: String
     lateinit var context: Context
-    private val nativeAdManager: AdManager by lazy { AdManager(this) }
+    val nativeAdManager: AdManager by lazy { AdManager(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flip_text)
@@ -148,7 +148,7 @@ class FlipTextActivity : BaseActivity(), View.OnClickListener {
     }
 
 
-    private fun convertText(str: String) {
+    fun convertText(str: String) {
         if (j_2.I0(str).toString().length > 0) {
             // Styles are picked by ordinal position, so reordering the TextStyle entries changes
             // what each view shows. A null converter or a null result throws.
@@ -209,4 +209,5 @@ class FlipTextActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    companion object { const val DEFAULT_FLAG = 0 }
 }

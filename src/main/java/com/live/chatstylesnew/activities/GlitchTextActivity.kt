@@ -56,9 +56,10 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
     lateinit var imgShare: ImageView
     lateinit var context: Context
     lateinit var generateRandomStyle: ImageView
-    var upward = false
-    var middle = false
-    var bottom = false
+    @JvmField var upward = false
+    @JvmField var middle = false
+    @JvmField var bottom = false
+    @JvmField var stateChanged = false
     var minimumSpan = false
     var moderateSpan = false
     var isOfferSelected = false
@@ -72,14 +73,14 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
     lateinit var imgClosePaidDialog: ImageView
     lateinit var txtProceedToPay: TextView
     lateinit var txtWatchAd: TextView
-    var rewardedDialog: Dialog? = null
+    @JvmField var rewardedDialog: Dialog? = null
     lateinit var txtRewardedNote: TextView
     var lastShareTime: Long = 0
     var promIcIndex = 0
     lateinit var promIcAd: ShapeableImageView
     private val shareDelayMs: Long = 1000
 
-    private val adHelper: AdManager by lazy {
+    val adHelper: AdManager by lazy {
         AdManager(this)
     }
 
@@ -585,4 +586,5 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
             findViewById<View>(R.id.view_premium).visibility = View.GONE
         }
     }
+    companion object { const val DEFAULT_INT = 0 }
 }

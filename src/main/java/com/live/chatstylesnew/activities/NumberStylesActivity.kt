@@ -37,14 +37,14 @@ import java.util.ArrayList
 class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemListener {
     lateinit var context: Context
     private var numberRecyclerView: RecyclerView? = null
-    private lateinit var stylishNumAdapter: StyleMultiAdapter
+    lateinit var stylishNumAdapter: StyleMultiAdapter
     private lateinit var edtInput: EditText
     /**
      * Starts empty and is replaced from the database in a coroutine. convertText uses whatever it
      * holds when called.
      */
     private var styleList: ArrayList<Any>? = arrayListOf()
-    private var filteredList: ArrayList<Any>? = arrayListOf()
+    @JvmField var filteredList: ArrayList<Any>? = arrayListOf()
     private var database: DBClass? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var lastShareTime: Long = 0
@@ -194,4 +194,5 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
 
     }
 
+    companion object { const val DEFAULT_FLAG = 0 }
 }

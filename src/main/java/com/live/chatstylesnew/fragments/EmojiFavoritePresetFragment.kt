@@ -275,4 +275,13 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
         }
 
     }
+
+    companion object {
+        /** getData's UI-thread block (FavoritePresetRunnable 0): logs the count and shows the list or the empty layout. */
+        @JvmStatic fun updateEmptyState(f: EmojiFavoritePresetFragment) {
+            Log.d("asdsad", "getData: out->${f.listOfEmojies.size}")
+            f.lytEmptyData?.visibility = if (f.listOfEmojies.size == 0) View.VISIBLE else View.GONE
+            f.rcvEmojiPreset?.visibility = if (f.listOfEmojies.size == 0) View.GONE else View.VISIBLE
+        }
+    }
 }

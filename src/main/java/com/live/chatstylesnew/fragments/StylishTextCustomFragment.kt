@@ -44,7 +44,7 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
     var listOfCustomFonts: ArrayList<CombinedFonts> = ArrayList()
     var listOfDecorateCustomFonts: ArrayList<CombinedFonts> = ArrayList()
     lateinit var rootView: View
-    var adapterStyles: StylishTextAdapter? = null
+    @JvmField var adapterStyles: StylishTextAdapter? = null
     lateinit var binding: FragmentStylishTextCustomBinding
 
     var db: DBClass? = null
@@ -168,7 +168,7 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
     }
 
     // Reloads the custom fonts after the font editor returns and highlights the new one
-    var createCustomFont: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField var createCustomFont: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -438,6 +438,18 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
                 item.text = inputText
             }
             adapterStyles?.setCustomList(AnalyticsLogger.copyList(listOfCustomFonts))
+        }
+    }
+
+    companion object {
+        /** scrollToNewItem's bounce as runnables: grows the view, then CustomFontRunnable(i, view) shrinks it. */
+        @JvmStatic fun invokeBounceAnimation(i: Int, view: View) {
+            if (i > 0) view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(800).withEndAction(app.fonts.CustomFontRunnable(i, view)).start()
+        }
+
+        /** Shrinks the view back, then CustomFontRunnable(view, i - 1) runs the next bounce. */
+        @JvmStatic fun invokeBounceAnimationReverse(i: Int, view: View) {
+            view.animate().scaleX(1f).scaleY(1f).setDuration(800).withEndAction(app.fonts.CustomFontRunnable(view, i - 1)).start()
         }
     }
 }

@@ -240,4 +240,18 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
         rcvEmojiPreset?.adapter = adapterEmojiPreset
 
     }
+
+    companion object {
+        /** getData's first UI-thread block (UserEmojiRunnable 0): the count is logged, then the list or the empty view shown. */
+        @JvmStatic fun refreshEmptyStateWithLog(f: UserCreatedEmojiPresetsFragment) {
+            Log.d("asdsad", "getData: out->" + f.listOfEmojies.size)
+            refreshEmptyState(f)
+        }
+
+        /** getData's second UI-thread block (UserEmojiRunnable 1). */
+        @JvmStatic fun refreshEmptyState(f: UserCreatedEmojiPresetsFragment) {
+            f.scrollView.visibility = if (f.listOfEmojies.size == 0) View.VISIBLE else View.INVISIBLE
+            f.rcvEmojiPreset?.visibility = if (f.listOfEmojies.size == 0) View.GONE else View.VISIBLE
+        }
+    }
 }
