@@ -1,21 +1,8 @@
 package adsession;
 
 /**
- * OMID's ad session context type, sent as its lower-case name.
+ * OMID's ad session context type, sent as its lower-case name (f9.c_2 for native sessions, q9.c_2
+ * for web-view ones).
  */
-public enum AdSessionType {
-    HTML("html"),
-    NATIVE("native"),
-    JAVASCRIPT("javascript");
-
-    private final String name;
-
-    AdSessionType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public interface AdSessionType {
 }

@@ -1,7 +1,7 @@
 package f9;
 
 /** The kind of content an ad measurement session covers. */
-public enum c_2 {
+public enum c_2 implements adsession.AdSessionType {
     HTML("html"),
     NATIVE("native"),
     JAVASCRIPT("javascript");

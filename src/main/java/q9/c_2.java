@@ -1,7 +1,7 @@
 package q9;
 
 /** The kind of content a web-view ad measurement session covers. */
-public enum c_2 {
+public enum c_2 implements adsession.AdSessionType {
     HTML("html"),
     JAVASCRIPT("javascript");
 

@@ -74,7 +74,7 @@ public abstract class AdSession {
 
         JSONObject adSessionContext = new JSONObject();
         JsonHelper.put(adSessionContext, "environment", "app");
-        JsonHelper.put(adSessionContext, "adSessionType", (AdSessionType) secondaryTouchViews.firebaseAnalytics);
+        JsonHelper.put(adSessionContext, "adSessionType", (AdSessionType) secondaryTouchViews.getFirebaseAnalytics());
         JSONObject deviceInfo = new JSONObject();
         JsonHelper.put(deviceInfo, "deviceType", Build.MANUFACTURER + "; " + Build.MODEL);
         JsonHelper.put(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
@@ -104,8 +104,8 @@ public abstract class AdSession {
         JsonHelper.put(adSessionContext, "supports", supports);
 
         JSONObject omidNativeInfo = new JSONObject();
-        JsonHelper.put(omidNativeInfo, "partnerName", ((q_2) secondaryTouchViews.closeButton).b);
-        JsonHelper.put(omidNativeInfo, "partnerVersion", ((q_2) secondaryTouchViews.closeButton).c);
+        JsonHelper.put(omidNativeInfo, "partnerName", ((q_2) secondaryTouchViews.getImgClose()).b);
+        JsonHelper.put(omidNativeInfo, "partnerVersion", ((q_2) secondaryTouchViews.getImgClose()).c);
         JsonHelper.put(adSessionContext, "omidNativeInfo", omidNativeInfo);
 
         JSONObject app = new JSONObject();
@@ -115,17 +115,17 @@ public abstract class AdSession {
 
         // These keys are added only when a value is present, so a missing value leaves the key out
         // instead of sending null.
-        if(secondaryTouchViews.getPrimaryText() != null) {
-            JsonHelper.put(adSessionContext, "contentUrl", secondaryTouchViews.getPrimaryText());
+        if(secondaryTouchViews.getContentUrl() != null) {
+            JsonHelper.put(adSessionContext, "contentUrl", secondaryTouchViews.getContentUrl());
         }
 
-        if(secondaryTouchViews.getSecondaryText() != null) {
-            JsonHelper.put(adSessionContext, "customReferenceData", secondaryTouchViews.getSecondaryText());
+        if(secondaryTouchViews.getCustomReferenceData() != null) {
+            JsonHelper.put(adSessionContext, "customReferenceData", secondaryTouchViews.getCustomReferenceData());
         }
 
         JSONObject friendlyObstruction = new JSONObject();
         // Each item becomes one entry keyed by its name.
-        for(LayoutAdListener view : (List<LayoutAdListener>) secondaryTouchViews.getItems()) {
+        for(LayoutAdListener view : (List<LayoutAdListener>) secondaryTouchViews.getVerificationScriptResources()) {
             JsonHelper.put(friendlyObstruction, view.name, view.value);
         }
 

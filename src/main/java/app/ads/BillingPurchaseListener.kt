@@ -3,6 +3,7 @@ package app.ads
 import android.util.Log
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.i_2
 import com.android.billingclient.api.p_2
@@ -12,9 +13,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Billing results for a BillingManager: completed purchases are handed to handlePurchase (which
- * records them), anything else ends the flow as failed; product details are only logged.
+ * records them), anything else ends the flow as failed; product details are only logged. A purchase
+ * query's answer is handled like an update.
  */
-class BillingPurchaseListener(val manager: BillingManager) : PurchasesUpdatedListener, p_2 {
+class BillingPurchaseListener(val manager: BillingManager) : PurchasesUpdatedListener, PurchasesResponseListener, p_2 {
     override fun onPurchasesUpdated(billingResult: i_2, purchases: List<Purchase>?) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             CoroutineScope(Dispatchers.IO).launch {
@@ -26,6 +28,9 @@ class BillingPurchaseListener(val manager: BillingManager) : PurchasesUpdatedLis
             manager.onPurchaseFailure()
         }
     }
+
+    override fun onQueryPurchasesResponse(billingResult: i_2, purchases: List<Purchase>) =
+        onPurchasesUpdated(billingResult, purchases)
 
     override fun a(billingResult: i_2, productDetailsList: List<*>?) {
         Log.d("Billing", "product details: ${billingResult.responseCode}, ${productDetailsList?.size}")

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Starts a purchase query with params; results arrive through manager.purchasesListener.
+ * Starts a purchase query with params; results arrive through manager.queryListener.
  */
 public final class PurchaseQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -40,7 +40,7 @@ public final class PurchaseQueryCoroutine extends SuspendLambda implements Funct
         // Returns Unit when the query was started and null when there is no billingClient, so a
         // caller can tell the two apart.
         if (billingClient != null) {
-            billingClient.a(params, manager.purchasesListener);
+            billingClient.a(params, manager.getQueryListener());
             result = Unit.INSTANCE;
         } else {
             result = null;

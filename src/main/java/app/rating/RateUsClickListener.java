@@ -235,7 +235,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                             SettingsNewActivity activity =
                                     (SettingsNewActivity) listener.activity;
 
-                            SettingsNewActivity appContext = activity.context;
+                            SettingsNewActivity appContext = activity.getSelf();
                             Intrinsics.checkNotNull(appContext);
                             AppUtils.initPrefs(appContext);
 
@@ -254,7 +254,7 @@ public final class RateUsClickListener implements View.OnClickListener {
 
                             } else {
                                 try {
-                                    Context context = activity.context;
+                                    Context context = activity.getSelf();
                                     Intrinsics.checkNotNull(context);
                                     activity.startActivity(
                                             new Intent(
@@ -270,7 +270,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                                             && !activity.isDestroyed()) {
 
                                         Toast.makeText(
-                                                activity.context,
+                                                activity.getSelf(),
                                                 activity.getResources()
                                                         .getString(R.string.try_later),
                                                 Toast.LENGTH_SHORT

@@ -62,7 +62,7 @@ public final class AdEventRunner implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                IntroFragment2.onViewPosted((IntroFragment2) this.target, (View) this.argument);
+                IntroFragment2.onShowClick((IntroFragment2) this.target, (View) this.argument);
                 return;
             case 1:
                 o_2 details = (o_2) this.target;
@@ -73,7 +73,7 @@ public final class AdEventRunner implements Runnable {
                 // so a colliding id stores nothing.
                 int hashCode = productId.hashCode();
                 List list = details.h;
-                Context appContext = billingManager.appContext;
+                Context appContext = billingManager.getMContext();
                 // An id matching none of the three products leaves the stored prices unchanged.
                 switch (hashCode) {
                     case -929811866:

@@ -16,7 +16,7 @@ import com.live.chatstylesnew.utils.RewardedAdController;
 
 import app.ads.AppUtils;
 import app.chatstyle.ui.StyleSectionAdapter;
-import app.config.AdConfig;
+import ads.AdCache;
 import app.tasks.MultiTypeListAdapter;
 import kotlin.jvm.internal.Ref;
 
@@ -72,9 +72,9 @@ public final class a_2 implements View.OnClickListener {
 
     /** Launches the promoted app when it is installed, else opens its store page. */
     private static void openPromotedApp(Context context) {
-        AdConfig config = AppUtils.adCacheB;
+        AdCache config = AppUtils.adCacheB;
         String packageName = config != null ? config.getPackageName() : null;
-        if (packageName != null && AppUtils.isPackageInstalled(context, packageName)) {
+        if (packageName != null && AppUtils.INSTANCE.isPackageInstalled(context, packageName)) {
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
             if (launchIntent != null) {
                 context.startActivity(launchIntent);

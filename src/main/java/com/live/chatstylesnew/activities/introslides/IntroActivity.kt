@@ -52,8 +52,8 @@ class IntroActivity : BaseActivity(), FragmentSwitchListener, View.OnClickListen
      */
     companion object {
         var bubbleActioned: Boolean = false
-        var floatingBubbleToTrial: Boolean = false
-        var trialCompleted: Boolean = false
+        @JvmField var floatingBubbleToTrial: Boolean = false
+        @JvmField var trialCompleted: Boolean = false
 
     }
 

@@ -686,7 +686,7 @@ public final class IntroFragment2 extends Fragment implements View.OnClickListen
     }
 
     // Places the click animation over the given view, relative to the root layout
-    private static final void onShowClick(final IntroFragment2 introFragment2, View view) {
+    public static final void onShowClick(final IntroFragment2 introFragment2, View view) {
         Intrinsics.checkNotNullParameter(introFragment2, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         ConstraintLayout root = introFragment2.getViewParent().findViewById(R.id.lyt_root);

@@ -11,7 +11,7 @@ import com.mbridge.msdk.foundation.same.report.manager.ReportManager;
 import com.mbridge.msdk.foundation.tools.DeviceUtils;
 import com.mbridge.msdk.tracker.TrackerEvent;
 
-import org.json.JSONObject;
+import nd.JSONObject;
 
 /**
  * Wraps one ReportEntity and sends it as a tracker event. Every setter and sendReport does nothing
