@@ -20,13 +20,13 @@ public final class EmoticonsMoreBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameHomeNative;
     public final ImageView backButton;
-    public final RecyclerView rcvEmoticons;
+    public final RecyclerView recyclerView;
 
-    public EmoticonsMoreBinding(ConstraintLayout rootView, FrameLayout frameHomeNative, ImageView backButton, RecyclerView rcvEmoticons) {
+    public EmoticonsMoreBinding(ConstraintLayout rootView, FrameLayout frameHomeNative, ImageView backButton, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.frameHomeNative = frameHomeNative;
         this.backButton = backButton;
-        this.rcvEmoticons = rcvEmoticons;
+        this.recyclerView = recyclerView;
     }
 
     public ConstraintLayout getRoot() {

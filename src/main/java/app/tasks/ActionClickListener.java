@@ -95,8 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateNickNameActivity nickNameInstance = CreateNickNameActivity.instance;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                String data = activity.getEditText().getText().toString();
-                TextView textView = activity.getEditText();
+                String data = activity.edtInput.getText().toString();
+                TextView textView = activity.edtInput;
                 StringBuilder newText = StringBuilders.create(data);
                 StringBuilder nickName = activity.textBuffer;
                 // The buffered text is appended after what the field already holds. For example,
@@ -160,10 +160,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // center, right. In each case the FromStylishText extra wins over
                     // FromDecorText, and only when neither is set does the plain stripe refresh
                     // run.
-                    if (activity.isLeftSpinnerSelected) {
+                    if (activity.isLeftSpinnerSelected()) {
                         // "none" clears the start text to "", while the center separator below
                         // falls back to a single space instead.
-                        activity.startDecorText = !Intrinsics.areEqual(decorText.element, "none") ? (String) decorText.element : "";
+                        activity.setFontleft(!Intrinsics.areEqual(decorText.element, "none") ? (String) decorText.element : "");
                         if (activity.getIntent().getBooleanExtra("FromStylishText", false)) {
                             activity.updateStylishStripe("null", "null");
                         } else if (activity.getIntent().getBooleanExtra("FromDecorText", false)) {
@@ -171,8 +171,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             activity.updateStripeAndRefresh("null", "null");
                         }
-                    } else if (activity.isCenterSpinnerSelected) {
-                        activity.decorSeparator = Intrinsics.areEqual(decorText.element, "none") ? " " : (String) decorText.element;
+                    } else if (activity.isCenterSpinnerSelected()) {
+                        activity.setFontCenter(Intrinsics.areEqual(decorText.element, "none") ? " " : (String) decorText.element);
                         if (activity.getIntent().getBooleanExtra("FromStylishText", false)) {
                             activity.updateStylishStripe("null", "null");
                         } else if (activity.getIntent().getBooleanExtra("FromDecorText", false)) {
@@ -180,8 +180,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             activity.updateStripeAndRefresh("null", "null");
                         }
-                    } else if (activity.isRightSpinnerSelected) {
-                        activity.endDecorText = !Intrinsics.areEqual(decorText.element, "none") ? (String) decorText.element : "";
+                    } else if (activity.isRightSpinnerSelected()) {
+                        activity.setFontRight(!Intrinsics.areEqual(decorText.element, "none") ? (String) decorText.element : "");
                         if (activity.getIntent().getBooleanExtra("FromStylishText", false)) {
                             activity.updateStylishStripe("null", "null");
                         } else if (activity.getIntent().getBooleanExtra("FromDecorText", false)) {
@@ -193,16 +193,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The saved copies are taken after any update above, so they hold the values just
                 // applied.
-                activity.savedStartDecor = activity.startDecorText;
-                activity.savedCenterDecor = activity.decorSeparator;
-                activity.savedEndDecor = activity.endDecorText;
-                Log.d("TAG5", "leftText:" + activity.savedStartDecor + " ");
-                Log.d("TAG5", "centerText:" + activity.savedCenterDecor + " ");
-                Log.d("TAG5", "rightText:" + activity.savedEndDecor + " ");
+                activity.setSavedFontStyle1(activity.getFontleft());
+                activity.setSavedFontStyle2(activity.getFontCenter());
+                activity.setSavedFontStyle3(activity.getFontRight());
+                Log.d("TAG5", "leftText:" + activity.getSavedFontStyle1() + " ");
+                Log.d("TAG5", "centerText:" + activity.getSavedFontStyle2() + " ");
+                Log.d("TAG5", "rightText:" + activity.getSavedFontStyle3() + " ");
                 // A failure while dismissing the sheet is logged and swallowed; the saved values
                 // above are already kept.
                 try {
-                    androidx.appcompat.app.AppCompatDialog optionsSheet = activity.optionsSheet;
+                    androidx.appcompat.app.AppCompatDialog optionsSheet = activity.getBottomSheetDialog();
                     if (optionsSheet != null) {
                         optionsSheet.dismiss();
                     }
@@ -227,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (adapter.hasChanges) {
                     EmojiTextActivity.previewText = str;
                     Boolean value = adapter.hasChanges;
-                    adapter.listener.invoke(value, null);
+                    adapter.scope.invoke(value, null);
                 }
                 break;
             }

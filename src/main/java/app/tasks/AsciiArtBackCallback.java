@@ -43,15 +43,15 @@ public final class AsciiArtBackCallback extends Lambda implements Function1 {
                 // The event is logged only for unsaved art. The screen finishes in both cases.
                 if (!activity.isSaved) {
 
-                    activity.getArtName();
-                    AnalyticsLogger.logEvent("asciArt_BakNoActn", activity.getArtName());
+                    activity.getFirebaseAnalytics();
+                    AnalyticsLogger.logEvent("asciArt_BakNoActn", activity.getFirebaseAnalytics());
                 }
 
                 activity.finish();
                 break;
             default:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
-                int i = AsciiArtActivity.ART_INDEX;
+                int i = AsciiArtActivity.DEFAULT_INDEX;
 
                 // A new kind-0 callback is passed in, so finishing happens through the
                 // interstitial's callback rather than directly here.

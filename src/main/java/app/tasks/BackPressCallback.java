@@ -60,7 +60,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
                 Checks.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 boolean z10 = MainQuotesActivity.adsShown;
                 // Every call registers a fresh kind-0 callback.
-                mainQuotesActivity.getNativeAdHelper().addCallback(new BackPressCallback(mainQuotesActivity, 0), true);
+                mainQuotesActivity.getNativeAdHelper().showInterstitialAd(new BackPressCallback(mainQuotesActivity, 0), true);
                 unit = Unit.INSTANCE;
                 break;
         }

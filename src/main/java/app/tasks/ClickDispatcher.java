@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         p7.h_2.J("txtCancel");
                         throw null;
                     }
-                    txtCancel.setOnClickListener(new ActivityClickListener(activity, 2));
+                    txtCancel.setOnClickListener(new ReadMoreClickListener(activity, 2));
                 } else {
                     activity.getLytParentEditText().removeView(lytParent);
                 }

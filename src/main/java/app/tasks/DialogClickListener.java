@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 // Throws ClassCastException if the target is not that activity.
                 Context context = (CustomerSupportActivity) this.target;
-                int requestCode = CustomerSupportActivity.requestCode;
+                int requestCode = CustomerSupportActivity.CLASS_INIT;
                 // Opens this app's details page in the system settings
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Builds a "package:" URI from this app's own package name.

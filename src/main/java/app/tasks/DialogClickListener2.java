@@ -49,7 +49,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The close icon is swapped to the bottom-sheet close drawable before the dialog
                 // is dismissed.
                 closeImage.setImageDrawable(DrawableLoader.getDrawable(resources, R.drawable.icon_bottom_sheet_close, null));
-                AppCompatDialog transparencyDialog = floatingBubbleDetailsNewActivity.dialogBubbleTransparency;
+                AppCompatDialog transparencyDialog = floatingBubbleDetailsNewActivity.getDialogBubbleTransparency();
                 // The dialog field may be null. In that case the click only changes the icon.
                 if (transparencyDialog != null) {
                     transparencyDialog.dismiss();
@@ -61,7 +61,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Checks.checkNotNullParameter(dialogHolder, "$dialogConsent");
                 Checks.checkNotNullParameter(floatingBubbleDetailsNewActivity, "this$0");
                 ((Dialog) dialogHolder.element).dismiss();
-                SwitchCompat switchCompat = floatingBubbleDetailsNewActivity.switchFloatingWindow;
+                SwitchCompat switchCompat = floatingBubbleDetailsNewActivity.switchFloatingBubbleEnable;
                 if (switchCompat != null) {
                     // Closing the consent dialog this way always leaves the switch unchecked. If
                     // the state changes, setChecked also fires the switch's change listener.

@@ -27,7 +27,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             default:
-                int i3 = CustomerSupportActivity.MAX_IMAGES_DEFAULT;
+                int i3 = CustomerSupportActivity.CLASS_INIT;
                 dialogInterface.dismiss();
                 return;
         }

@@ -58,11 +58,11 @@ public final class EmoticonsGridInit extends SuspendLambda implements Function2<
         }
         // The adapter is stored on the activity before the RecyclerView receives it, so the null
         // check below only re-reads that field.
-        emoticonsDetailsActivity.launcherResult = new DecorViewHolder(list, emoticonsDetailsActivity, emoticonsDetailsActivity);
+        emoticonsDetailsActivity.adapter = new MultiTypeListAdapter(list, emoticonsDetailsActivity, emoticonsDetailsActivity);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(emoticonsDetailsActivity, 2);
         this.activity.getBinding().rvEmoticons.setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = this.activity.getBinding().rvEmoticons;
-        DecorViewHolder decorViewHolder = this.activity.launcherResult;
+        MultiTypeListAdapter decorViewHolder = this.activity.adapter;
         if (decorViewHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterEmoticons");
             throw null;

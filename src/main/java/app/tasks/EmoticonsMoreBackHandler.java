@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 
 public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
 
@@ -32,7 +32,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
                 // invoking the kind-0 instance.
                 int i = EmoticonsMoreActivity.defaultValue;
                 // Show the interstitial first, then close the screen.
-                ((AdManager) this.activity.adManager.getValue()).showInterstitial(new EmoticonsMoreBackHandler(this.activity, 0), true);
+                ((AdManager) this.activity.getAdManager()).showInterstitial(new EmoticonsMoreBackHandler(this.activity, 0), true);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
 
 import java.util.ArrayList;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.chatstyle.ui.EmoticonsAdapter;
 
 public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
@@ -29,7 +29,7 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
         p7.h_2.k(arrayList2);
         // Both lists must already be filled before the adapter is created. The ad manager is taken
         // from the activity's lazy value, which creates it here if it does not exist yet.
-        emoticonsMoreActivity.adapter = new EmoticonsAdapter(arrayList, arrayList2, emoticonsMoreActivity, 1, (AdManager) emoticonsMoreActivity.nativeAdManager.getValue());
+        emoticonsMoreActivity.adapter = new EmoticonsAdapter(arrayList, arrayList2, emoticonsMoreActivity, 1, (AdManager) emoticonsMoreActivity.getAdManager());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(emoticonsMoreActivity, 1);
         emoticonsMoreActivity.getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         emoticonsMoreActivity.getBinding().recyclerView.setAdapter(emoticonsMoreActivity.adapter);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dialogs.EmojiPresetDao;
+import bindings.EmojiPresetDao;
 
 /**
  * Coroutine body that hides the holder's progress view. Each launch gets a fresh instance from
@@ -42,7 +42,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked first. The view is hidden only if that check passes.
         h7.b_2.Y0(obj);
-        ((ProgressBar) this.holder.progressView).setVisibility(8);
+        ((ProgressBar) this.holder.progressBar).setVisibility(8);
         return Unit.INSTANCE;
     }
 }

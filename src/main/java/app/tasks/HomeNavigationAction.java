@@ -110,7 +110,7 @@ public final class HomeNavigationAction extends Lambda implements Function1 {
                     if (app.ads.AppUtils.adCacheA != null) {
                         AdManager adManager = homeActivity.getAdManager();
                         ShapeableImageView promBnAd = homeActivity.getPromBnAd();
-                        int adIndex = homeActivity.promBnAdIndex;
+                        int adIndex = homeActivity.getPromBnAdIndex();
                         ads.AdCache adConfig = app.ads.AppUtils.adCacheA;
                         Intrinsics.checkNotNull(adConfig);
                         // Passes the activity's current promBnAdIndex and the tag

@@ -39,7 +39,7 @@ public final class ItemClickReference extends xb.g_2 implements wb.l_2 {
                 position = ((Number) obj).intValue();
                 MainQuotesActivity mainQuotesActivity = (MainQuotesActivity) this.c;
                 Intent intent = new Intent(mainQuotesActivity.getContext(), (Class<?>) SelectedQuotesActivity.class);
-                intent.putExtra("selectedCat", ((QuoteItem) mainQuotesActivity.categories.get(position)).categoryName);
+                intent.putExtra("selectedCat", ((QuoteItem) mainQuotesActivity.categories.get(position)).getCategory());
                 // The activity starts through the interstitial callback, not directly.
                 mainQuotesActivity.getNativeAdHelper().showInterstitial(new ActivityStarter(6, mainQuotesActivity, intent), true);
                 return unit;

@@ -37,9 +37,9 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  */
 class MultiTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType: Int
-    var items: Any
+    @JvmField var items: Any
     val context: Any
-    val listener: Any
+    @JvmField val listener: Any
 
     /**
      * Mode 1 starts with an empty list of triples.

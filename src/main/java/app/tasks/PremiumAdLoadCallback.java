@@ -22,7 +22,7 @@ public final class PremiumAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
         h_2.n(interstitialAd, "interstitialAd");
         AppClass.interstitialAd = interstitialAd;

@@ -34,7 +34,7 @@ public final class SupportClickListener implements View.OnClickListener {
         CustomerSupportActivity customerSupportActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i = CustomerSupportActivity.MAX_IMAGES_DEFAULT;
+                int i = CustomerSupportActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 String message = customerSupportActivity.getBinding().edtMessage.getText().toString();
                 // Empty and short messages get different errors. Nothing is sent until the text
@@ -46,7 +46,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 } else {
                     // Made unclickable before the intent starts, so repeated taps cannot launch a
                     // second mail.
-                    customerSupportActivity.getBinding().btnSend.setClickable(false);
+                    customerSupportActivity.getBinding().btnSubmit.setClickable(false);
                     try {
                         String appName = customerSupportActivity.getString(R.string.app_name_new);
                         Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name_new)");
@@ -78,7 +78,7 @@ public final class SupportClickListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.TEXT", finalMessage);
                         // message/rfc822 restricts matches to email clients.
                         intent.setType("message/rfc822");
-                        intent.putParcelableArrayListExtra("android.intent.extra.STREAM", customerSupportActivity.imageUris);
+                        intent.putParcelableArrayListExtra("android.intent.extra.STREAM", customerSupportActivity.selectedImages);
                         try {
                             customerSupportActivity.startActivity(intent);
                             // The screen closes only when Gmail opened directly; the chooser path
@@ -103,13 +103,13 @@ public final class SupportClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = CustomerSupportActivity.MAX_IMAGES_DEFAULT;
+                int i2 = CustomerSupportActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
-                String permission = customerSupportActivity.storagePermission;
+                String permission = customerSupportActivity.readPermission;
                 // 0 is PERMISSION_GRANTED. With access, the gallery opens at once; otherwise the
-                // launcher asks for storagePermission.
+                // launcher asks for readPermission.
                 if (ContextColorCompat.checkSelfPermission(customerSupportActivity, permission) == 0) {
-                    customerSupportActivity.isPermissionGranted = true;
+                    customerSupportActivity.actionDone = true;
                     customerSupportActivity.openGallery();
                 } else {
                     customerSupportActivity.permissionLauncher.launch(permission);
@@ -117,7 +117,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = CustomerSupportActivity.MAX_IMAGES_DEFAULT;
+                int i3 = CustomerSupportActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 // Closes the screen with no further checks.
                 customerSupportActivity.finish();

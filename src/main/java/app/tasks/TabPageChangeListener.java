@@ -76,7 +76,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         // The custom fragment may not be attached yet. It is only updated when it
                         // is active and is a StylishTextCustomFragment.
                         Fragment currentFragment = createNickNameActivity.getCustomFragment();
-                        if (CreateNickNameActivity.isFragmentActive(currentFragment)) {
+                        if (createNickNameActivity.isFragmentActive(currentFragment)) {
                             if (currentFragment instanceof StylishTextCustomFragment) {
                                 Log.d("TAG", "fragment Attached: ");
                                 StylishTextCustomFragment stylishTextCustomFragment = (StylishTextCustomFragment) currentFragment;
@@ -84,13 +84,13 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                                 // more-options check uses the count from before that call.
                                 int listSize = stylishTextCustomFragment.getListSize();
                                 stylishTextCustomFragment.updateSelection(false);
-                                CharSequence text = createNickNameActivity.getEditText().getText();
+                                CharSequence text = createNickNameActivity.edtInput.getText();
                                 Intrinsics.checkNotNullExpressionValue(text, "edtInput.text");
                                 // Empty input is not copied, so the fragment keeps its previous
                                 // text.
                                 boolean z = text.length() > 0;
                                 if (z) {
-                                    stylishTextCustomFragment.setInputText(createNickNameActivity.getEditText().getText().toString());
+                                    stylishTextCustomFragment.setInputText(createNickNameActivity.edtInput.getText().toString());
                                 }
                                 // This branch only ever makes more options visible. With an empty
                                 // list it leaves whatever visibility was set before.

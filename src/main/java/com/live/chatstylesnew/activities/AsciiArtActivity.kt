@@ -42,6 +42,9 @@ class AsciiArtActivity : BaseActivity(), ArtItemClickListener, AsciiArtView {
 
     var progressDialog: ProgressDialog? = null
 
+    /** Set once the user has saved an art; backing out unsaved is logged. */
+    @JvmField var isSaved = false
+
     lateinit var presenter: AsciiArtPresenter
 
     lateinit var firebaseAnalytics: FirebaseAnalytics

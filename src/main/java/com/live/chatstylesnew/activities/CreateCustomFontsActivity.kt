@@ -96,7 +96,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     // Dialog for the paid feature popup
     var paidFeatureDialog: Dialog? = null
     // When set, back shows the warning dialog instead of leaving
-    var isWarningPending = false
+    @JvmField var isWarningPending = false
     var savedFonts = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     var selectedItems = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     // Firebase analytics instance

@@ -51,9 +51,9 @@ import e0.ContextColorCompat
 class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClickListener {
 
     private lateinit var adapterViewPager: FragmentTabAdapter
-    private lateinit var emojiLayout: ConstraintLayout
+    lateinit var emojiLayout: ConstraintLayout
     lateinit var edtInput: EditText
-    val textBuffer = StringBuilder()
+    @JvmField val textBuffer = StringBuilder()
     lateinit var txtCustom: TextView
     lateinit var txtDefault: TextView
     lateinit var txtFavourite: TextView
@@ -68,7 +68,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     lateinit var emojiMap: Map<String, Array<String>>
     var mergedList: List<app.chatstyle.emoji.EmojiItem> = emptyList()
     private var isKeyboardVisible = false
-    private var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var progressDialog: ProgressDialog? = null
     private lateinit var emojiAdapter: EmojiAdapter
@@ -83,10 +83,10 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     )
     val adManager: AdManager by lazy { AdManager(this) }
 
-    private fun isFragmentActive(fragment: Fragment?): Boolean =
+    fun isFragmentActive(fragment: Fragment?): Boolean =
         fragment?.isAdded == true && !fragment.isDetached && !fragment.isRemoving
 
-    private fun getCustomFragment(): Fragment? =
+    fun getCustomFragment(): Fragment? =
         supportFragmentManager.findFragmentByTag("android:switcher:${viewPager?.id}:1")
 
     /** The custom tab's name: shown while styles are checked. */
@@ -401,7 +401,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
         /**
          * Set in onCreate to the most recently created instance of this screen.
          */
-        var instance: CreateNickNameActivity? = null
+        @JvmField var instance: CreateNickNameActivity? = null
     }
 
 }

@@ -164,8 +164,8 @@ public final class CustomerSupportActivity extends BaseActivity {
         MultiTypeListAdapter multiTypeListAdapter = this.imagesAdapter;
         if (multiTypeListAdapter != null) {
             recyclerView.setAdapter(multiTypeListAdapter);
-            getBinding().btnAttach.setOnClickListener(new SupportClickListener(this, 0));
-            getBinding().btnSubmit.setOnClickListener(new SupportClickListener(this, 1));
+            getBinding().btnAttach.setOnClickListener(new SupportClickListener(this, 1));
+            getBinding().btnSubmit.setOnClickListener(new SupportClickListener(this, 0));
             getBinding().imgBack.setOnClickListener(new SupportClickListener(this, 2));
             getBinding().edtMessage.addTextChangedListener(new r2_2(this, 3));
             return;

@@ -40,11 +40,11 @@ class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
     val nativeAdManager by lazy {
         AdManager(this)
     }
-    var items: List<Any>? = null
+    @JvmField var items: List<Any>? = null
     lateinit var emoticonPreviewDialog: Dialog
     lateinit var previewText: TextView
-    var clickTime = 0L
-    val clickIntervalMillis = 1000L
+    @JvmField var clickTime = 0L
+    @JvmField val clickIntervalMillis = 1000L
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var launcher: ActivityResultLauncher<Intent>
 
@@ -113,5 +113,9 @@ class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
         // Close, copy and share use one listener class, told apart by index 0, 1 and 2.
         imgCopy.setOnClickListener(EmoticonsDetailsClickListener(this, 1))
         imgShare.setOnClickListener(EmoticonsDetailsClickListener(this, 2))
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -18,9 +18,9 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 class EmoticonsMoreActivity : AppCompatActivity() {
     val binding by lazy { EmoticonsMoreBinding.inflate(layoutInflater) }
-    var adapter: EmoticonsAdapter? = null
-    val items = ArrayList<Any>()
-    var list: ArrayList<Any> = ArrayList()
+    @JvmField var adapter: EmoticonsAdapter? = null
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var list: ArrayList<Any> = ArrayList()
     val progressDialog by lazy { ProgressDialog(this) }
     val adManager by lazy { AdManager(this) }
 
@@ -43,5 +43,9 @@ class EmoticonsMoreActivity : AppCompatActivity() {
 
         // System back goes through EmoticonsMoreBackHandler with index 1.
         onBackPressedDispatcher.addCallback(onBackPressed = EmoticonsMoreBackHandler(this, 1))
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -34,6 +34,7 @@ class MainQuotesActivity : BaseActivity() {
     var database: DBClass? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private val adsEnabled = true
+    @JvmField var showBackButton = false // set once the categories are loaded
     val nativeAdHelper: AdManager by lazy {
         AdManager(this, "", "", "")
     }
@@ -42,7 +43,7 @@ class MainQuotesActivity : BaseActivity() {
         /**
          * A companion var is shared by every instance and lasts for the life of the process.
          */
-        var adsShown = false
+        @JvmField var adsShown = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,6 +92,7 @@ class MainQuotesActivity : BaseActivity() {
             // When the database is null, or getAllCategories returns null, categories falls back
             // to an empty list.
             categories = database?.getAllCategories() ?: ArrayList()
+            showBackButton = true
         }
         d_2.j(onBackPressedDispatcher) {
             // finish is passed as the callback, so the screen closes only when the ad flow invokes

@@ -31,7 +31,7 @@ class LanguageAdapter(
      * Locale lowercases the language, so a stored "EN" becomes "en". Rows are matched against this
      * value.
      */
-    var lancode = Locale(MyLocaleHelper.getLanguage(AnalyticsLogger.getAppContext())).toString()
+    @JvmField var lancode = Locale(MyLocaleHelper.getLanguage(AnalyticsLogger.getAppContext())).toString()
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
 

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LanguageItemLayoutBinding;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+    /** The language list's only row type. */
+    public static final int VIEW_TYPE = 0;
     public final LanguageAdapter adapter;
     public final LanguageItemLayoutBinding binding;
 
