@@ -240,11 +240,11 @@ public final class RateUsClickListener implements View.OnClickListener {
                             AppUtils.initPrefs(appContext);
 
                             if (PrefsHelper.getBoolean("IN_APP_REVIEW", false)) {
-                                activity.reviewManager =
-                                        LocaleUtils.createReviewManager(activity);
+                                activity.setReviewManager(
+                                        LocaleUtils.createReviewManager(activity));
 
                                 Task task =
-                                        activity.reviewManager.requestReviewFlow();
+                                        activity.getReviewManager().requestReviewFlow();
 
                                 // The same flow as mode 0, but the completion listener gets kind
                                 // 7.

@@ -160,4 +160,12 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
         return analytics;
     }
 
+    /** Shows the presenter's rows, one per font, in place of the previous ones. */
+    @Override
+    public final void showRows(java.util.List<String> rows) {
+        this.adapter.list.clear();
+        this.adapter.list.addAll(rows);
+        this.adapter.notifyDataSetChanged();
+    }
+
 }

@@ -57,7 +57,7 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
         ).invoke() as AdManager
     }
 
-    @JvmField var reviewManager: b_2? = null
+    var reviewManager: b_2? = null
 
     val menuItems: ArrayList<*> by lazy {
         SettingsScreenProvider(

@@ -104,22 +104,10 @@ class MainIntroFragment1 : Fragment() {
 
             // The next page is the ad page or MainIntroFragment2, depending on how IntroActivity
             // built the list.
-            btnStartEnjoy.setOnClickListener { view1: View? ->
-                val viewPager = (requireContext() as IntroActivity).binding.vpIntroSlides
-                viewPager.setCurrentItem(viewPager.currentItem + 1)
-            }
+            btnStartEnjoy.setOnClickListener(Fragment1ClickListener(this@MainIntroFragment1, 0))
             // Marks the intro as shown, then sets INTER_TYPE_PROPERTY to -1 (not the 2 used when
             // preloading) before showing the interstitial.
-            txtSkip.setOnClickListener { view12: View? ->
-                AppUtils.getPrefHelper(requireContext()).putBoolean("DEMO_SHOWN", true)
-                AppUtils.getPrefHelper(requireContext()).putBoolean("FIRST_USER", true)
-
-                AdConfig.INTER_TYPE_PROPERTY = -1
-                (requireContext() as IntroActivity).adHelper.showInterstitial(
-                    DispatchLambda(this@MainIntroFragment1, 10) as (Boolean) -> Unit,
-                    false
-                )
-            }
+            txtSkip.setOnClickListener(Fragment1ClickListener(this@MainIntroFragment1, 1))
 
 
         }
@@ -146,4 +134,23 @@ class MainIntroFragment1 : Fragment() {
         intiUi()
     }
 
+    companion object {
+        @JvmStatic
+        fun onNextClick(fragment: MainIntroFragment1, view1: View?) {
+            val viewPager = (fragment.requireContext() as IntroActivity).binding.vpIntroSlides
+            viewPager.setCurrentItem(viewPager.currentItem + 1)
+        }
+
+        @JvmStatic
+        fun onSkipClick(fragment: MainIntroFragment1, view12: View?) {
+            AppUtils.getPrefHelper(fragment.requireContext()).putBoolean("DEMO_SHOWN", true)
+            AppUtils.getPrefHelper(fragment.requireContext()).putBoolean("FIRST_USER", true)
+
+            AdConfig.INTER_TYPE_PROPERTY = -1
+            (fragment.requireContext() as IntroActivity).adHelper.showInterstitial(
+                DispatchLambda(fragment, 10) as (Boolean) -> Unit,
+                false
+            )
+        }
+    }
 }

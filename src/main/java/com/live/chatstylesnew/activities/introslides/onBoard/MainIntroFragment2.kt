@@ -27,17 +27,9 @@ class MainIntroFragment2 : Fragment() {
             binding.indicator2.visibility = View.GONE
         }
 
-        binding.txtNext.setOnClickListener {
-            (requireContext() as IntroActivity).binding.viewPager.currentItem =
-                (requireContext() as IntroActivity).binding.viewPager.currentItem + 1
+        binding.txtNext.setOnClickListener(Fragment2ClickListener(this, 0))
 
-        }
-
-        binding.txtBack.setOnClickListener {
-            (requireContext() as IntroActivity).binding.viewPager.currentItem =
-                (requireContext() as IntroActivity).binding.viewPager.currentItem - 1
-
-        }
+        binding.txtBack.setOnClickListener(Fragment2ClickListener(this, 1))
 
 
 
@@ -75,5 +67,19 @@ class MainIntroFragment2 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // initUi runs here because it needs the binding and an attached context.
         initUi()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNextClick(fragment: MainIntroFragment2, view: View?) {
+            (fragment.requireContext() as IntroActivity).binding.viewPager.currentItem =
+                (fragment.requireContext() as IntroActivity).binding.viewPager.currentItem + 1
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: MainIntroFragment2, view: View?) {
+            (fragment.requireContext() as IntroActivity).binding.viewPager.currentItem =
+                (fragment.requireContext() as IntroActivity).binding.viewPager.currentItem - 1
+        }
     }
 }
