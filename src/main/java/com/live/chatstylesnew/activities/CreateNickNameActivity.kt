@@ -51,9 +51,9 @@ import e0.ContextColorCompat
 class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClickListener {
 
     private lateinit var adapterViewPager: FragmentTabAdapter
-    private lateinit var emojiLayout: ConstraintLayout
+    lateinit var emojiLayout: ConstraintLayout
     lateinit var edtInput: EditText
-    val textBuffer = StringBuilder()
+    @JvmField val textBuffer = StringBuilder()
     lateinit var txtCustom: TextView
     lateinit var txtDefault: TextView
     lateinit var txtFavourite: TextView
@@ -68,7 +68,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
     lateinit var emojiMap: Map<String, Array<String>>
     var mergedList: List<app.chatstyle.emoji.EmojiItem> = emptyList()
     private var isKeyboardVisible = false
-    private var isLoading: Boolean = false
+    @JvmField var isLoading: Boolean = false
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private var progressDialog: ProgressDialog? = null
     lateinit var emojiAdapter: EmojiAdapter
