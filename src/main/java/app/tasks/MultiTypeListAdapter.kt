@@ -37,7 +37,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  */
 class MultiTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType: Int
-    var items: Any
+    @JvmField var items: Any
     val context: Any
     @JvmField val listener: Any
 

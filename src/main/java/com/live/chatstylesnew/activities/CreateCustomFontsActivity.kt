@@ -54,11 +54,11 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     // View binding of the activity layout
     val binding by lazy { ActivityCreateCustomFontsBinding.inflate(layoutInflater) }
     // Adapter for uppercase letters A–Z
-    var upperCaseAdapter: StyleMultiAdapter? = null
+    @JvmField var upperCaseAdapter: StyleMultiAdapter? = null
     // Adapter for lowercase letters a–z
-    var lowerCaseAdapter: StyleMultiAdapter? = null
+    @JvmField var lowerCaseAdapter: StyleMultiAdapter? = null
     // Adapter for digits 0–9
-    var digitsAdapter: StyleMultiAdapter? = null
+    @JvmField var digitsAdapter: StyleMultiAdapter? = null
     // Uppercase letters A–Z
     @JvmField val upperCaseLabels = ArrayList<String>()
     // Uppercase letters shown by the uppercase adapter
@@ -72,15 +72,15 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     // Digits 0–9
     @JvmField val digitTexts = ArrayList<String>()
     // Symbol characters (_ , ; . ? ! / \ ')
-    val symbols = arrayListOf<String>().apply {
+    @JvmField val symbols = arrayListOf<String>().apply {
         // The "\\" literal is a single backslash, so the list holds nine one-character symbols.
         addAll(listOf("_", ",", ";", ".", "?", "!", "/", "\\", "'"))
     }
-    var customFontList = ArrayList<String>()
+    @JvmField var customFontList = ArrayList<String>()
     @JvmField var selectedPosition = 0
     @JvmField var fontName = ""
     // Database access
-    var dbClass: DBClass? = null
+    @JvmField var dbClass: DBClass? = null
     // The Kotlin helpers' name for dbClass.
     var database: DBClass?
         get() = dbClass
@@ -88,15 +88,15 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
             dbClass = value
         }
     // Dialog for saving the font
-    var saveDialog: Dialog? = null
+    @JvmField var saveDialog: Dialog? = null
     // Adapter of the font preview dialog
-    var previewAdapter: DecorItemAdapter? = null
+    @JvmField var previewAdapter: DecorItemAdapter? = null
     // Warning dialog shown on back while isWarningPending is set
     var warningDialog: Dialog? = null
     // Dialog for the paid feature popup
     var paidFeatureDialog: Dialog? = null
     // When set, back shows the warning dialog instead of leaving
-    var isWarningPending = false
+    @JvmField var isWarningPending = false
     var savedFonts = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     var selectedItems = ArrayList<com.live.chatstylesnew.database.entities.CustomFontsEntity>()
     // Firebase analytics instance
@@ -105,7 +105,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     // Dialog shown after a rewarded ad has been seen
     var rewardedDialog: Dialog? = null
     // True when the activity is opened from the service
-    var fromService = false
+    @JvmField var fromService = false
     companion object {
         const val START_INDEX = 0
     }

@@ -30,10 +30,10 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
  * package names under the "APPS" preference key.
  */
 class FilterAppsActivity : BaseActivity() {
-    private val binding: ActivityFilterAppsBinding by lazy { ActivityFilterAppsBinding.inflate(layoutInflater) }
-    private var adapter: StyleMultiAdapter? = null
+    val binding: ActivityFilterAppsBinding by lazy { ActivityFilterAppsBinding.inflate(layoutInflater) }
+    @JvmField var adapter: StyleMultiAdapter? = null
     private var selectedPackages: ArrayList<String>? = ArrayList()
-    private val allApps: ArrayList<ApplicationInfo>? = ArrayList()
+    @JvmField val allApps: ArrayList<ApplicationInfo>? = ArrayList()
     private val nativeAdLoaderLazy = lazy { AdManager(this) }
 
 
@@ -125,6 +125,7 @@ class FilterAppsActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         /**
          * Filters from the full allApps list each time, so deleting characters brings back apps
          * that were filtered out earlier. Each new adapter is handed the activity's own
