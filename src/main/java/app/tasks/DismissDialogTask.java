@@ -25,7 +25,7 @@ public final class DismissDialogTask implements Runnable {
     public final int kind;
 
     /**
-     * activity.dialog is read when run() executes, so the dialog dismissed is whichever one is
+     * activity.getLoadingDialog() is read when run() executes, so the dialog dismissed is whichever one is
      * stored at that moment, not at construction.
      */
     public final RepeatTextActivity activity;
@@ -39,14 +39,14 @@ public final class DismissDialogTask implements Runnable {
     public final void run() {
         switch(kind){
             case 0:
-                int i = RepeatTextActivity.DEFAULT_VALUE;
+                int i = RepeatTextActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Any exception from resetState or dismiss is swallowed. If resetState throws,
+                // Any exception from bindViews or dismiss is swallowed. If bindViews throws,
                 // dismiss is not reached and the dialog stays open.
                 try {
-                    activity.resetState();
+                    activity.bindViews();
 
-                    Dialog dialog = activity.dialog;
+                    Dialog dialog = activity.getLoadingDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -55,150 +55,150 @@ public final class DismissDialogTask implements Runnable {
                 break;
             case 1:
                 // The dialog field is null when no dialog exists, and then nothing happens.
-                Dialog dialog = activity.dialog;
+                Dialog dialog = activity.getLoadingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             case 2:
-                Dialog dialog2 = activity.dialog;
+                Dialog dialog2 = activity.getLoadingDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
                 break;
             case 3:
-                Dialog dialog3 = activity.dialog;
+                Dialog dialog3 = activity.getLoadingDialog();
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
                 break;
             case 4:
-                Dialog dialog4 = activity.dialog;
+                Dialog dialog4 = activity.getLoadingDialog();
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }
                 break;
             case 5:
-                Dialog dialog5 = activity.dialog;
+                Dialog dialog5 = activity.getLoadingDialog();
                 if (dialog5 != null) {
                     dialog5.dismiss();
                 }
                 break;
             case 6:
-                Dialog dialog6 = activity.dialog;
+                Dialog dialog6 = activity.getLoadingDialog();
                 if (dialog6 != null) {
                     dialog6.dismiss();
                 }
                 break;
             case 7:
-                Dialog dialog7 = activity.dialog;
+                Dialog dialog7 = activity.getLoadingDialog();
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }
                 break;
             case 8:
-                Dialog dialog8 = activity.dialog;
+                Dialog dialog8 = activity.getLoadingDialog();
                 if (dialog8 != null) {
                     dialog8.dismiss();
                 }
                 break;
             case 9:
-                Dialog dialog9 = activity.dialog;
+                Dialog dialog9 = activity.getLoadingDialog();
                 if (dialog9 != null) {
                     dialog9.dismiss();
                 }
                 break;
             case 10:
-                Dialog dialog10 = activity.dialog;
+                Dialog dialog10 = activity.getLoadingDialog();
                 if (dialog10 != null) {
                     dialog10.dismiss();
                 }
                 break;
             case 11:
-                Dialog dialog11 = activity.dialog;
+                Dialog dialog11 = activity.getLoadingDialog();
                 if (dialog11 != null) {
                     dialog11.dismiss();
                 }
                 break;
             case 12:
-                Dialog dialog12 = activity.dialog;
+                Dialog dialog12 = activity.getLoadingDialog();
                 if (dialog12 != null) {
                     dialog12.dismiss();
                 }
                 break;
             case 13:
-                Dialog dialog13 = activity.dialog;
+                Dialog dialog13 = activity.getLoadingDialog();
                 if (dialog13 != null) {
                     dialog13.dismiss();
                 }
                 break;
             case 14:
-                Dialog dialog14 = activity.dialog;
+                Dialog dialog14 = activity.getLoadingDialog();
                 if (dialog14 != null) {
                     dialog14.dismiss();
                 }
                 break;
             case 15:
-                Dialog dialog15 = activity.dialog;
+                Dialog dialog15 = activity.getLoadingDialog();
                 if (dialog15 != null) {
                     dialog15.dismiss();
                 }
                 break;
             case 16:
-                Dialog dialog16 = activity.dialog;
+                Dialog dialog16 = activity.getLoadingDialog();
                 if (dialog16 != null) {
                     dialog16.dismiss();
                 }
                 break;
             case 17:
-                Dialog dialog17 = activity.dialog;
+                Dialog dialog17 = activity.getLoadingDialog();
                 if (dialog17 != null) {
                     dialog17.dismiss();
                 }
                 break;
             case 18:
-                Dialog dialog18 = activity.dialog;
+                Dialog dialog18 = activity.getLoadingDialog();
                 if (dialog18 != null) {
                     dialog18.dismiss();
                 }
                 break;
             case 19:
-                Dialog dialog19 = activity.dialog;
+                Dialog dialog19 = activity.getLoadingDialog();
                 if (dialog19 != null) {
                     dialog19.dismiss();
                 }
                 break;
             case 20:
-                Dialog dialog20 = activity.dialog;
+                Dialog dialog20 = activity.getLoadingDialog();
                 if (dialog20 != null) {
                     dialog20.dismiss();
                 }
                 break;
             case 21:
-                Dialog dialog21 = activity.dialog;
+                Dialog dialog21 = activity.getLoadingDialog();
                 if (dialog21 != null) {
                     dialog21.dismiss();
                 }
                 break;
             case 22:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i2 = RepeatTextActivity.DEFAULT_VALUE;
+                int i2 = RepeatTextActivity.DEFAULT_INDEX;
                 Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: 1");
-                // txtDisNote must already be set. The throw null after the call ends the branch
+                // txtRewardedNote must already be set. The throw null after the call ends the branch
                 // even if that call returns.
-                TextView textView = activity.txtDisNote;
+                TextView textView = activity.txtRewardedNote;
                 if (textView == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("txtDisNote");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtRewardedNote");
                     throw null;
                 }
                 textView.setText(activity.getResources().getString(R.string.note));
                 // The dialog is only shown while the activity is alive, because a finishing or
                 // destroyed activity cannot host it. The views below are hidden either way.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    activity.getInfoDialog().show();
+                    activity.dialogRewardedAdWatched.show();
                 }
-                activity.getLoadingView().setVisibility(View.GONE);
-                activity.getSpacerView().setVisibility(View.GONE);
+                activity.imgPremium.setVisibility(View.GONE);
+                activity.viewPremium.setVisibility(View.GONE);
                 Context baseContext = activity.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
 
@@ -218,17 +218,17 @@ public final class DismissDialogTask implements Runnable {
             // the note text and in storing "rewarded_type_1" instead of "rewarded_type_24".
             default: Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                TextView textView2 = activity.txtDisNote;
+                TextView textView2 = activity.txtRewardedNote;
                 if (textView2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("txtDisNote");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtRewardedNote");
                     throw null;
                 }
                 textView2.setText(activity.getResources().getString(R.string.note_for_inter_rew));
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    activity.getInfoDialog().show();
+                    activity.dialogRewardedAdWatched.show();
                 }
-                activity.getLoadingView().setVisibility(View.GONE);
-                activity.getSpacerView().setVisibility(View.GONE);
+                activity.imgPremium.setVisibility(View.GONE);
+                activity.viewPremium.setVisibility(View.GONE);
                 Context baseContext3 = activity.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
 

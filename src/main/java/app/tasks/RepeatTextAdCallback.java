@@ -31,8 +31,8 @@ public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallba
         Log.d("rewardedInter", "Ad was loaded.");
         RepeatTextActivity this$0 = activity;
         this$0.rewardedInterstitialAd = rewardedInterstitialAd;
-        Dialog dialog = this$0.adLoadingDialog;
-        // adLoadingDialog must already exist when the load completes.
+        Dialog dialog = this$0.progressDialog;
+        // progressDialog must already exist when the load completes.
         p7.h_2.k(dialog);
         dialog.dismiss();
         RewardedInterstitialAd rewardedInterstitialAd2 = this$0.rewardedInterstitialAd;

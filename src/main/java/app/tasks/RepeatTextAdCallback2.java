@@ -11,8 +11,8 @@ import com.live.chatstylesnew.activities.RepeatTextActivity;
 import app.util.AdUtils;
 
 /**
- * switching_field 0 and 1 handle two ad slots. Slot 0 clears pendingAd and chains follow-up code
- * 22. Slot 1 clears interstitialAd and chains code 23.
+ * switching_field 0 and 1 handle two ad slots. Slot 0 clears rewardedAd and chains follow-up code
+ * 22. Slot 1 clears rewardedInterstitialAd and chains code 23.
  */
 public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
     public final int switching_field;
@@ -42,25 +42,25 @@ public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
         switch (i) {
             case 0:
                 Log.d("TAG", "Ad was dismissed.");
-                // The first dismissal while isFirstAdPending is set clears the flag and schedules
-                // code 22 after 300 ms on the main thread. Later dismissals go straight to
-                // edtRepeatCount.
-                if (repeatTextActivity.isFirstAdPending) {
-                    repeatTextActivity.isFirstAdPending = false;
+                // The first dismissal while isRewardEarned is set clears the flag and schedules
+                // code 22 after 300 ms on the main thread. Dismissals without it show the
+                // not-watched toast.
+                if (repeatTextActivity.isRewardEarned) {
+                    repeatTextActivity.isRewardEarned = false;
                     Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: ");
                     AdUtils.showAfterDelay(repeatTextActivity, 22, new Handler(Looper.getMainLooper()), 300L);
                     return;
                 }
-                RepeatTextActivity.edtRepeatCount(repeatTextActivity);
+                RepeatTextActivity.Companion.showNotWatchedToast(repeatTextActivity);
                 return;
             default:
-                if (repeatTextActivity.isSecondAdPending) {
-                    repeatTextActivity.isSecondAdPending = false;
+                if (repeatTextActivity.isInterRewardEarned) {
+                    repeatTextActivity.isInterRewardEarned = false;
                     Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: ");
                     AdUtils.showAfterDelay(repeatTextActivity, 23, new Handler(Looper.getMainLooper()), 300L);
                     return;
                 }
-                RepeatTextActivity.edtRepeatCount(repeatTextActivity);
+                RepeatTextActivity.Companion.showNotWatchedToast(repeatTextActivity);
         }
     }
 
@@ -74,7 +74,7 @@ public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
             default:
                 p7.h_2.n(adError, "adError");
                 // Slot 1 drops its ad reference both on failure and when the ad is shown.
-                this.activity.interstitialAd = null;
+                this.activity.rewardedInterstitialAd = null;
                 return;
         }
     }
@@ -99,10 +99,10 @@ public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
                 Log.d("TAG", "Ad was shown.");
                 // A full-screen ad can be shown only once, so the reference is cleared as soon as
                 // it appears.
-                repeatTextActivity.pendingAd = null;
+                repeatTextActivity.rewardedAd = null;
                 return;
             default:
-                repeatTextActivity.interstitialAd = null;
+                repeatTextActivity.rewardedInterstitialAd = null;
                 return;
         }
     }

@@ -41,15 +41,15 @@ public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
             // "99999999999".
             Integer count = Integer.valueOf(repeatTextActivity.getEdtRepeatCount().getText().toString());
             if (count == null || count.intValue() != 0) {
-                TextView resultView = repeatTextActivity.getTxtRepeatResult();
-                String inputText = repeatTextActivity.getEdtRepeatText().getText().toString();
+                TextView resultView = repeatTextActivity.getTxtResult();
+                String inputText = repeatTextActivity.getEdtInputRepeater().getText().toString();
                 // The count is parsed a second time from the same field.
                 Number repeatCount = Integer.valueOf(repeatTextActivity.getEdtRepeatCount().getText().toString());
                 resultView.setText(AppUtils.repeatText(repeatCount.intValue(), inputText));
                 // new Handler() binds to the calling thread's Looper, so this must run on a Looper
                 // thread. The task fires after 1000 ms.
                 new Handler().postDelayed(new DismissDialogTask(repeatTextActivity, 2), 1000L);
-                repeatTextActivity.showResult();
+                repeatTextActivity.updateRewardVisibility();
                 return unit;
             }
         }

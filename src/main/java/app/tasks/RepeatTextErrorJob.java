@@ -41,7 +41,7 @@ public final class RepeatTextErrorJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        TextInputLayout txtInput = this.activity.txtInput;
+        TextInputLayout txtInput = this.activity.txtInputRepeater;
         if (txtInput != null) {
             txtInput.setError(this.activity.getString(R.string.repeatTextEmptyFieldError));
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
@@ -49,9 +49,9 @@ public final class RepeatTextErrorJob extends SuspendLambda implements Function2
             AdUtils.postDelayed(this.activity, 1, new Handler(), 1000L);
             return Unit.INSTANCE;
         } else {
-            // An unset txtInput throws UninitializedPropertyAccessException, and no error is
+            // An unset txtInputRepeater throws UninitializedPropertyAccessException, and no error is
             // shown.
-            Intrinsics.throwUninitializedPropertyAccessException("txtInput");
+            Intrinsics.throwUninitializedPropertyAccessException("txtInputRepeater");
             throw null;
         }
     }

@@ -90,8 +90,8 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
                 AdUtils.postDelayedTask(activity, 17, new Handler(), 1000L);
                 return unit;
             }
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence = activity.getEdtInputRepeater().getText().toString();
             p7.h_2.m(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildBypassText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence));
             AdUtils.postDelayedTask(activity, 18, new Handler(), 1000L);
@@ -108,8 +108,8 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
                 AdUtils.postDelayedTask(activity, 20, new Handler(), 1000L);
                 return unit;
             }
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence2 = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence2 = activity.getEdtInputRepeater().getText().toString();
             p7.h_2.m(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildCycloidText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence2));
             AdUtils.postDelayedTask(activity, 21, new Handler(), 1000L);
@@ -124,20 +124,20 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
                 AdUtils.postDelayedTask(activity, 5, new Handler(), 1000L);
                 return unit;
             }
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence3 = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence3 = activity.getEdtInputRepeater().getText().toString();
             p7.h_2.m(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildSawtoothText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence3));
             AdUtils.postDelayedTask(activity, 6, new Handler(), 1000L);
         } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.square))) {
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence4 = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence4 = activity.getEdtInputRepeater().getText().toString();
             p7.h_2.m(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildSquareText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence4));
             AdUtils.postDelayedTask(activity, 7, new Handler(), 1000L);
         } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.triangle))) {
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence5 = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence5 = activity.getEdtInputRepeater().getText().toString();
             p7.h_2.m(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildTriangleText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence5));
             AdUtils.postDelayedTask(activity, 8, new Handler(), 1000L);
@@ -152,14 +152,14 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
                 AdUtils.postDelayedTask(activity, 10, new Handler(), 1000L);
                 return unit;
             }
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence6 = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence6 = activity.getEdtInputRepeater().getText().toString();
             p7.h_2.m(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildWaveText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence6));
             AdUtils.postDelayedTask(activity, 11, new Handler(), 1000L);
         } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.normal))) {
-            TextView resultView = activity.getTxtRepeatResult();
-            String charSequence7 = activity.getEdtInputText().getText().toString();
+            TextView resultView = activity.getTxtResult();
+            String charSequence7 = activity.getEdtInputRepeater().getText().toString();
             Integer valueOf8 = Integer.valueOf(activity.getEdtRepeatCount().getText().toString());
             p7.h_2.m(valueOf8, "valueOf(edtRepeatCount.text.toString())");
             resultView.setText(AppUtils.buildNormalText(valueOf8.intValue(), repeatSpacing.intValue(), charSequence7));
@@ -169,11 +169,11 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
         // Text that matches no design skips rendering, but the result layout is still shown and
         // the event still logged. Scrolling to the top-left makes a new result start at its
         // beginning, not at the old scroll position.
-        activity.getTxtRepeatResult().scrollTo(0, 0);
-        activity.showResultLayout();
-        activity.getContext();
+        activity.getTxtResult().scrollTo(0, 0);
+        activity.updateRewardVisibility();
+        activity.getActivityContext();
         AnalyticsLogger.logEvent("loop_text_style_selected", "loop_text_style_selected: " + activity.getSpinnerRepeatDesigns().getText(),
-                "loop_text_style_selected_event", activity.getContext());
+                "loop_text_style_selected_event", activity.getFirebaseAnalytics());
         return unit;
     }
 }

@@ -30,7 +30,7 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
    @Override
    public final void c(Object o) {
       ActivityResult result = (ActivityResult) o;
-      int defaultValue = RepeatTextActivity.DEFAULT_VALUE;
+      int defaultValue = RepeatTextActivity.DEFAULT_INDEX;
       RepeatTextActivity activity = this.activity;
       p7.h_2.n(activity, "this$0");
       p7.h_2.n(result, "result");
@@ -38,10 +38,10 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
       // Code 700 hides only the lock icon. Codes 800 and 900 also hide the lock layout and record
       // the grant. Other codes change nothing.
       if (resultCode == 700) {
-         activity.getLockIcon().setVisibility(8);
+         activity.imgPremium.setVisibility(8);
       } else if (resultCode == 800) {
-         activity.getLockIcon().setVisibility(8);
-         activity.getLockLayout().setVisibility(8);
+         activity.imgPremium.setVisibility(8);
+         activity.viewPremium.setVisibility(8);
          Context baseContext = activity.getBaseContext();
          p7.h_2.m(baseContext, "baseContext");
          AppUtils.getPrefHelper(baseContext);
@@ -53,8 +53,8 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
          AppUtils.getPrefHelper(baseContext1);
          PrefsHelper.putString("KEY_rewarded_repeat_text_type_shown", "rewarded_type_24");
       } else if (resultCode == 900) {
-         activity.getLockIcon().setVisibility(8);
-         activity.getLockLayout().setVisibility(8);
+         activity.imgPremium.setVisibility(8);
+         activity.viewPremium.setVisibility(8);
          Context baseContext = activity.getBaseContext();
          p7.h_2.m(baseContext, "baseContext");
          AppUtils.getPrefHelper(baseContext);
@@ -70,23 +70,23 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
    public final void onUserEarnedReward(RewardItem item) {
       int rewardType = this.rewardType;
       RepeatTextActivity activity = this.activity;
-      // Type 1 sets rewardEarned; every other type sets userEarnedReward.
+      // Type 1 sets isRewardEarned; every other type sets isInterRewardEarned.
       switch (rewardType) {
          case 1: {
-            int defaultValue = RepeatTextActivity.DEFAULT_VALUE;
+            int defaultValue = RepeatTextActivity.DEFAULT_INDEX;
             p7.h_2.n(activity, "this$0");
             p7.h_2.n(item, "rewardItem");
             Log.d("TAG", "The user earned the reward.");
             item.getAmount();
             p7.h_2.m(item.getType(), "rewardItem.type");
-            activity.rewardEarned = true;
+            activity.isRewardEarned = true;
             return;
          }
          default: {
-            int defaultValue = RepeatTextActivity.DEFAULT_VALUE;
+            int defaultValue = RepeatTextActivity.DEFAULT_INDEX;
             p7.h_2.n(activity, "this$0");
             p7.h_2.n(item, "rewardItem");
-            activity.userEarnedReward = true;
+            activity.isInterRewardEarned = true;
             Log.d("TAG", "User earned the reward.");
             return;
          }

@@ -275,11 +275,12 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
     private lateinit var txtProceedToPay: TextView
 
 
-    var progressDialog: ProgressDialog? = null
-    var rewardedAd: RewardedAd? = null
+    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var rewardedAd: RewardedAd? = null
     private var isAdLoaded = false
-    private var isRewardEarned: Boolean = false
-    private var rewardedInterstitialAd: RewardedInterstitialAd? = null
+    @JvmField var isRewardEarned: Boolean = false
+    @JvmField var rewardedInterstitialAd: RewardedInterstitialAd? = null
+    @JvmField var isInterRewardEarned = false
 
 
     fun bindViews() {
