@@ -41,7 +41,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 RepeatTextNewActivity repeatTextNewActivity = (RepeatTextNewActivity) obj2;
                 Checks.checkNotNullParameter(editable, "editable");
                 // Any change marks the screen edited, including deleting text back to empty.
-                repeatTextNewActivity.textEdited = true;
+                repeatTextNewActivity.setInputChanged(true);
                 RepeatTextBinding repeatTextBinding = (RepeatTextBinding) obj;
                 // Only kind 0 refreshes the counter, and it always shows edtMain's length, e.g.
                 // "7/25". The 25 is display text only; nothing here caps input.
@@ -64,7 +64,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1:
                 RepeatTextNewActivity repeatTextNewActivity2 = (RepeatTextNewActivity) obj2;
                 Checks.checkNotNullParameter(editable, "editable");
-                repeatTextNewActivity2.textEdited = true;
+                repeatTextNewActivity2.setInputChanged(true);
                 RepeatTextBinding repeatTextBinding2 = (RepeatTextBinding) obj;
                 // Same four-field check as kind 0, without the counter update.
                 boolean z14 = repeatTextBinding2.edtMain.getText().toString().length() == 0;
@@ -83,7 +83,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 2:
                 RepeatTextNewActivity repeatTextNewActivity3 = (RepeatTextNewActivity) obj2;
                 Checks.checkNotNullParameter(editable, "editable");
-                repeatTextNewActivity3.textEdited = true;
+                repeatTextNewActivity3.setInputChanged(true);
                 RepeatTextBinding repeatTextBinding3 = (RepeatTextBinding) obj;
                 boolean z18 = repeatTextBinding3.edtMain.getText().toString().length() == 0;
                 boolean z19 = repeatTextBinding3.edtFirst.getText().toString().length() == 0;
@@ -101,7 +101,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 3:
                 RepeatTextNewActivity repeatTextNewActivity4 = (RepeatTextNewActivity) obj2;
                 Checks.checkNotNullParameter(editable, "editable");
-                repeatTextNewActivity4.textEdited = true;
+                repeatTextNewActivity4.setInputChanged(true);
                 RepeatTextBinding repeatTextBinding4 = (RepeatTextBinding) obj;
                 boolean z22 = repeatTextBinding4.edtMain.getText().toString().length() == 0;
                 boolean z23 = repeatTextBinding4.edtFirst.getText().toString().length() == 0;
@@ -158,8 +158,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Each of kinds 1-3 logs its event at most once per activity instance. Its own
                 // flag is set right after logging.
                 if (!repeatTextNewActivity.cont1Logged) {
-                    repeatTextNewActivity.getEventParams();
-                    AnalyticsLogger.logEvent("rpeatTxt_cont1Dgit", repeatTextNewActivity.getEventParams());
+                    repeatTextNewActivity.getFirebaseAnalytics();
+                    AnalyticsLogger.logEvent("rpeatTxt_cont1Dgit", repeatTextNewActivity.getFirebaseAnalytics());
                     repeatTextNewActivity.cont1Logged = true;
                     return;
                 }
@@ -168,8 +168,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 RepeatTextNewActivity repeatTextNewActivity2 = (RepeatTextNewActivity) obj2;
                 Checks.checkNotNullParameter(charSequence, "charSequence");
                 if (!repeatTextNewActivity2.cont2Logged) {
-                    repeatTextNewActivity2.getEventParams();
-                    AnalyticsLogger.logEvent("rpeatTxt_cont2Dgit", repeatTextNewActivity2.getEventParams());
+                    repeatTextNewActivity2.getFirebaseAnalytics();
+                    AnalyticsLogger.logEvent("rpeatTxt_cont2Dgit", repeatTextNewActivity2.getFirebaseAnalytics());
                     repeatTextNewActivity2.cont2Logged = true;
                     return;
                 }
@@ -178,8 +178,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 RepeatTextNewActivity repeatTextNewActivity3 = (RepeatTextNewActivity) obj2;
                 Checks.checkNotNullParameter(charSequence, "charSequence");
                 if (!repeatTextNewActivity3.cont3Logged) {
-                    repeatTextNewActivity3.getEventParams();
-                    AnalyticsLogger.logEvent("rpeatTxt_cont3Dgit", repeatTextNewActivity3.getEventParams());
+                    repeatTextNewActivity3.getFirebaseAnalytics();
+                    AnalyticsLogger.logEvent("rpeatTxt_cont3Dgit", repeatTextNewActivity3.getFirebaseAnalytics());
                     repeatTextNewActivity3.cont3Logged = true;
                     return;
                 }
@@ -193,8 +193,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     // e.g. 12 characters shows "12/150". The 150 is display text only.
                     decorateTextBinding.txtCount.setText(String.valueOf(decorateTextBinding.edtInput.getText()).length() + "/150");
                     DecorateTextActivity decorateTextActivity = (DecorateTextActivity) obj;
-                    int i14 = DecorateTextActivity.defaultIndex;
-                    decorateTextActivity.updateStyledText();
+                    int i14 = DecorateTextActivity.DEFAULT_INDEX;
+                    decorateTextActivity.populateList();
                     return;
                 }
                 decorateTextBinding.edtInput.setText("");

@@ -33,13 +33,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // The clicked position is used as the style index. It goes to the adapter and the
                 // button states before the emoji style is regenerated.
                 emojiTextActivity.selectedStyle = i;
-                emojiTextActivity.styleAdapter.setStyleNumber(i);
+                emojiTextActivity.preset.setStyleNumber(i);
                 emojiTextActivity.updateButtonStates(i);
                 emojiTextActivity.generateEmojiStyle();
                 return;
             default:
                 RepeatTextActivity repeatTextActivity = (RepeatTextActivity) this.activity;
-                int requestCode = RepeatTextActivity.requestCode;
+                int requestCode = RepeatTextActivity.DEFAULT_INDEX;
                 adapterView.getItemAtPosition(i).toString();
                 CharSequence text = repeatTextActivity.getEdtInputRepeater().getText();
                 // With empty input nothing happens: no dialog is shown and no task is launched.
@@ -47,7 +47,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     // The dialog is skipped once the activity is finishing, but the task below
                     // still launches.
                     if (!repeatTextActivity.isFinishing() && !repeatTextActivity.isDestroyed()) {
-                        Dialog dialog = repeatTextActivity.loadingDialog;
+                        Dialog dialog = repeatTextActivity.getLoadingDialog();
                         if (dialog != null) {
                             dialog.show();
                         }

@@ -37,10 +37,10 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
                 p7.h_2.m(repeatCount, "valueOf(edtCount.text.toString())");
                 String strRepeatString = AppUtils.repeatString(repeatCount.intValue(), s);
                 repeatTextBinding.resultText.setText(strRepeatString);
-                // The result text is set first. refreshResult runs immediately, and the posted
+                // The result text is set first. launchUiUpdate runs immediately, and the posted
                 // task runs one second later on the current thread's looper.
                 new Handler().postDelayed(new RepeatTextNewTask(this.activity, 3), 1000L);
-                this.activity.refreshResult();
+                this.activity.launchUiUpdate();
                 return lb.t_2.a;
             }
         }

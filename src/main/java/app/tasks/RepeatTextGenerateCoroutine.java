@@ -87,14 +87,14 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 17), 1000L);
                         return unit;
                     }
-                    // Every style except Normal calls prepareRepeat before its own checks, so it
+                    // Every style except Normal calls onAdvancedStyleSelected before its own checks, so it
                     // runs even when a check below then rejects the input.
                     LoopStyle loopStyle = repeatTextNewActivity.loopStyle;
                     LoopStyle loopStyle2 = LoopStyle.ByPass;
                     EditText inputEditText = repeatTextBinding.edtText;
                     TextView textView = repeatTextBinding.txtResult;
                     if (loopStyle == loopStyle2) {
-                        RepeatTextNewActivity.prepareRepeat(repeatTextNewActivity);
+                        repeatTextNewActivity.onAdvancedStyleSelected();
                         // ByPass needs a length of at least 2. Spacing only has to pass the 1 to 5
                         // range above.
                         if (repeatLength.intValue() <= 1) {
@@ -106,9 +106,9 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
                         textView.setText(AppUtils.buildWrappedText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 19), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     } else if (loopStyle == LoopStyle.Cycloid) {
-                        RepeatTextNewActivity.prepareRepeat(repeatTextNewActivity);
+                        repeatTextNewActivity.onAdvancedStyleSelected();
                         // Cycloid needs both spacing and length to be at least 2, and spacing is
                         // checked first.
                         if (repeatSpacing.intValue() <= 1) {
@@ -125,9 +125,9 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
                         textView.setText(AppUtils.buildSpacedText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 22), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     } else if (loopStyle == LoopStyle.Sawtooth) {
-                        RepeatTextNewActivity.prepareRepeat(repeatTextNewActivity);
+                        repeatTextNewActivity.onAdvancedStyleSelected();
                         if (repeatSpacing.intValue() <= 1) {
                             spacesEditText.setError(repeatTextNewActivity.getString(R.string.repeatSpaceError));
                             new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 5), 1000L);
@@ -148,16 +148,16 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
                         textView.setText(AppUtils.buildIndentedLines(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 7), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     } else if (loopStyle == LoopStyle.Square) {
-                        RepeatTextNewActivity.prepareRepeat(repeatTextNewActivity);
+                        repeatTextNewActivity.onAdvancedStyleSelected();
                         String input = inputEditText.getText().toString();
                         Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
                         textView.setText(AppUtils.buildRightIndentedLines(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 8), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     } else if (loopStyle == LoopStyle.Triangle) {
-                        RepeatTextNewActivity.prepareRepeat(repeatTextNewActivity);
+                        repeatTextNewActivity.onAdvancedStyleSelected();
                         // Triangle clamps spacing to 3 and rewrites the field, so 5 becomes 3. A
                         // spacing of 1 is accepted.
                         if (repeatSpacing.intValue() > 3) {
@@ -168,9 +168,9 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
                         textView.setText(AppUtils.buildLeftIndentedLines(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 9), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     } else if (loopStyle == LoopStyle.Wave) {
-                        RepeatTextNewActivity.prepareRepeat(repeatTextNewActivity);
+                        repeatTextNewActivity.onAdvancedStyleSelected();
                         // Wave applies the same two minimums as Cycloid, checking spacing before
                         // length.
                         if (repeatSpacing.intValue() <= 1) {
@@ -187,10 +187,10 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
                         textView.setText(AppUtils.buildWrappedSymbols(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 12), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     } else if (loopStyle == LoopStyle.Normal) {
-                        repeatTextNewActivity.getLogValue();
-                        AnalyticsLogger.logEvent("rpeatTxt_StylNorml", repeatTextNewActivity.getLogValue());
+                        repeatTextNewActivity.getFirebaseAnalytics();
+                        AnalyticsLogger.logEvent("rpeatTxt_StylNorml", repeatTextNewActivity.getFirebaseAnalytics());
                         String input = inputEditText.getText().toString();
                         // Count is parsed again from the same field, giving the same value as
                         // repeatCount.
@@ -198,7 +198,7 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         Intrinsics.checkNotNullExpressionValue(count, "valueOf(edtCount.text.toString())");
                         textView.setText(AppUtils.buildRepeatedLines(count.intValue(), repeatSpacing.intValue(), input));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 13), 1000L);
-                        repeatTextNewActivity.onTextRepeated();
+                        repeatTextNewActivity.launchUiUpdate();
                     }
                     // Scrolls the result back to the top. This also runs when loopStyle matches no
                     // branch, leaving the result text as it was.

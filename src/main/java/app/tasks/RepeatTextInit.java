@@ -3,7 +3,7 @@ package app.tasks;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 /**
- * Marks RepeatTextNewActivity as loaded and then calls onLoaded.
+ * Marks RepeatTextNewActivity as done and then calls onRepeatDone.
  */
 public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
     public final RepeatTextNewActivity activity;
@@ -29,10 +29,10 @@ public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
-        // isLoaded is set before onLoaded, so code reached from onLoaded already sees the loaded
+        // repeatDone is set before onRepeatDone, so code reached from it already sees the done
         // state.
-        this.activity.isLoaded = true;
-        this.activity.onLoaded();
+        this.activity.repeatDone = true;
+        this.activity.onRepeatDone();
         return lb.t_2.a;
     }
 }

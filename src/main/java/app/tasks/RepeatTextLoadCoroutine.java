@@ -34,8 +34,8 @@ public final class RepeatTextLoadCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RepeatTextNewActivity repeatTextNewActivity = this.activity;
-        // Set before updateOutput, so the refresh already sees the activity as loaded.
-        repeatTextNewActivity.loaded = true;
+        // Set before updateOutput, so the refresh already sees the style as changed.
+        repeatTextNewActivity.setStyleChanged(true);
         repeatTextNewActivity.updateOutput();
         return Unit.INSTANCE;
     }

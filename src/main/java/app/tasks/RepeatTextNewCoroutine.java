@@ -37,10 +37,10 @@ public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
       p7.h_2.m(text, "binding.txtPreviewRepeat.text");
       // The review prompt needs non-empty preview text and shouldShowRating. RATING_TIME is
       // written before the dialog is shown.
-      if (fc.j_2.I0(text).toString().length() > 0 && AppUtils.shouldShowRating(activity)) {
+      if (fc.j_2.I0(text).toString().length() > 0 && AppUtils.INSTANCE.shouldShowRating(activity)) {
          app.locale.AppUtils.getPrefHelper(activity);
          PrefsHelper.putLong(System.currentTimeMillis(), "RATING_TIME");
-         AppUtils.showReviewDialog(activity);
+         AppUtils.INSTANCE.showReviewDialog(activity);
       }
 
       return lb.t_2.a;

@@ -40,10 +40,10 @@ public final class RepeatTextTask extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         Log.d("resdaas", "Reapt: ");
         RepeatTextNewActivity repeatTextNewActivity = this.activity;
-        // The flag is raised before startRepeating, so startRepeating already sees the activity as
+        // The flag is raised before updateOutput, so updateOutput already sees the activity as
         // repeating.
-        repeatTextNewActivity.isRepeating = true;
-        repeatTextNewActivity.startRepeating();
+        repeatTextNewActivity.setProcessing(true);
+        repeatTextNewActivity.updateOutput();
         return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,8 @@ class DecorateTextActivity : BaseActivity(), ListenerCallback {
     var imageIndex = 0
     // Set when a decoration is picked from the list.
     @JvmField var styleSelected = false
+    // Set on every edit of the input field.
+    @JvmField var textEdited = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -79,6 +79,10 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     var adDisplayed = false
     var userInteracted = false
     @JvmField var repeatDone = false
+    // Each count field's first-digit event is logged once per screen.
+    @JvmField var cont1Logged = false
+    @JvmField var cont2Logged = false
+    @JvmField var cont3Logged = false
 
     /** A generation finished: its progress dialog closes. */
     fun onRepeatDone() = progressDialog?.dismiss()
@@ -448,6 +452,9 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     fun launchUiUpdate() {
         l_2.F(com.bumptech.glide.d_2.a(w_2.a), null, RepeatTextVisibilityTask(this, null), 3)
     }
+
+    /** Regenerates the preview (e.g. after a style pick) off the main thread, as the new-line checkbox does. */
+    fun updateOutput() = com.bumptech.glide.d_2.a(f0_2.b).launch { generatePreview() }
 
     fun onAdvancedStyleSelected() {
         userInteracted = true
