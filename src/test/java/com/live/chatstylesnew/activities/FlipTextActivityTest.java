@@ -35,6 +35,7 @@ public class FlipTextActivityTest {
         idle();
         Intent next;
         while (!(next = shadowOf(home).getNextStartedActivity()).getComponent().getClassName().equals(screen.getName())) { }
+        shadowOf(home).clearNextStartedActivities(); // the paywall of the first tap
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
