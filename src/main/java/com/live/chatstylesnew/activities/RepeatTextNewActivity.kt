@@ -77,7 +77,8 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
 
     var lastClickTime: Long = 0
     var adDisplayed = false
-    var userInteracted = false
+    // The user acted on this screen: the back handler's isActionDone, whose "no action" event it suppresses.
+    var userInteracted: Boolean get() = isActionDone; set(v) { isActionDone = v }
     @JvmField var repeatDone = false
     // Each count field's first-digit event is logged once per screen.
     @JvmField var cont1Logged = false
