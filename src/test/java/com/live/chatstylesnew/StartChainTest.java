@@ -1,7 +1,6 @@
 package com.live.chatstylesnew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,13 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
  * Starts the app from its launcher entry as a user does: first run splash, language, intro, home;
- * a later run goes from the splash straight to home. Screens are named, not linked, so this
- * compiles (and is skipped) while the start chain is still out of the build.
+ * a later run goes from the splash straight to home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -33,11 +32,13 @@ public class StartChainTest {
 
     @Test
     public void firstRunPicksLanguageAndPagesIntroThenLaterRunSkipsToHome() throws Exception {
-        assumeTrue(exists(A + "SplashTheme") && exists(A + "HomeActivity") && exists(A + "introslides.IntroActivity"));
+        // The splash slideshow animates without end: frames run only as the clock moves, 4 a second.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
         assertEquals("com.live.chatstylesnew.utils.AppClass", RuntimeEnvironment.getApplication().getClass().getName());
         Activity language = start(launch(), A + "LanguageActivity");
         RecyclerView list = language.findViewById(R.id.language_rv);
-        list.getChildAt(1).performClick();
+        list.getChildAt(0).performClick();
         language.findViewById(R.id.btContinue).performClick();
         Intent introIntent = next(language);
         assertEquals(true, introIntent.getBooleanExtra("main", false));
@@ -47,9 +48,9 @@ public class StartChainTest {
             button.performClick();
             idle(1);
         }
-        assertEquals(A + "HomeActivity", next(intro).getComponent().getClassName());
+        start(next(intro), A + "HomeActivity");
 
-        assertEquals(A + "HomeActivity", launch().getComponent().getClassName());
+        start(launch(), A + "HomeActivity");
     }
 
     /** Launcher intent -> its activity -> the splash it opens; returns where the splash goes. */
@@ -76,14 +77,5 @@ public class StartChainTest {
 
     private static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
