@@ -206,6 +206,8 @@ public final class CustomSplashActivity extends BaseActivity {
         tickInterval = AppUtils.isNetworkConnected(this)?(timeoutMillis / stepDivisor):13L;
 
         handler.postDelayed(new SplashStartupTask(this, 0), 2000L);
+        // The timeout moves on if neither the progress bar nor an ad has done so by then.
+        handler.postDelayed(timeoutRunnable, timeoutMillis);
 
         getBinding().progressBar.setMax(100);
         // Online the bar takes 18 s to go from 0 to 100, offline 2 s. extendSplashDuration can
