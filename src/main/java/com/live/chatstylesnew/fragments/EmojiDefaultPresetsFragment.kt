@@ -87,7 +87,7 @@ class EmojiDefaultPresetsFragment : Fragment(), OnEmojiClickListener {
         listOfEmojies = db?.emojiPresetsDao()?.getPresets(false) as ArrayList<EmojiPresetsEntity>
 
         withContext(Dispatchers.Main){
-            adapterEmojiPreset?.notifyDataSetChanged()
+            app.fonts.EmojiDefaultRefresher(this@EmojiDefaultPresetsFragment, null).invokeSuspend(Unit)
         }
     }
 

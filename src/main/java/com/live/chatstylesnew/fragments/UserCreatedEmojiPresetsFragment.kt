@@ -163,7 +163,7 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
             }
         }
         return withContext(Dispatchers.Main) {
-            adapterEmojiPreset?.notifyDataSetChanged()
+            adapterEmojiPreset?.replaceItems(listOfEmojies)
         }
     }
 
