@@ -653,7 +653,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
    * Builds the ad manager for the screen in captured. The string arguments name ad slots, and an
    * empty string appears where a screen passes no slot of that kind.
    */
-  public final AdManager createAdLoader() {
+  public final Object createAdLoader() {
     switch (index) {
       case 6:
         {
@@ -665,7 +665,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
         {
           EmojiPresetActivity activity = (EmojiPresetActivity) captured;
           // The native slot is empty here, so only the interstitial slot is named.
-          return new AdManager(activity, "", "Interstitial_home");
+          return new ads.AdManager(activity, "", "Interstitial_home");
         }
       case 11:
         {

@@ -67,6 +67,7 @@ public class StartChainTest {
         assertEquals(expected, intent.getComponent().getClassName());
         Class<? extends Activity> type = Class.forName(expected).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        System.out.println("screen: " + type.getSimpleName());
         idle(1);
         return activity;
     }
