@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's BillingClient implementation (com.android.billingclient:billing, not
 // served by Maven Central), under the minified name the app's code uses. It connects, returns
 // details of the products asked for, finds no purchases, and answers a purchase flow as cancelled:
-// nothing is ever paid for. Only a test calling the purchases listener itself can report a purchase.
+// nothing is ever paid for. Only a test can report a purchase: by calling the purchases listener
+// itself, or by buy(), which makes the next purchase flow succeed (the store then owns it).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -27,6 +28,20 @@ public class b_2 {
     boolean connected;
     /** The parameters of the last purchase flow launched. */
     public g_2 lastBillingFlowParams;
+    /** What the store holds as bought: only a test's own buy() adds to it. */
+    static final List<Purchase> owned = new ArrayList<>();
+    private static Purchase nextPurchase;
+
+    /** For a test only: the next purchase flow is paid with purchase, which the store then owns. */
+    public static void buy(Purchase purchase) {
+        nextPurchase = purchase;
+    }
+
+    /** For a test only: the store forgets every purchase. */
+    public static void reset() {
+        nextPurchase = null;
+        owned.clear();
+    }
 
     b_2(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
         this.context = context;
@@ -102,6 +117,13 @@ public class b_2 {
             return f0_2.k;
         }
         lastBillingFlowParams = params;
+        Purchase bought = nextPurchase;
+        nextPurchase = null;
+        if (bought != null) {
+            owned.add(bought);
+            uiHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(f0_2.OK, Collections.singletonList(bought)));
+            return f0_2.OK;
+        }
         uiHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(f0_2.USER_CANCELED, null));
         return f0_2.OK;
     }
@@ -113,6 +135,7 @@ public class b_2 {
 
     void queryPurchases(String productType, PurchasesResponseListener listener) {
         i_2 result = connected ? f0_2.OK : f0_2.k;
-        uiHandler.post(() -> listener.onQueryPurchasesResponse(result, zzco.zzl()));
+        List<Purchase> purchases = connected ? new ArrayList<>(owned) : zzco.zzl();
+        uiHandler.post(() -> listener.onQueryPurchasesResponse(result, purchases));
     }
 }
