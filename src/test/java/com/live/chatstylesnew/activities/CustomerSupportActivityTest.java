@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -38,13 +37,10 @@ public class CustomerSupportActivityTest {
                 shadowOf(settings).getNextStartedActivity()).setup().get();
 
         shadowOf(support.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf(support.getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new BaseCursor() {
-            int row = -1;
-            @Override public boolean moveToNext() { return ++row < 1; }
-            @Override public long getLong(int column) { return 7; }
-            @Override public String getString(int column) { return column == 3 ? "image/png" : "shot.png"; }
-            @Override public void close() { }
-        });
+        ContentValues shot = new ContentValues();
+        shot.put(MediaStore.Images.Media.DISPLAY_NAME, "shot.png");
+        shot.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri picked = support.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
         support.findViewById(R.id.txtUploadImage).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(support).getNextStartedActivityForResult();
         assertEquals(5, pick.intent.getIntExtra("remainingSlots", 0));
@@ -52,6 +48,7 @@ public class CustomerSupportActivityTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
         RecyclerView grid = (RecyclerView) root.getChildAt(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, grid.getAdapter().getItemCount());
         grid.getChildAt(0).performClick();
         ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick(); // OK
         shadowOf(support).receiveResult(pick.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
@@ -70,6 +67,6 @@ public class CustomerSupportActivityTest {
         assertEquals("support@helpdesk.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals(true, mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("Message:\n" + message.getText()));
         ArrayList<Uri> shots = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), shots.get(0));
+        assertEquals(picked, shots.get(0));
     }
 }

@@ -21,7 +21,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 @RunWith(RobolectricTestRunner.class)
 public class ExitNewActivityTest {
     @Test
-    public void exitShowsThanksThenCloses() {
+    public void exitShowsThanksThenCloses() throws Exception {
         ShadowChoreographer.setPaused(true); // frames only as the clock moves: Home's crown pulses endlessly
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getOnBackPressedDispatcher().onBackPressed();
@@ -30,7 +30,10 @@ public class ExitNewActivityTest {
         exit.findViewById(R.id.Exit_Btn).performClick();
         ThanksActivity thanks = Robolectric.buildActivity(ThanksActivity.class, shadowOf(exit).getNextStartedActivity()).setup().get();
         assertEquals(false, thanks.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int i = 0; i < 50 && !thanks.isFinishing(); i++) { // the animation loads on a worker thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
         assertTrue(thanks.isFinishing());
     }
 }
