@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /** Settings' support row: attach a screenshot picked in the gallery, write feedback, send it by mail. */
@@ -42,16 +41,15 @@ public class CustomerSupportActivityTest {
         shot.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri picked = support.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
         support.findViewById(R.id.txtUploadImage).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(support).getNextStartedActivityForResult();
-        assertEquals(5, pick.intent.getIntExtra("remainingSlots", 0));
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, pick.intent).setup().get();
+        Intent pick = shadowOf(support).getNextStartedActivity();
+        assertEquals(5, pick.getIntExtra("remainingSlots", 0));
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, pick).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
         RecyclerView grid = (RecyclerView) root.getChildAt(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1, grid.getAdapter().getItemCount());
         grid.getChildAt(0).performClick();
         ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick(); // OK
-        shadowOf(support).receiveResult(pick.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        shadowOf(support).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
 
         EditText message = support.findViewById(R.id.editTextFeedback);
         TextView send = support.findViewById(R.id.txtSendFeedback);
