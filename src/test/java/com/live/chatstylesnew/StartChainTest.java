@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -34,6 +35,7 @@ public class StartChainTest {
     @Test
     public void firstRunPicksLanguageAndPagesIntroThenLaterRunSkipsToHome() throws Exception {
         assumeTrue(exists(A + "SplashTheme") && exists(A + "HomeActivity") && exists(A + "introslides.IntroActivity"));
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves: screens animate endlessly
         assertEquals("com.live.chatstylesnew.utils.AppClass", RuntimeEnvironment.getApplication().getClass().getName());
         Activity language = start(launch(), A + "LanguageActivity");
         RecyclerView list = language.findViewById(R.id.language_rv);
