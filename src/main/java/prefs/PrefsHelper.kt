@@ -17,9 +17,7 @@ object PrefsHelper : app.chatstyle.ui.StyleActionListener2 {
 
     @JvmStatic
     fun init(context: Context): PrefsHelper {
-        if (prefs == null) {
-            prefs = context.applicationContext.getSharedPreferences("New_Chat_Pref", Context.MODE_PRIVATE)
-        }
+        prefs = context.applicationContext.getSharedPreferences("New_Chat_Pref", Context.MODE_PRIVATE)
         return this
     }
 
