@@ -196,13 +196,13 @@ object AnalyticsLogger {
     @JvmStatic
     fun <T> toList(list: List<*>?): ArrayList<T> = copyList(list)
 
-    /** The emoji presets a first start puts in the table. */
+    /** The emoji presets a first start puts in the table; each names its sample text (the list shows its first letter). */
     @JvmStatic
     fun getDefaultPresets(context: Context): List<EmojiPresetsEntity> = listOf(
-        EmojiPresetsEntity(0, 1, "Hearts", "", "", "\u2764\uFE0F", "\uD83D\uDC96", "\uD83D\uDC95", false, false),
-        EmojiPresetsEntity(0, 2, "Stars", "", "", "\u2B50", "\uD83C\uDF1F", "\u2728", false, false),
-        EmojiPresetsEntity(0, 3, "Flowers", "", "", "\uD83C\uDF38", "\uD83C\uDF3A", "\uD83C\uDF37", false, false),
-        EmojiPresetsEntity(0, 4, "Smiles", "", "", "\uD83D\uDE00", "\uD83D\uDE0A", "\uD83D\uDE0D", false, false),
-        EmojiPresetsEntity(0, 5, "Fire", "", "", "\uD83D\uDD25", "\uD83D\uDCA5", "\u26A1", false, false)
+        EmojiPresetsEntity(0, 1, "Hearts", "Hearts", "", "\u2764\uFE0F", "\uD83D\uDC96", "\uD83D\uDC95", false, false),
+        EmojiPresetsEntity(0, 2, "Stars", "Stars", "", "\u2B50", "\uD83C\uDF1F", "\u2728", false, false),
+        EmojiPresetsEntity(0, 3, "Flowers", "Flowers", "", "\uD83C\uDF38", "\uD83C\uDF3A", "\uD83C\uDF37", false, false),
+        EmojiPresetsEntity(0, 4, "Smiles", "Smiles", "", "\uD83D\uDE00", "\uD83D\uDE0A", "\uD83D\uDE0D", false, false),
+        EmojiPresetsEntity(0, 5, "Fire", "Fire", "", "\uD83D\uDD25", "\uD83D\uDCA5", "\u26A1", false, false)
     )
 }

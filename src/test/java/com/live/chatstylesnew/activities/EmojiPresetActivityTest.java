@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** No screen starts the presets (jobs.md J11), so it is built directly: the default tab lists the stored presets; a bookmarked one shows under favourites. */
+/** No screen starts the presets (jobs.md J11), so it is built directly: the default tab lists the stored presets; a preset bookmarked there shows under favourites when the screen opens again. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPresetActivityTest {
     static void until(BooleanSupplier done) throws InterruptedException {
@@ -46,8 +46,12 @@ public class EmojiPresetActivityTest {
         String emoji = ((TextView) row.findViewById(R.id.txt_emoji_1)).getText().toString();
         assertTrue(((TextView) row.findViewById(R.id.txt_preset_emoji)).getText().toString().contains(emoji));
         row.findViewById(R.id.img_fav).performClick();
+        Thread.sleep(200); // the flag is stored on a worker thread
+        activity = Robolectric.buildActivity(EmojiPresetActivity.class).setup().get(); // opened again
         activity.findViewById(R.id.txt_favorite).performClick();
-        FlipTextActivityTest.idle();
-        System.out.println("PAGES " + ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_emoji_presets)).getChildCount());
+        RecyclerView favourites = list(activity, 2);
+        until(() -> favourites.getChildCount() > 0);
+        assertEquals(1, favourites.getAdapter().getItemCount());
+        assertEquals(emoji, ((TextView) favourites.getChildAt(0).findViewById(R.id.txt_emoji_1)).getText().toString());
     }
 }
