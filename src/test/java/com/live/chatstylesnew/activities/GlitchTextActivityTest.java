@@ -1,0 +1,53 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** Home's "Glitch" card opens the screen; empty input is refused; typed text gets marks above each letter. */
+@RunWith(RobolectricTestRunner.class)
+public class GlitchTextActivityTest {
+    @Test
+    public void typedTextGetsGlitchMarks() {
+        ShadowChoreographer.setPaused(true); // Home pulses its crown for ever
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.lyt_Glitch).performClick(); // the first tap opens the paywall
+        home.findViewById(R.id.lyt_Glitch).performClick();
+        idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        while (!intent.getComponent().getClassName().endsWith("GlitchTextActivity")) intent = shadowOf(home).getNextStartedActivity();
+        Activity glitch = Robolectric.buildActivity(GlitchTextActivity.class, intent).setup().get();
+        EditText input = glitch.findViewById(R.id.edt_input_glitch_text);
+        glitch.findViewById(R.id.txt_generate_glitch).performClick();
+        assertEquals(glitch.getString(R.string.empty_field_error), input.getError().toString());
+        input.setText("ab");
+        ((CompoundButton) glitch.findViewById(R.id.cb_glitch_up)).setChecked(true);
+        ((CompoundButton) glitch.findViewById(R.id.rbMaximum)).setChecked(true);
+        glitch.findViewById(R.id.txt_generate_glitch).performClick();
+        idle();
+        String out = ((TextView) glitch.findViewById(R.id.txt_preview_glitch)).getText().toString();
+        assertEquals(".\n\n\nab", out.replaceAll("\\p{M}", ""));
+        assertTrue(out, out.length() >= 7 + 6); // at least three marks after each letter
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
