@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import wb.a_2;

@@ -1,0 +1,57 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** Home's "Repeat" card opens the screen; the text repeated the typed number of times shows and opens in the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class RepeatTextNewActivityTest {
+    @Test
+    public void typedTextIsRepeatedAndOpensInPreview() throws Exception {
+        ShadowChoreographer.setPaused(true); // Home pulses its crown for ever
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.lyt_Repeat).performClick(); // the first tap opens the paywall
+        home.findViewById(R.id.lyt_Repeat).performClick();
+        idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        while (!intent.getComponent().getClassName().endsWith("RepeatTextNewActivity")) intent = shadowOf(home).getNextStartedActivity();
+        Activity repeat = Robolectric.buildActivity(RepeatTextNewActivity.class, intent).setup().get();
+        ((EditText) repeat.findViewById(R.id.edtInput)).setText("hi");
+        ((EditText) repeat.findViewById(R.id.edtCount)).setText("3");
+        ((EditText) repeat.findViewById(R.id.edtLength)).setText("1");
+        ((EditText) repeat.findViewById(R.id.edtSpaces)).setText("1");
+        repeat.findViewById(R.id.txtGenerateRepeat).performClick();
+        TextView out = repeat.findViewById(R.id.txtPreviewRepeat);
+        for (int i = 0; i < 50 && out.getText().length() == 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("hihihi", out.getText().toString());
+        repeat.findViewById(R.id.imgEdit).performClick();
+        idle();
+        Intent preview = shadowOf(repeat).getNextStartedActivity();
+        assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getBooleanExtra("FromRepeatText", false));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
