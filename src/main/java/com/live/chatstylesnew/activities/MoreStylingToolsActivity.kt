@@ -25,7 +25,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 class MoreStylingToolsActivity : BaseActivity() {
 
     val nativeAdHelper: AdManager by lazy { AdManager(this, "", "", "") }
-    private val toolItems: ArrayList<Any> by lazy { ArrayList<Any>() }
+    private val toolItems: ArrayList<Any> by lazy { app.tasks.MoreStylingToolsProvider(this, 1).invoke() as ArrayList<Any> }
     private val recyclerView by lazy { findViewById<RecyclerView>(R.id.rcv_more_tools) }
     var toolsAdapter: ToolsAdapter? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -52,8 +52,8 @@ class MoreStylingToolsActivity : BaseActivity() {
             }
 
         // The callback sets actionPerformed, and handleBack uses it to choose which analytics
-        // event to log.
-        toolsAdapter = ToolsAdapter(this, toolItems as ArrayList<app.model.ToolItem>, nativeAdHelper.manager) { actionPerformed = true }
+        // event to log; then the tapped tool opens by its title.
+        toolsAdapter = ToolsAdapter(this, toolItems as ArrayList<app.model.ToolItem>, nativeAdHelper.manager) { actionPerformed = true; app.tasks.ItemClickReference(this, 1).invoke(it.title) }
         recyclerView.adapter = toolsAdapter
 
 
