@@ -45,12 +45,12 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         this.activity.outputText = "";
         this.activity.plainText = "";
         ReadMoreActivity.generatedText.append("");
-        // Resulting list order: beforeText, afterText, then one entry per row with a trailing
-        // space. Example: before "A", symbol "*", after "B" and one row "c" give the text "A*B
+        // Resulting list order: before text (pendingText), after text (lastText), then one entry per
+        // row with a trailing space. Example: before "A", symbol "*", after "B" and one row "c" give the text "A*B
         // *c".
-        this.activity.getListOfText().add(this.activity.beforeText);
-        this.activity.getListOfText().add(this.activity.afterText);
-        ReadMoreActivity.generatedText.append(this.activity.beforeText + this.activity.symbolValue + this.activity.afterText);
+        this.activity.getListOfText().add(this.activity.pendingText);
+        this.activity.getListOfText().add(this.activity.getLastText());
+        ReadMoreActivity.generatedText.append(this.activity.pendingText + this.activity.symbolValue + this.activity.getLastText());
         int childCount = this.activity.getLytParentEditText().getChildCount();
         for (int i10 = 0; i10 < childCount; i10++) {
             try {
