@@ -45,8 +45,8 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         this.activity.outputText = "";
         this.activity.plainText = "";
         ReadMoreActivity.generatedText.append("");
-        // Resulting list order: before text (pendingText), after text (lastText), then one entry per
-        // row with a trailing space. Example: before "A", symbol "*", after "B" and one row "c" give the text "A*B
+        // Resulting list order: pendingText, lastText, then one entry per row with a trailing
+        // space. Example: before "A", symbol "*", after "B" and one row "c" give the text "A*B
         // *c".
         this.activity.getListOfText().add(this.activity.pendingText);
         this.activity.getListOfText().add(this.activity.getLastText());
