@@ -33,8 +33,8 @@ public class DecorateTextActivityTest {
         home.findViewById(R.id.lyt_Decorate).performClick(); // the first tap opens the paywall
         home.findViewById(R.id.lyt_Decorate).performClick();
         idle();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().endsWith("DecorateTextActivity")) intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity(); // the last screen started
+        assertEquals(DecorateTextActivity.class.getName(), intent.getComponent().getClassName());
         Activity decorate = Robolectric.buildActivity(DecorateTextActivity.class, intent).setup().get();
         ((EditText) decorate.findViewById(R.id.edt_input_decor)).setText("abc");
         idle();

@@ -63,6 +63,7 @@ public class EmoticonsActivityTest {
         row(hub.findViewById(R.id.rcv_more_tools), hub.getString(R.string.emoticons)).performClick();
         idle();
         Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(EmoticonsActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(EmoticonsActivity.class, intent).setup().get();
     }
 

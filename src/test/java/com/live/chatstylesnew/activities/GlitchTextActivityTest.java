@@ -31,8 +31,8 @@ public class GlitchTextActivityTest {
         home.findViewById(R.id.lyt_Glitch).performClick(); // the first tap opens the paywall
         home.findViewById(R.id.lyt_Glitch).performClick();
         idle();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().endsWith("GlitchTextActivity")) intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity(); // the last screen started
+        assertEquals(GlitchTextActivity.class.getName(), intent.getComponent().getClassName());
         Activity glitch = Robolectric.buildActivity(GlitchTextActivity.class, intent).setup().get();
         EditText input = glitch.findViewById(R.id.edt_input_glitch_text);
         glitch.findViewById(R.id.txt_generate_glitch).performClick();

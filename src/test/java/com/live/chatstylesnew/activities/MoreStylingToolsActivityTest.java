@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -32,7 +33,9 @@ public class MoreStylingToolsActivityTest {
         home.findViewById(R.id.lyt_more_styling_tool).performClick(); // the first tap opens the paywall
         home.findViewById(R.id.lyt_more_styling_tool).performClick();
         idle();
-        Activity hub = Robolectric.buildActivity(MoreStylingToolsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoreStylingToolsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity hub = Robolectric.buildActivity(MoreStylingToolsActivity.class, intent).setup().get();
         Map<String, String> expected = new LinkedHashMap<>();
         for (Object[] e : new Object[][]{{R.string.floating_bubble, FloatingBubbleEnableActivity.class}, {R.string.big_text, BigTextActivity.class},
                 {R.string.stylish_num, NumberStylesActivity.class}, {R.string.emoticons, EmoticonsActivity.class},

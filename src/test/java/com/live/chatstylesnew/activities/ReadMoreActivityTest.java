@@ -74,6 +74,7 @@ public class ReadMoreActivityTest {
         }
         idle();
         Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ReadMoreActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ReadMoreActivity.class, intent).setup().get();
     }
 

@@ -30,8 +30,8 @@ public class RepeatTextNewActivityTest {
         home.findViewById(R.id.lyt_Repeat).performClick(); // the first tap opens the paywall
         home.findViewById(R.id.lyt_Repeat).performClick();
         idle();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().endsWith("RepeatTextNewActivity")) intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = shadowOf(home).getNextStartedActivity(); // the last screen started
+        assertEquals(RepeatTextNewActivity.class.getName(), intent.getComponent().getClassName());
         Activity repeat = Robolectric.buildActivity(RepeatTextNewActivity.class, intent).setup().get();
         ((EditText) repeat.findViewById(R.id.edtInput)).setText("hi");
         ((EditText) repeat.findViewById(R.id.edtCount)).setText("3");
