@@ -17,8 +17,8 @@ public final class i_2 {
         return ArraysKt.slice(array, indices);
     }
 
-    /** asList(): the array as a fixed-size list. */
+    /** arrayListOf(*array): a new ArrayList of the elements (its caller casts the result to ArrayList). */
     public static List W(Object[] array) {
-        return ArraysKt.asList(array);
+        return new java.util.ArrayList(ArraysKt.asList(array));
     }
 }

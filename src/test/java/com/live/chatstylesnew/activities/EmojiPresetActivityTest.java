@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** No screen starts the presets (jobs.md J11), so it is built directly: the default tab lists the stored presets; a preset bookmarked there shows under favourites when the screen opens again. */
+/** No screen starts the presets (jobs.md J11), so they are built directly: the default tab lists the stored presets, a preset bookmarked there shows under favourites when the screen opens again; the empty custom tab opens the style maker, which frames typed text in the emoji. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPresetActivityTest {
     static void until(BooleanSupplier done) throws InterruptedException {
@@ -53,5 +53,22 @@ public class EmojiPresetActivityTest {
         until(() -> favourites.getChildCount() > 0);
         assertEquals(1, favourites.getAdapter().getItemCount());
         assertEquals(emoji, ((TextView) favourites.getChildAt(0).findViewById(R.id.txt_emoji_1)).getText().toString());
+    }
+
+    @Test
+    public void newStyleFramesTypedTextInItsEmoji() throws Exception {
+        EmojiPresetActivity presets = Robolectric.buildActivity(EmojiPresetActivity.class).setup().get();
+        presets.findViewById(R.id.txt_custom).performClick();
+        FlipTextActivityTest.idle();
+        View page = ((androidx.viewpager.widget.ViewPager) presets.findViewById(R.id.vp_emoji_presets)).getChildAt(1);
+        page.findViewById(R.id.txt_no_style_saved).performClick();
+        EmojiTextActivity activity = Robolectric.buildActivity(EmojiTextActivity.class, shadowOf(presets).getNextStartedActivity()).setup().get();
+        until(() -> ((RecyclerView) activity.findViewById(R.id.rcvStyles)).getAdapter() != null);
+        ((TextView) activity.findViewById(R.id.edt_input_emoji)).setText("Hi");
+        activity.findViewById(R.id.txt_generate_emoji).performClick();
+        FlipTextActivityTest.idle();
+        String emoji = ((TextView) activity.findViewById(R.id.txt_emoji_1)).getText().toString();
+        String out = ((TextView) activity.findViewById(R.id.txt_preview_emoji)).getText().toString();
+        assertTrue(out, out.contains(emoji));
     }
 }
