@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** No screen starts the presets (jobs.md J11), so they are built directly: the default tab lists the stored presets, a preset bookmarked there shows under favourites when the screen opens again; the empty custom tab opens the style maker, which frames typed text in the emoji. */
+/** No screen starts the presets (jobs.md J11), so they are built directly: the default tab lists the stored presets, a preset bookmarked there shows under favourites when the screen opens again; the empty custom tab opens the style maker, which frames typed text in the emoji and saves it under the custom tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPresetActivityTest {
     static void until(BooleanSupplier done) throws InterruptedException {
@@ -31,9 +31,8 @@ public class EmojiPresetActivityTest {
         }
     }
 
-    static RecyclerView list(Activity activity, int page) {
-        View pageView = ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.vp_emoji_presets)).getChildAt(page);
-        return pageView.findViewById(R.id.rcv_text_to_emoji_styles);
+    static RecyclerView list(EmojiPresetActivity activity, int page) {
+        return ((Fragment) activity.fragments.get(page)).requireView().findViewById(R.id.rcv_text_to_emoji_styles);
     }
 
     @Test
@@ -60,8 +59,7 @@ public class EmojiPresetActivityTest {
         EmojiPresetActivity presets = Robolectric.buildActivity(EmojiPresetActivity.class).setup().get();
         presets.findViewById(R.id.txt_custom).performClick();
         FlipTextActivityTest.idle();
-        View page = ((androidx.viewpager.widget.ViewPager) presets.findViewById(R.id.vp_emoji_presets)).getChildAt(1);
-        page.findViewById(R.id.txt_no_style_saved).performClick();
+        ((Fragment) presets.fragments.get(1)).requireView().findViewById(R.id.txt_no_style_saved).performClick();
         EmojiTextActivity activity = Robolectric.buildActivity(EmojiTextActivity.class, shadowOf(presets).getNextStartedActivity()).setup().get();
         until(() -> ((RecyclerView) activity.findViewById(R.id.rcvStyles)).getAdapter() != null);
         ((TextView) activity.findViewById(R.id.edt_input_emoji)).setText("Hi");
@@ -70,5 +68,13 @@ public class EmojiPresetActivityTest {
         String emoji = ((TextView) activity.findViewById(R.id.txt_emoji_1)).getText().toString();
         String out = ((TextView) activity.findViewById(R.id.txt_preview_emoji)).getText().toString();
         assertTrue(out, out.contains(emoji));
+        activity.findViewById(R.id.img_fav).performClick(); // save as a preset, named
+        ((TextView) activity.getDialogDesignName().findViewById(R.id.edt_design_name)).setText("Mine");
+        activity.getDialogDesignName().findViewById(R.id.txt_save_style).performClick();
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        EmojiPresetActivity reopened = Robolectric.buildActivity(EmojiPresetActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView mine = list(reopened, 1);
+        until(() -> mine.getChildCount() > 0);
+        assertEquals("Mine", ((TextView) mine.getChildAt(0).findViewById(R.id.txt_style_name)).getText().toString());
     }
 }
