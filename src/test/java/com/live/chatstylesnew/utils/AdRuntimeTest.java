@@ -1,0 +1,126 @@
+package com.live.chatstylesnew.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.init.AdConfig;
+import ads.init.AdInitListener;
+import app.locale.NotificationHelper;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.live.chatstylesnew.activities.GlitchTextActivity;
+import com.live.chatstylesnew.activities.LanguageActivity;
+import com.live.chatstylesnew.activities.SettingsNewActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** J32: the ad runtime as users meet it (native slot, rewarded unlock, app-open on return, paced interstitial); the SDK is the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdRuntimeTest {
+    @Test
+    public void nativeAdLoadIsShownInTheScreensFrame() throws Exception {
+        SettingsNewActivity activity = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
+        FrameLayout frame = activity.findViewById(R.id.frameHomeNative);
+        waitFor(() -> frame.getChildCount() == 1 && frame.getChildAt(0) instanceof NativeAdView);
+        assertEquals("Test ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void rewardedAdClosedWithoutRewardTellsTheUser() throws Exception {
+        backInTheApp();
+        GlitchTextActivity activity = Robolectric.buildActivity(GlitchTextActivity.class).setup().get();
+        activity.findViewById(R.id.img_premium).performClick();
+        activity.getPaidDialog().findViewById(R.id.txt_watch_ad).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.not_watch_completely), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void appOpenAdIsShownOnReturnToTheApp() throws Exception {
+        Robolectric.buildActivity(GlitchTextActivity.class).setup();
+        waitFor(() -> AppOpenManager.appOpenAd != null);
+        AppOpenAd first = AppOpenManager.appOpenAd;
+        backInTheApp();
+        waitFor(() -> AppOpenManager.appOpenAd != null && AppOpenManager.appOpenAd != first);
+        assertNotSame(first, AppOpenManager.appOpenAd);
+    }
+
+    @Test
+    public void everyThirdInterstitialRequestShowsTheAdBeforeMovingOn() throws Exception {
+        SettingsNewActivity activity = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
+        waitFor(() -> activity.getAdManager().getManager().interstitialAd != null);
+        RecyclerView rows = activity.findViewById(R.id.settingRecyclerView);
+        rows.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        config.AdState.showCount = 1;
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LanguageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Before
+    public void onlineWithAdIdsAndSdkStarted() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // Remote Config answered with its defaults (test ad unit ids; no native layouts), stored as the splash stores them.
+        SharedPreferences.Editor prefs = app.getSharedPreferences("New_Chat_Pref", 0).edit();
+        AdConfig.adConfigs.forEach((key, id) -> {
+            if (!NotificationHelper.isNativeScreenKey(null, key)) prefs.putString(key, id);
+        });
+        prefs.commit();
+        MobileAds.initialize(app, new AdInitListener());
+    }
+
+    /** The user leaves the app and comes back (the process lifecycle the app observes). */
+    private static void backInTheApp() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
