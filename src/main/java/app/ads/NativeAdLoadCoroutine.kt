@@ -76,6 +76,10 @@ class NativeAdLoadCoroutine(
             Log.e("loadAdError", "onAdToLoad: EDGE -->> ${nativeAdsModel.adID}")
             val builder = AdLoader.Builder(context, nativeAdsModel.adID)
             builder.forNativeAd { unifiedNativeAd: NativeAd ->
+                // The template's asset views are registered with the ad view before they are filled.
+                adView.headlineView = adView.findViewById(R.id.ad_headline); adView.bodyView = adView.findViewById(R.id.ad_body)
+                adView.callToActionView = adView.findViewById(R.id.ad_call_to_action); adView.iconView = adView.findViewById(R.id.ad_app_icon)
+                adView.mediaView = adView.findViewById(R.id.ad_mediaview)
                 adPlaceholderIn.visibility = View.VISIBLE
                 adView.visibility = View.VISIBLE
                 adView.mediaView?.mediaContent = unifiedNativeAd.mediaContent
@@ -112,6 +116,7 @@ class NativeAdLoadCoroutine(
                     )
                 adView.setNativeAd(unifiedNativeAd)
                 adView.mediaView!!.setImageScaleType(ImageView.ScaleType.CENTER_INSIDE)
+                adPlaceholderIn.addView(adView)
             }
             // AdChoices goes to the left corner for right-to-left languages
             val adChoicesPlacement =

@@ -57,6 +57,16 @@ public class AdRuntimeTest {
     }
 
     @Test
+    public void nativeLayoutFromRemoteConfigIsShownInTheScreensFrame() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("New_Chat_Pref", 0).edit()
+                .putString("Native_glitch_text_new", "{\"adID\":\"ca-app-pub-3940256099942544/2247696110\"}").commit();
+        GlitchTextActivity activity = Robolectric.buildActivity(GlitchTextActivity.class).setup().get();
+        FrameLayout frame = activity.findViewById(R.id.frameHomeNative);
+        waitFor(() -> frame.getChildCount() == 1 && frame.getChildAt(0) instanceof NativeAdView);
+        assertEquals("Test ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
     public void rewardedAdClosedWithoutRewardTellsTheUser() throws Exception {
         backInTheApp();
         GlitchTextActivity activity = Robolectric.buildActivity(GlitchTextActivity.class).setup().get();
