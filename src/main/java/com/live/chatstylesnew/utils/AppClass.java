@@ -59,7 +59,7 @@ public class AppClass extends Application {
         AnalyticsLogger.init(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         analytics = firebaseAnalytics;
-        if (appOpenManager == null) {
+        if (appOpenManager == null || appOpenManager.myApplication != this) {
             appOpenManager = new AppOpenManager(this);
         }
         adController = new RewardedAdController(this);

@@ -106,6 +106,7 @@ public class AdRuntimeTest {
     @Before
     public void onlineWithAdIdsAndSdkStarted() {
         Context app = RuntimeEnvironment.getApplication();
+        config.AdConfig.adsDisabled = false; // an unpaid user (a purchase made by an earlier test is static state)
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
