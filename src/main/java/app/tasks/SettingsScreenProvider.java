@@ -37,7 +37,7 @@ public final class SettingsScreenProvider extends xb.h_2 implements wb.a_2 {
         SettingsNewActivity settingsNewActivity = this.activity;
         switch (i10) {
             case 0:
-                return new ads.AdManager(settingsNewActivity, "Native_settings", "Interstitial_settings");
+                return new AdManager(settingsNewActivity, "Native_settings", "Interstitial_settings");
             case 1:
                 ArrayList arrayList = new ArrayList();
                 // The first entry uses icon 0 and literal texts, unlike the resource-based rows.
