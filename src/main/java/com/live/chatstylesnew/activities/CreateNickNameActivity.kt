@@ -321,6 +321,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
                 .plus("/")
                 .plus(StylishTextUtils.getMaxTextLength().toString())
             val maxLength = s.toString()
+            onTextChanged(maxLength)
             // isLoading stays true until the coroutine ends. Assigning the text again below fires
             // this listener a second time, and the flag stops that call from launching another
             // coroutine.

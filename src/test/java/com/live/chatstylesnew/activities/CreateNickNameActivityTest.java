@@ -1,0 +1,66 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import com.live.chatstylesnew.database.DBClass;
+import com.live.chatstylesnew.database.entities.CustomFontsEntity;
+import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** Home's stylish-text card opens the nick-name maker; typed text shows in every style; a tap opens the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateNickNameActivityTest {
+    @Test
+    public void typedTextIsStyledAndTapOpensPreview() throws Exception {
+        // No built-in style ships with the app's database: one is stored here (a strike after each letter).
+        DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, "\u0336", false, false, "AFTER", false, false));
+        ShadowChoreographer.setPaused(true); // Home's crown pulses forever
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.lyt_create_nick_name).performClick();
+        idle();
+        assertEquals(PurchasePremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.lyt_create_nick_name).performClick();
+        idle();
+        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        ((EditText) nick.findViewById(R.id.edt_input_stylish_text)).setText("abc");
+        idle();
+        RecyclerView list = ((StylishTextDefaultFragment) nick.getFragments().get(0)).getBinding().rcvStylishText;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        TextView row = list.getChildAt(0).findViewById(R.id.txt_stylish_item);
+        assertEquals("a\u0336b\u0336c\u0336", row.getText().toString());
+        list.getChildAt(0).findViewById(R.id.lyt_stylish_num_item).performClick();
+        idle();
+        Intent preview = shadowOf(nick).getNextStartedActivity();
+        assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(row.getText().toString(), preview.getStringExtra("TEXT"));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
