@@ -32,6 +32,13 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public class CreateNickNameActivityTest {
     @Test
     public void typedTextIsStyledAndTapOpensPreview() throws Exception {
+        Intent preview = openPreview();
+        assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("a\u0336b\u0336c\u0336", preview.getStringExtra("TEXT"));
+    }
+
+    /** Home card -> nick-name maker -> "abc" typed -> first style tapped: the intent it starts. */
+    static Intent openPreview() throws Exception {
         // No built-in style ships with the app's database: one is stored here (a strike after each letter).
         DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, "\u0336", false, false, "AFTER", false, false));
         ShadowChoreographer.setPaused(true); // Home's crown pulses forever
@@ -52,12 +59,10 @@ public class CreateNickNameActivityTest {
         assertEquals("a\u0336b\u0336c\u0336", row.getText().toString());
         list.getChildAt(0).findViewById(R.id.lyt_stylish_num_item).performClick();
         idle();
-        Intent preview = shadowOf(nick).getNextStartedActivity();
-        assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(row.getText().toString(), preview.getStringExtra("TEXT"));
+        return shadowOf(nick).getNextStartedActivity();
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -1,0 +1,40 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.chatstylesnew.database.DBClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** A tapped stylish text opens the preview; a top stripe decorates every letter; Done saves the style. */
+@RunWith(RobolectricTestRunner.class)
+public class TextPreviewActivityTest {
+    @Test
+    public void stripeDecoratesTextAndDoneSavesStyle() throws Exception {
+        TextPreviewActivity preview = Robolectric.buildActivity(TextPreviewActivity.class, CreateNickNameActivityTest.openPreview()).setup().get();
+        CreateNickNameActivityTest.idle();
+        TextView text = preview.findViewById(R.id.txt_preview);
+        assertEquals("a\u0336b\u0336c\u0336", text.getText().toString());
+        RecyclerView top = preview.findViewById(R.id.rcv_text_stripe_top);
+        top.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1000, 200);
+        top.getChildAt(0).findViewById(R.id.txt_stripe_item).performClick();
+        CreateNickNameActivityTest.idle();
+        assertEquals("a\u0300\u0336\u0300b\u0300\u0336\u0300c\u0300\u0336\u0300", text.getText().toString());
+        preview.findViewById(R.id.txt_done).performClick();
+        for (int i = 0; i < 5; i++) CreateNickNameActivityTest.idle();
+        assertEquals(preview.getString(R.string.style_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals("\u0300", DBClass.getInstance(preview).getCustomFonts().getFonts().get(0).stripeStart);
+    }
+}
