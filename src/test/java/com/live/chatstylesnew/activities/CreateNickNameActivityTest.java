@@ -39,27 +39,42 @@ public class CreateNickNameActivityTest {
 
     /** Home card -> nick-name maker -> "abc" typed -> first style tapped: the intent it starts. */
     static Intent openPreview() throws Exception {
-        // No built-in style ships with the app's database: one is stored here (a strike after each letter).
-        DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, "\u0336", false, false, "AFTER", false, false));
-        ShadowChoreographer.setPaused(true); // Home's crown pulses forever
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.lyt_create_nick_name).performClick();
-        idle();
-        assertEquals(PurchasePremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.findViewById(R.id.lyt_create_nick_name).performClick();
-        idle();
-        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        seedStyle();
+        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, fromHome(R.id.lyt_create_nick_name)).setup().get();
         idle();
         ((EditText) nick.findViewById(R.id.edt_input_stylish_text)).setText("abc");
         idle();
         RecyclerView list = ((StylishTextDefaultFragment) nick.getFragments().get(0)).getBinding().rcvStylishText;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        TextView row = list.getChildAt(0).findViewById(R.id.txt_stylish_item);
+        TextView row = row(list, 0).findViewById(R.id.txt_stylish_item);
         assertEquals("a\u0336b\u0336c\u0336", row.getText().toString());
-        list.getChildAt(0).findViewById(R.id.lyt_stylish_num_item).performClick();
+        row(list, 0).findViewById(R.id.lyt_stylish_num_item).performClick();
         idle();
         return shadowOf(nick).getNextStartedActivity();
+    }
+
+    /** No built-in style ships with the app's database: one is stored here (a strike after each letter). */
+    static void seedStyle() {
+        DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, "\u0336", false, false, "AFTER", false, false));
+    }
+
+    /** Taps a Home card twice (the first tap opens the paywall): the intent the second tap starts. */
+    static Intent fromHome(int card) throws Exception {
+        ShadowChoreographer.setPaused(true); // Home's crown pulses forever
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(card).performClick();
+        idle();
+        assertEquals(PurchasePremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(card).performClick();
+        idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Scrolls a list to row n and lays it out: that row's view. */
+    static View row(RecyclerView list, int n) {
+        list.scrollToPosition(n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(n).itemView;
     }
 
     static void idle() throws InterruptedException {

@@ -2,7 +2,6 @@ package com.live.chatstylesnew.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +26,7 @@ public class TextPreviewActivityTest {
         TextView text = preview.findViewById(R.id.txt_preview);
         assertEquals("a\u0336b\u0336c\u0336", text.getText().toString());
         RecyclerView top = preview.findViewById(R.id.rcv_text_stripe_top);
-        top.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1000, 200);
-        top.getChildAt(0).findViewById(R.id.txt_stripe_item).performClick();
+        CreateNickNameActivityTest.row(top, 0).findViewById(R.id.txt_stripe_item).performClick();
         CreateNickNameActivityTest.idle();
         assertEquals("a\u0300\u0336\u0300b\u0300\u0336\u0300c\u0300\u0336\u0300", text.getText().toString());
         preview.findViewById(R.id.txt_done).performClick();
