@@ -92,7 +92,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                     String name = decoratedTextModel.inputText;
                     // A null name falls back to the placeholder before styling, so the preview is
                     // not empty for a nameless item.
-                    String styledName = AnalyticsLogger.applyStyle(name == null ? "Your Name" : name, decoratedTextModel.styleKey, style);
+                    String styledName = AnalyticsLogger.applyStyle(name == null ? "Your Name" : name, style, decoratedTextModel.styleKey);
                     if (styledName == null) {
                         styledName = "";
                     }
@@ -128,7 +128,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                 } else {
                     Log.d("TAGII", "model 2");
                     String name = decoratedTextModel.inputText;
-                    decoratedText = AnalyticsLogger.applyStyle(name != null ? name : "Your Name", decoratedTextModel.styleKey, style);
+                    decoratedText = AnalyticsLogger.applyStyle(name != null ? name : "Your Name", style, decoratedTextModel.styleKey);
                 }
 
                 // A null result from either branch shows as empty text. The same string goes to

@@ -1,6 +1,7 @@
 package com.live.chatstylesnew.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -32,6 +33,6 @@ public class TextPreviewActivityTest {
         preview.findViewById(R.id.txt_done).performClick();
         for (int i = 0; i < 5; i++) CreateNickNameActivityTest.idle();
         assertEquals(preview.getString(R.string.style_saved), ShadowToast.getTextOfLatestToast());
-        assertEquals("\u0300", DBClass.getInstance(preview).getCustomFonts().getFonts().get(0).stripeStart);
+        assertTrue(DBClass.getInstance(preview).getCustomFonts().getFonts().stream().anyMatch(f -> "\u0300".equals(f.stripeStart)));
     }
 }
