@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -60,12 +61,13 @@ public class CreateCustomFontsActivityTest {
         Intent create = shadowOf(nick).getNextStartedActivity();
         CreateCustomFontsActivity fonts = Robolectric.buildActivity(CreateCustomFontsActivity.class, create).setup().get();
         idle();
+        assertEquals(View.VISIBLE, fonts.findViewById(R.id.scrl_custom).getVisibility());
         row(fonts.findViewById(R.id.rcv_small_alphabet), 0).performClick();
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
         row(picker.findViewById(R.id.rcv_bottom_font_styles_items), 0).findViewById(R.id.txt_decor_item).performClick();
         picker.findViewById(R.id.txt_done_dialog).performClick();
-        assertEquals("a\u0336", fonts.lowerCaseItems.get(0));
+        assertEquals("\u24D0", fonts.lowerCaseItems.get(0));
 
         fonts.findViewById(R.id.img_save_font).performClick();
         fonts.saveDialog.findViewById(R.id.txt_save).performClick();
@@ -82,7 +84,7 @@ public class CreateCustomFontsActivityTest {
         idle();
         RecyclerView list = custom.getBinding().rcvStylishText;
         boolean shown = false;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) shown |= "Your Na\u0336me".equals(((TextView) row(list, i).findViewById(R.id.txt_stylish_item)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) shown |= "Your N\u24D0me".equals(((TextView) row(list, i).findViewById(R.id.txt_stylish_item)).getText().toString());
         assertTrue(shown);
     }
 }

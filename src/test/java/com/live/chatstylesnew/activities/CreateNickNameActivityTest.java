@@ -34,7 +34,7 @@ public class CreateNickNameActivityTest {
     public void typedTextIsStyledAndTapOpensPreview() throws Exception {
         Intent preview = openPreview();
         assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("a\u0336b\u0336c\u0336", preview.getStringExtra("TEXT"));
+        assertEquals("\u24D0\u24D1\u24D2", preview.getStringExtra("TEXT"));
     }
 
     /** Home card -> nick-name maker -> "abc" typed -> first style tapped: the intent it starts. */
@@ -46,15 +46,19 @@ public class CreateNickNameActivityTest {
         idle();
         RecyclerView list = ((StylishTextDefaultFragment) nick.getFragments().get(0)).getBinding().rcvStylishText;
         TextView row = row(list, 0).findViewById(R.id.txt_stylish_item);
-        assertEquals("a\u0336b\u0336c\u0336", row.getText().toString());
+        assertEquals("\u24D0\u24D1\u24D2", row.getText().toString());
         row(list, 0).findViewById(R.id.lyt_stylish_num_item).performClick();
         idle();
         return shadowOf(nick).getNextStartedActivity();
     }
 
-    /** No built-in style ships with the app's database: one is stored here (a strike after each letter). */
+    /** No built-in style ships with the app's database: one is stored here, letters and digits circled. */
     static void seedStyle() {
-        DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, "\u0336", false, false, "AFTER", false, false));
+        StringBuilder style = new StringBuilder();
+        for (char c : "abcdefghijklmnopqrstuvwxyz_,;.?!/\\'ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".toCharArray()) {
+            style.append(style.length() == 0 ? "" : "-").append(Character.isLowerCase(c) ? (char) (c - 'a' + 0x24D0) : c == '0' ? '\u24EA' : Character.isDigit(c) ? (char) (c - '1' + 0x2460) : c);
+        }
+        DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, style.toString(), false, false, "REPLACEMENTTYPE", false, false));
     }
 
     /** Taps a Home card twice (the first tap opens the paywall): the intent the second tap starts. */

@@ -36,9 +36,9 @@ public class NumberStylesActivityTest {
         ((EditText) numbers.findViewById(R.id.edt_input_numbers)).setText("123");
         CreateNickNameActivityTest.idle();
         View row = CreateNickNameActivityTest.row(numbers.findViewById(R.id.rcv_stylish_num), 0);
-        assertEquals("1\u03362\u03363\u0336", ((TextView) row.findViewById(R.id.txt_item)).getText().toString());
+        assertEquals("\u2460\u2461\u2462", ((TextView) row.findViewById(R.id.txt_item)).getText().toString());
         row.findViewById(R.id.img_share).performClick();
         Intent share = shadowOf(numbers).getNextStartedActivity();
-        assertEquals("1\u03362\u03363\u0336", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("\u2460\u2461\u2462", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -25,11 +25,11 @@ public class TextPreviewActivityTest {
         TextPreviewActivity preview = Robolectric.buildActivity(TextPreviewActivity.class, CreateNickNameActivityTest.openPreview()).setup().get();
         CreateNickNameActivityTest.idle();
         TextView text = preview.findViewById(R.id.txt_preview);
-        assertEquals("a\u0336b\u0336c\u0336", text.getText().toString());
+        assertEquals("\u24D0\u24D1\u24D2", text.getText().toString());
         RecyclerView top = preview.findViewById(R.id.rcv_text_stripe_top);
         CreateNickNameActivityTest.row(top, 0).findViewById(R.id.txt_stripe_item).performClick();
         CreateNickNameActivityTest.idle();
-        assertEquals("a\u0300\u0336\u0300b\u0300\u0336\u0300c\u0300\u0336\u0300", text.getText().toString());
+        assertEquals("\u24D0\u0300\u24D1\u0300\u24D2\u0300", text.getText().toString());
         preview.findViewById(R.id.txt_done).performClick();
         for (int i = 0; i < 5; i++) CreateNickNameActivityTest.idle();
         assertEquals(preview.getString(R.string.style_saved), ShadowToast.getTextOfLatestToast());
