@@ -1,0 +1,38 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.chatstylesnew.database.DBClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** A tapped stylish text opens the preview; a top stripe decorates every letter; Done saves the style. */
+@RunWith(RobolectricTestRunner.class)
+public class TextPreviewActivityTest {
+    @Test
+    public void stripeDecoratesTextAndDoneSavesStyle() throws Exception {
+        TextPreviewActivity preview = Robolectric.buildActivity(TextPreviewActivity.class, CreateNickNameActivityTest.openPreview()).setup().get();
+        CreateNickNameActivityTest.idle();
+        TextView text = preview.findViewById(R.id.txt_preview);
+        assertEquals("\u24D0\u24D1\u24D2", text.getText().toString());
+        RecyclerView top = preview.findViewById(R.id.rcv_text_stripe_top);
+        CreateNickNameActivityTest.row(top, 0).findViewById(R.id.txt_stripe_item).performClick();
+        CreateNickNameActivityTest.idle();
+        assertEquals("\u24D0\u0300\u24D1\u0300\u24D2\u0300", text.getText().toString());
+        preview.findViewById(R.id.txt_done).performClick();
+        for (int i = 0; i < 5; i++) CreateNickNameActivityTest.idle();
+        assertEquals(preview.getString(R.string.style_saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(DBClass.getInstance(preview).getCustomFonts().getFonts().stream().anyMatch(f -> "\u0300".equals(f.stripeStart)));
+    }
+}
