@@ -1,11 +1,19 @@
 package common;
 
+import android.util.Log;
+
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.live.chatstylesnew.database.DBClass;
+import com.live.chatstylesnew.utils.AppClass;
+
+import org.json.JSONArray;
+
+import java.io.InputStream;
+import java.util.Scanner;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -50,7 +58,24 @@ public final class LazyValue extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
+        seedDefaultStyles(db);
         database.dispatchCreate(db);
+    }
+
+    /**
+     * The built-in (not custom) styles the style lists start with ship in
+     * assets/default_fonts.json, one "-"-joined REPLACEMENTTYPE styleData string each.
+     */
+    private static void seedDefaultStyles(SupportSQLiteDatabase db) {
+        try (InputStream in = AppClass.appContext.getAssets().open("default_fonts.json")) {
+            JSONArray styles = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            for (int i = 0; i < styles.length(); i++) {
+                db.execSQL("INSERT INTO CustomFonts (styleData, isFav, isCustom, type, isSelected, isStylised) VALUES (?, 0, 0, 'REPLACEMENTTYPE', 0, 0)",
+                        new Object[]{styles.getString(i)});
+            }
+        } catch (Exception e) {
+            Log.e("LazyValue", "default styles not seeded: " + e);
+        }
     }
 
     @Override

@@ -44,7 +44,6 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public class CreateCustomFontsActivityTest {
     @Test
     public void pickedGlyphIsSavedAfterRewardAndListedInCustomTab() throws Exception {
-        CreateNickNameActivityTest.seedStyle();
         // Online; the rewarded ad unit as the splash stores it from Remote Config; the app in the foreground.
         ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -65,7 +64,11 @@ public class CreateCustomFontsActivityTest {
         row(fonts.findViewById(R.id.rcv_small_alphabet), 0).performClick();
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        row(picker.findViewById(R.id.rcv_bottom_font_styles_items), 0).findViewById(R.id.txt_decor_item).performClick();
+        RecyclerView glyphs = picker.findViewById(R.id.rcv_bottom_font_styles_items);
+        for (int i = 0; i < glyphs.getAdapter().getItemCount(); i++) {
+            TextView glyph = row(glyphs, i).findViewById(R.id.txt_decor_item);
+            if (glyph.getText().toString().equals("\u24D0")) glyph.performClick();
+        }
         picker.findViewById(R.id.txt_done_dialog).performClick();
         assertEquals("\u24D0", fonts.lowerCaseItems.get(0));
 

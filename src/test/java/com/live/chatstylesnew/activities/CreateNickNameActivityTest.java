@@ -14,15 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import com.live.chatstylesnew.database.DBClass;
-import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -39,7 +36,6 @@ public class CreateNickNameActivityTest {
 
     /** Home card -> nick-name maker -> "abc" typed -> first style tapped: the intent it starts. */
     static Intent openPreview() throws Exception {
-        seedStyle();
         CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, fromHome(R.id.lyt_create_nick_name)).setup().get();
         idle();
         ((EditText) nick.findViewById(R.id.edt_input_stylish_text)).setText("abc");
@@ -50,15 +46,6 @@ public class CreateNickNameActivityTest {
         row(list, 0).findViewById(R.id.lyt_stylish_num_item).performClick();
         idle();
         return shadowOf(nick).getNextStartedActivity();
-    }
-
-    /** No built-in style ships with the app's database: one is stored here, letters and digits circled. */
-    static void seedStyle() {
-        StringBuilder style = new StringBuilder();
-        for (char c : "abcdefghijklmnopqrstuvwxyz_,;.?!/\\'ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".toCharArray()) {
-            style.append(style.length() == 0 ? "" : "-").append(Character.isLowerCase(c) ? (char) (c - 'a' + 0x24D0) : c == '0' ? '\u24EA' : Character.isDigit(c) ? (char) (c - '1' + 0x2460) : c);
-        }
-        DBClass.getInstance(RuntimeEnvironment.getApplication()).customFontsDao().insert(new CustomFontsEntity(0, style.toString(), false, false, "REPLACEMENTTYPE", false, false));
     }
 
     /** Taps a Home card twice (the first tap opens the paywall): the intent the second tap starts. */

@@ -24,7 +24,6 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public class NumberStylesActivityTest {
     @Test
     public void typedDigitsAreStyledAndShared() throws Exception {
-        CreateNickNameActivityTest.seedStyle();
         ShadowChoreographer.setPaused(true); // Home's crown pulses forever
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getOnBackPressedDispatcher().onBackPressed();
