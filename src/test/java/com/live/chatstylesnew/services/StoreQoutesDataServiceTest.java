@@ -1,0 +1,41 @@
+package com.live.chatstylesnew.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.live.chatstylesnew.activities.HomeActivity;
+import com.live.chatstylesnew.database.DBClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Home's first start finds no quotes, starts the seeding service, and it stores the bundled quotes.json. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreQoutesDataServiceTest {
+    @Test
+    public void firstHomeStartSeedsTheBundledQuotes() throws Exception {
+        ShadowChoreographer.setPaused(true); // Home's premium icon pulses for ever
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent start = null;
+        for (int i = 0; i < 100 && start == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            start = shadowOf(home).getNextStartedService();
+            Thread.sleep(20);
+        }
+        assertEquals(StoreQoutesDataService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(StoreQoutesDataService.class, start).create().startCommand(0, 1);
+        DBClass db = DBClass.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && db.quotesDao().getCount() < 12; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(12, db.quotesDao().getCount());
+        assertEquals("Love", db.quotesDao().getAllQuotes().get(0).getCategory());
+    }
+}
