@@ -93,6 +93,7 @@ class MainQuotesActivity : BaseActivity() {
             // to an empty list.
             categories = database?.getAllCategories() ?: ArrayList()
             showBackButton = true
+            runOnUiThread { app.tasks.MainQuotesLoader(this@MainQuotesActivity, null).j(Unit) }
         }
         d_2.j(onBackPressedDispatcher) {
             // finish is passed as the callback, so the screen closes only when the ad flow invokes

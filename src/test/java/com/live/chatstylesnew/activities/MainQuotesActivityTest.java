@@ -1,0 +1,67 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tasks.ItemClickReference;
+import com.live.chatstylesnew.database.DBClass;
+import com.live.chatstylesnew.services.StoreQoutesDataService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** More tools' "Social Status" opens the categories; a category lists its quotes; a quote opens the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class MainQuotesActivityTest {
+    @Test
+    public void categoryListsItsQuotesAndAQuoteOpensThePreview() throws Exception {
+        StoreQoutesDataService seed = Robolectric.buildService(StoreQoutesDataService.class).create().get();
+        seed.onStartCommand(null, 0, 1);
+        DBClass db = DBClass.getInstance(seed);
+        for (int i = 0; i < 100 && db.quotesDao().getCount() < 12; i++) Thread.sleep(20);
+
+        MoreStylingToolsActivity more = Robolectric.buildActivity(MoreStylingToolsActivity.class).setup().get();
+        new ItemClickReference(more, 1).invoke(more.getString(R.string.social_status));
+        Activity quotes = open(more, MainQuotesActivity.class);
+        RecyclerView cats = quotes.findViewById(R.id.catRecyclerview);
+        for (int i = 0; i < 100 && cats.getChildCount() == 0; i++) idle(20);
+        assertEquals(4, cats.getAdapter().getItemCount());
+        String cat = ((TextView) cats.getChildAt(0).findViewById(R.id.tv_main_QuotesCat)).getText().toString();
+        cats.getChildAt(0).findViewById(R.id.constraint_main_quotes).performClick();
+
+        Activity selected = open(quotes, SelectedQuotesActivity.class);
+        RecyclerView list = selected.findViewById(R.id.quotes_recyclerview);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) idle(20);
+        assertEquals(cat, ((TextView) selected.findViewById(R.id.actionbar_category)).getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        idle(0);
+        Intent preview = shadowOf(selected).getNextStartedActivity();
+        assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getBooleanExtra("FromQuotes", false));
+    }
+
+    private static Activity open(Activity from, Class<? extends Activity> type) throws Exception {
+        idle(0);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(ms);
+    }
+}
