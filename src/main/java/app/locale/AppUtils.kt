@@ -190,10 +190,10 @@ object AppUtils {
     fun getAccessibilitySettingsIntent(context: Context): Intent =
         buildAccessibilitySettingsIntent(context)
 
-    /** Tells the user what to switch on in the settings screen just opened. */
+    /** Lays the guide over the settings screen just opened: which switch to turn on. */
     @JvmStatic
     fun showOverlayPermissionGuide(context: Context) {
-        Toast.makeText(context, "Turn on the floating bubble service for this app", Toast.LENGTH_LONG).show()
+        context.startActivity(Intent(context, com.live.chatstylesnew.activities.PermissionGuideOverlayActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ import com.live.chatstylesnew.model.SettingModel;
 
 import java.util.ArrayList;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import databinding.ActivitySettingsNewBinding;
 import utils.AdUtils;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;

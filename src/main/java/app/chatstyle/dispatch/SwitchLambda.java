@@ -653,7 +653,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
    * Builds the ad manager for the screen in captured. The string arguments name ad slots, and an
    * empty string appears where a screen passes no slot of that kind.
    */
-  public final AdManager createAdLoader() {
+  public final Object createAdLoader() {
     switch (index) {
       case 6:
         {
@@ -683,7 +683,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
           FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) captured;
           // The four-argument form takes an extra slot name in front, here a banner slot. Index 20
           // uses the same form.
-          return new AdManager(activity, "adaptive_banner_floating_bubble", "Native_floating_bubble_enable", "Interstitial_floating_bubble_enable");
+          return new ads.AdManager(activity, "adaptive_banner_floating_bubble", "Native_floating_bubble_enable", "Interstitial_floating_bubble_enable");
         }
       case 14:
         {

@@ -1,0 +1,80 @@
+package com.live.chatstylesnew.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivity;
+import com.live.chatstylesnew.activities.introslides.IntroActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
+
+/** Settings opens the floating-bubble screen and the help demo; the bubble screen opens its details, the accessibility settings and the guide over them. */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingBubbleEnableActivityTest {
+    @Test
+    public void settingsOpenBubbleScreensAndAccessibilityGuide() throws Exception {
+        SettingsNewActivity settings = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.settingRecyclerView);
+        rows.scrollToPosition(4);
+        idle();
+        click(rows.findViewHolderForAdapterPosition(4).itemView);
+        Activity demo = open(settings, MainDemoActivity.class);
+        demo.findViewById(R.id.txtNext).performClick();
+        idle();
+        assertEquals(1, ((ViewPager2) demo.findViewById(R.id.introSlideVP)).getCurrentItem());
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
+        FloatingBubbleEnableActivity bubble = (FloatingBubbleEnableActivity) open(settings, FloatingBubbleEnableActivity.class);
+        assertEquals(IntroActivity.class.getName(), next(bubble).getComponent().getClassName());
+        bubble.findViewById(R.id.view_to_open_bubble_settings).performClick();
+        open(bubble, FloatingBubbleDetailsNewActivity.class);
+        bubble.findViewById(R.id.view_switch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cbConsent).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAllow).performClick();
+        idle();
+        Activity guide = open(bubble, PermissionGuideOverlayActivity.class);
+        assertEquals("android.settings.ACCESSIBILITY_SETTINGS", next(bubble).getAction());
+        guide.findViewById(R.id.btnGotIt).performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    private static void click(View view) {
+        if (view.hasOnClickListeners()) {
+            view.performClick();
+        } else {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) click(((ViewGroup) view).getChildAt(i));
+        }
+        idle();
+    }
+
+    private static Intent next(Activity from) {
+        idle();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static Activity open(Activity from, Class<? extends Activity> type) {
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
