@@ -10,17 +10,25 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.PopupMenu;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.chatstyle.ui.FavoriteItemHolder;
+import app.chatstyle.ui.PagerViewHolder;
+import app.chatstyle.ui.StyleViewHolder;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivity;
 import com.live.chatstylesnew.activities.introslides.IntroActivity;
+import com.live.chatstylesnew.database.DBClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -52,6 +60,38 @@ public class FloatingBubbleEnableActivityTest {
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", next(bubble).getAction());
         guide.findViewById(R.id.btnGotIt).performClick();
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void decorStyleAddedToFavouritesIsListedOnTheFavouritesPage() throws Exception {
+        SettingsNewActivity settings = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
+        click(((RecyclerView) settings.findViewById(R.id.settingRecyclerView)).findViewHolderForAdapterPosition(1).itemView);
+        FloatingBubbleEnableActivity bubble = (FloatingBubbleEnableActivity) open(settings, FloatingBubbleEnableActivity.class);
+        BottomNavigationView nav = bubble.findViewById(R.id.bottom_navigation_for_bubble);
+        nav.setSelectedItemId(R.id.decor);
+        RecyclerView decor = page(bubble, 2);
+        String style = ((StyleViewHolder) decor.findViewHolderForAdapterPosition(0)).styleText.getText().toString();
+        ((StyleViewHolder) decor.findViewHolderForAdapterPosition(0)).menuIcon.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.add_to_favorite));
+        for (int i = 0; i < 100 && DBClass.getInstance(bubble).favListDao().getFavList().isEmpty(); i++) Thread.sleep(20);
+        nav.setSelectedItemId(R.id.fav);
+        RecyclerView favourites = page(bubble, 4);
+        assertEquals(1, favourites.getAdapter().getItemCount());
+        assertEquals(style, ((FavoriteItemHolder) favourites.findViewHolderForAdapterPosition(0)).styleText.getText().toString());
+    }
+
+    /** The style list of a page of the bubble screen's pager, once it shows rows. */
+    private static RecyclerView page(FloatingBubbleEnableActivity bubble, int page) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
+            idle();
+            RecyclerView pages = (RecyclerView) ((ViewPager2) bubble.findViewById(R.id.viewPager)).getChildAt(0);
+            RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
+            list = holder == null ? null : ((PagerViewHolder) holder).recyclerView;
+            Thread.sleep(20);
+        }
+        return list;
     }
 
     private static void click(View view) {
