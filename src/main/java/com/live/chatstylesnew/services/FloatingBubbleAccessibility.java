@@ -191,7 +191,7 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
                     pagerAdapter = new StyleSectionAdapter(this, sections, customStyles, numberStyles,
                             new BubbleStyleClickListener(overlayView, windowManager, this, nodeRef),
                             new BubbleStyleActionListener(overlayView, windowManager, this, nodeRef),
-                            new FavStyleClickListener(nodeRef, this), favorites, new ArrayList(), customStyleData, false);
+                            new FavStyleClickListener(nodeRef, this), favorites, AnalyticsLogger.getStyles("Fancy Style"), customStyleData, false);
                     if (pages instanceof ViewPager2) {
                         ((ViewPager2) pages).setAdapter(pagerAdapter);
                     } else {
