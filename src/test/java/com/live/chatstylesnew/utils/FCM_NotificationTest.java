@@ -1,0 +1,44 @@
+package com.live.chatstylesnew.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.live.chatstylesnew.activities.EmojiNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A push with a title, body and target screen is posted as a notification that opens that screen; a data-only push posts none. */
+@RunWith(RobolectricTestRunner.class)
+public class FCM_NotificationTest {
+    @Test
+    public void pushBecomesANotificationOpeningItsScreen() {
+        FCM_Notification service = Robolectric.buildService(FCM_Notification.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "New styles");
+        push.putString("gcm.n.body", "Try the emoji names");
+        push.putString("icon_url", "");
+        push.putString("className", EmojiNewActivity.class.getName());
+        service.onMessageReceived(new RemoteMessage(push));
+        push.remove("gcm.n.e");
+        service.onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getNotification(1);
+        assertEquals("New styles", notification.getChannelId());
+        assertEquals(EmojiNewActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}
