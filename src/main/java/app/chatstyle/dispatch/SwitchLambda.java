@@ -665,7 +665,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
         {
           EmojiPresetActivity activity = (EmojiPresetActivity) captured;
           // The native slot is empty here, so only the interstitial slot is named.
-          return new AdManager(activity, "", "Interstitial_home");
+          return new ads.AdManager(activity, "", "Interstitial_home");
         }
       case 11:
         {
