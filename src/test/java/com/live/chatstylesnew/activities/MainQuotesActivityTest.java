@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.ItemClickReference;
 import com.live.chatstylesnew.database.DBClass;
 import com.live.chatstylesnew.services.StoreQoutesDataService;
 
@@ -33,7 +32,12 @@ public class MainQuotesActivityTest {
         for (int i = 0; i < 100 && db.quotesDao().getCount() < 12; i++) Thread.sleep(20);
 
         MoreStylingToolsActivity more = Robolectric.buildActivity(MoreStylingToolsActivity.class).setup().get();
-        new ItemClickReference(more, 1).invoke(more.getString(R.string.social_status));
+        RecyclerView tools = more.findViewById(R.id.rcv_more_tools);
+        tools.scrollToPosition(6);
+        idle(0);
+        TextView tile = tools.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.txt_title);
+        assertEquals(more.getString(R.string.social_status), tile.getText().toString());
+        tools.findViewHolderForAdapterPosition(6).itemView.performClick();
         Activity quotes = open(more, MainQuotesActivity.class);
         RecyclerView cats = quotes.findViewById(R.id.catRecyclerview);
         for (int i = 0; i < 100 && cats.getChildCount() == 0; i++) idle(20);
