@@ -65,6 +65,9 @@ public class FloatingBubbleEnableActivityTest {
     @Test
     public void decorStyleAddedToFavouritesIsListedOnTheFavouritesPage() throws Exception {
         SettingsNewActivity settings = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
+        Thread reset = new Thread(DBClass.getInstance(settings)::clearAllTables); // the instance outlives earlier tests' apps
+        reset.start();
+        reset.join();
         click(((RecyclerView) settings.findViewById(R.id.settingRecyclerView)).findViewHolderForAdapterPosition(1).itemView);
         FloatingBubbleEnableActivity bubble = (FloatingBubbleEnableActivity) open(settings, FloatingBubbleEnableActivity.class);
         BottomNavigationView nav = bubble.findViewById(R.id.bottom_navigation_for_bubble);

@@ -27,8 +27,11 @@ public class MainQuotesActivityTest {
     @Test
     public void categoryListsItsQuotesAndAQuoteOpensThePreview() throws Exception {
         StoreQoutesDataService seed = Robolectric.buildService(StoreQoutesDataService.class).create().get();
-        seed.onStartCommand(null, 0, 1);
         DBClass db = DBClass.getInstance(seed);
+        Thread reset = new Thread(db::clearAllTables); // the instance outlives earlier tests' apps
+        reset.start();
+        reset.join();
+        seed.onStartCommand(null, 0, 1);
         for (int i = 0; i < 100 && db.quotesDao().getCount() < 12; i++) Thread.sleep(20);
 
         MoreStylingToolsActivity more = Robolectric.buildActivity(MoreStylingToolsActivity.class).setup().get();

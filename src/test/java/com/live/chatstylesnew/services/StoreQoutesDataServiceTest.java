@@ -22,6 +22,10 @@ public class StoreQoutesDataServiceTest {
     @Test
     public void firstHomeStartSeedsTheBundledQuotes() throws Exception {
         ShadowChoreographer.setPaused(true); // Home's premium icon pulses for ever
+        DBClass db = DBClass.getInstance(RuntimeEnvironment.getApplication());
+        Thread reset = new Thread(db::clearAllTables); // the instance outlives earlier tests' apps
+        reset.start();
+        reset.join();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Intent start = null;
         for (int i = 0; i < 100 && start == null; i++) {
@@ -31,7 +35,6 @@ public class StoreQoutesDataServiceTest {
         }
         assertEquals(StoreQoutesDataService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(StoreQoutesDataService.class, start).create().startCommand(0, 1);
-        DBClass db = DBClass.getInstance(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 100 && db.quotesDao().getCount() < 12; i++) {
             Thread.sleep(20);
         }
