@@ -65,7 +65,7 @@ public class FloatingBubbleEnableActivityTest {
     @Test
     public void decorStyleAddedToFavouritesIsListedOnTheFavouritesPage() throws Exception {
         SettingsNewActivity settings = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
-        Thread reset = new Thread(DBClass.getInstance(settings)::clearAllTables); // the instance outlives earlier tests' apps
+        Thread reset = new Thread(() -> DBClass.getInstance(settings).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM FBubbleFavList")); // the instance outlives earlier tests' apps
         reset.start();
         reset.join();
         click(((RecyclerView) settings.findViewById(R.id.settingRecyclerView)).findViewHolderForAdapterPosition(1).itemView);

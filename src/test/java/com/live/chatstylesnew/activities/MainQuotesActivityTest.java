@@ -28,7 +28,7 @@ public class MainQuotesActivityTest {
     public void categoryListsItsQuotesAndAQuoteOpensThePreview() throws Exception {
         StoreQoutesDataService seed = Robolectric.buildService(StoreQoutesDataService.class).create().get();
         DBClass db = DBClass.getInstance(seed);
-        Thread reset = new Thread(db::clearAllTables); // the instance outlives earlier tests' apps
+        Thread reset = new Thread(() -> db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Quotes")); // the instance outlives earlier tests' apps
         reset.start();
         reset.join();
         seed.onStartCommand(null, 0, 1);

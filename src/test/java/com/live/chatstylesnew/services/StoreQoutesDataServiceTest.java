@@ -23,7 +23,7 @@ public class StoreQoutesDataServiceTest {
     public void firstHomeStartSeedsTheBundledQuotes() throws Exception {
         ShadowChoreographer.setPaused(true); // Home's premium icon pulses for ever
         DBClass db = DBClass.getInstance(RuntimeEnvironment.getApplication());
-        Thread reset = new Thread(db::clearAllTables); // the instance outlives earlier tests' apps
+        Thread reset = new Thread(() -> db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Quotes")); // the instance outlives earlier tests' apps
         reset.start();
         reset.join();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
