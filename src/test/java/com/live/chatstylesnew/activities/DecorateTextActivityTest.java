@@ -16,9 +16,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.strings.StringTables;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -28,14 +26,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public class DecorateTextActivityTest {
     @Test
     public void typedTextIsDecoratedAndOpensInPreview() {
-        ShadowChoreographer.setPaused(true); // Home pulses its crown for ever
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.lyt_Decorate).performClick(); // the first tap opens the paywall
-        home.findViewById(R.id.lyt_Decorate).performClick();
-        idle();
-        Intent intent = shadowOf(home).getNextStartedActivity(); // the last screen started
-        assertEquals(DecorateTextActivity.class.getName(), intent.getComponent().getClassName());
-        Activity decorate = Robolectric.buildActivity(DecorateTextActivity.class, intent).setup().get();
+        Activity decorate = FlipTextActivityTest.open(R.id.lyt_Decorate, DecorateTextActivity.class);
         ((EditText) decorate.findViewById(R.id.edt_input_decor)).setText("abc");
         idle();
         RecyclerView list = decorate.findViewById(R.id.rcv_decor_text);

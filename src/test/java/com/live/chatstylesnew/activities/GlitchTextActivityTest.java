@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -15,9 +14,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -26,14 +23,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public class GlitchTextActivityTest {
     @Test
     public void typedTextGetsGlitchMarks() {
-        ShadowChoreographer.setPaused(true); // Home pulses its crown for ever
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.lyt_Glitch).performClick(); // the first tap opens the paywall
-        home.findViewById(R.id.lyt_Glitch).performClick();
-        idle();
-        Intent intent = shadowOf(home).getNextStartedActivity(); // the last screen started
-        assertEquals(GlitchTextActivity.class.getName(), intent.getComponent().getClassName());
-        Activity glitch = Robolectric.buildActivity(GlitchTextActivity.class, intent).setup().get();
+        Activity glitch = FlipTextActivityTest.open(R.id.lyt_Glitch, GlitchTextActivity.class);
         EditText input = glitch.findViewById(R.id.edt_input_glitch_text);
         glitch.findViewById(R.id.txt_generate_glitch).performClick();
         assertEquals(glitch.getString(R.string.empty_field_error), input.getError().toString());

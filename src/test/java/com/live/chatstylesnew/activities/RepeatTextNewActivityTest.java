@@ -14,9 +14,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -25,14 +23,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public class RepeatTextNewActivityTest {
     @Test
     public void typedTextIsRepeatedAndOpensInPreview() throws Exception {
-        ShadowChoreographer.setPaused(true); // Home pulses its crown for ever
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.lyt_Repeat).performClick(); // the first tap opens the paywall
-        home.findViewById(R.id.lyt_Repeat).performClick();
-        idle();
-        Intent intent = shadowOf(home).getNextStartedActivity(); // the last screen started
-        assertEquals(RepeatTextNewActivity.class.getName(), intent.getComponent().getClassName());
-        Activity repeat = Robolectric.buildActivity(RepeatTextNewActivity.class, intent).setup().get();
+        Activity repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
         ((EditText) repeat.findViewById(R.id.edtInput)).setText("hi");
         ((EditText) repeat.findViewById(R.id.edtCount)).setText("3");
         ((EditText) repeat.findViewById(R.id.edtLength)).setText("1");
