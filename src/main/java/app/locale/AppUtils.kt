@@ -46,7 +46,7 @@ object AppUtils {
     @JvmStatic
     fun ensurePrefs(context: Context): PrefsHelper = PrefsHelper.init(context)
 
-    /** First-run bubble settings: bubble only, smallest size, no transparency, always visible. */
+    /** First-run bubble settings: bubble only, smallest size, no transparency, visibility time unset (shown and kept as 3 seconds). */
     @JvmStatic
     fun initDefaultPreferences(context: Context) {
         PrefsHelper.init(context)

@@ -33,12 +33,12 @@ public final class FavStyleClickListener implements StyleActionListener2 {
             // Text wins over content description. A node with neither is left unchanged, and no
             // editable node is searched for, unlike the other listeners.
             if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getText())) {
-                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), position, styleType);
+                FloatingBubbleAccessibility.applyStyle(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), position, styleType);
                 Log.d("TAG", "node1.text.toString(): " + ((AccessibilityNodeInfo) this.nodeHolder.element).getText() + " ");
                 return;
             }
             if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription())) {
-                FloatingBubbleAccessibility.applyStyledText(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription().toString(), position, styleType);
+                FloatingBubbleAccessibility.applyStyle(accessibility, (AccessibilityNodeInfo) this.nodeHolder.element, ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription().toString(), position, styleType);
                 Log.d("asdada", "contentDescription: " + ((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription() + " ");
             }
         } catch(Exception e) {

@@ -1,10 +1,12 @@
 package com.live.chatstylesnew.services;
 
 import android.accessibilityservice.AccessibilityService;
+import android.content.res.ColorStateList;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -16,16 +18,20 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import analytics.AnalyticsLogger;
 
+import app.bubble.accessibility.BubbleListAdapter;
 import app.bubble.accessibility.BubbleStyleActionListener;
 import app.bubble.accessibility.BubbleStyleClickListener;
 import app.bubble.accessibility.FavStyleClickListener;
+import app.chatstyle.ui.StyleAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
 import app.locale.AppUtils;
+import app.tasks.ActionClickListener;
 import app.tasks.BubbleLongClickListener;
 import app.tasks.IntegerListTypeToken;
 
@@ -33,6 +39,7 @@ import com.google.gson.Gson;
 
 import com.live.chatstylesnew.database.DBClass;
 import com.live.chatstylesnew.database.entities.CustomFontsEntity;
+import com.live.chatstylesnew.utils.FadeInAndOutAnimClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +90,10 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
     private ConstraintLayout bubbleView;
     private View overlayView;
     private WindowManager.LayoutParams overlayParams;
+    private RecyclerView barView;
+    private WindowManager.LayoutParams barParams;
+    /** Takes the bubble down when its visibility time is up. */
+    private final Runnable hideBubble = () -> detachLayout(this, bubbleView);
 
     @Override
     protected void onServiceConnected() {
@@ -107,17 +118,89 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         onEditableNode(findEditableNode(getRootInActiveWindow()), event);
     }
 
-    /** The bubble floats while the window has an editable node (kept as inputNode); a new window without one takes it away. */
+    /**
+     * While the switch is on (FLOATING_BUBBLE_ON_OFF, not STOPPED) and the window of an allowed app
+     * has an editable node (kept as inputNode), the bubble, the favourites bar or both float by it
+     * (SHOW_BAR_ONLY, SHOW_BUBBLE_AND_BAR; the bubble alone otherwise); the bubble goes again after
+     * BUBBLE_VISIBILITY_TIME seconds (a stored 0 is 3, as the setup screen shows it). A node where
+     * they may not float, or a new window without one, takes them away.
+     */
     public final void onEditableNode(AccessibilityNodeInfo node, AccessibilityEvent event) {
-        if (node != null) {
+        AppUtils.getPrefHelper(this);
+        if (node != null && PrefsHelper.getBoolean("FLOATING_BUBBLE_ON_OFF", false) && !PrefsHelper.getBoolean("STOPPED", false) && isAllowedApp(node)) {
             inputNode = node;
             shouldFindNode = false;
-            if (!isBubbleAttached() && !overlayDisplayed) {
+            boolean barOnly = PrefsHelper.getBoolean("SHOW_BAR_ONLY", false);
+            if (!barOnly && !isBubbleAttached() && !overlayDisplayed) {
                 attachOverlay(this, getBubbleView(), bubbleParams, null);
+                applyBubbleSettings();
             }
-        } else if (event != null && event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            if (!barOnly) {
+                int seconds = PrefsHelper.getInt("BUBBLE_VISIBILITY_TIME", 0);
+                mainHandler.removeCallbacks(hideBubble);
+                mainHandler.postDelayed(hideBubble, (seconds == 0 ? 3 : seconds) * 1000L);
+            }
+            if ((barOnly || PrefsHelper.getBoolean("SHOW_BUBBLE_AND_BAR", false)) && (barView == null || barView.getParent() == null)) {
+                showBar();
+            }
+        } else if (node != null || event != null && event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             detachLayout(this, bubbleView);
+            detachLayout(this, barView);
         }
+    }
+
+    /**
+     * Whether node's app is allowed: every app after "all apps" (IS_ALL_APPS), else those in the
+     * APPS list and the four that FilterAppsActivity keeps selected.
+     */
+    private boolean isAllowedApp(AccessibilityNodeInfo node) {
+        String[] apps = new Gson().fromJson(PrefsHelper.getString("APPS", ""), String[].class);
+        List<String> allowed = new ArrayList<>(Arrays.asList("com.whatsapp", "com.whatsapp.w4b", "com.facebook.katana", "com.facebook.orca"));
+        if (apps != null) {
+            allowed.addAll(Arrays.asList(apps));
+        }
+        return PrefsHelper.getBoolean("IS_ALL_APPS", false) || allowed.contains(String.valueOf(node.getPackageName()));
+    }
+
+    /**
+     * The stored look, as the setup screen's preview draws it: BUBBLE_SIZE steps of 80 px with 12%
+     * padding, BUBBLE_COLOR (opaque) once one is stored, BUBBLE_TRANSPARENCY tenths; a long press
+     * hides the bubble only with LONG_PRESS_TO_HIDE on.
+     */
+    private void applyBubbleSettings() {
+        int size = PrefsHelper.getInt("BUBBLE_SIZE", 1) * 80;
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int) (0.12f * size), getResources().getDisplayMetrics());
+        bubbleImage.setLayoutParams(new ConstraintLayout.LayoutParams(size, size));
+        bubbleImage.setPadding(padding, padding, padding, padding);
+        applyColorAndTransparency(bubbleImage);
+        bubbleImage.setOnLongClickListener(PrefsHelper.getBoolean("LONG_PRESS_TO_HIDE", false) ? new BubbleLongClickListener(this, 1) : null);
+    }
+
+    private static void applyColorAndTransparency(View view) {
+        int color = PrefsHelper.getInt("BUBBLE_COLOR", 0);
+        if (color != 0) {
+            view.setBackgroundTintList(ColorStateList.valueOf(0xFF000000 | color));
+        }
+        view.setAlpha(1 - PrefsHelper.getInt("BUBBLE_TRANSPARENCY", 0) / 10.0f);
+    }
+
+    /** The favourites bar at the bottom, in the stored colour and transparency; a tap on a favourite applies it to the field. */
+    private void showBar() {
+        if (barView == null) {
+            barView = new RecyclerView(this);
+            barView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+            barView.setBackgroundResource(R.drawable.round_corner_bg);
+            barParams = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT);
+            barParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            barParams.gravity = Gravity.BOTTOM;
+        }
+        applyColorAndTransparency(barView);
+        attachOverlay(this, barView, barParams, null);
+        new Thread(() -> {
+            ArrayList favorites = database.favListDao().getFavorites();
+            // The bar swaps no windows: it stays up while a favourite is applied.
+            mainHandler.post(() -> barView.setAdapter(new StyleAdapter(this, favorites, new BubbleListAdapter(this, null, null, null, null))));
+        }).start();
     }
 
     @Override
@@ -130,6 +213,7 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         mainHandler.removeCallbacksAndMessages(null);
         detachLayout(this, overlayView);
         detachLayout(this, bubbleView);
+        detachLayout(this, barView);
         super.onDestroy();
     }
 
@@ -137,15 +221,20 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         return windowManager;
     }
 
-    /** The bubble (built on first use): the app icon at the left edge; a tap opens the overlay, a long press hides it. */
+    /**
+     * The bubble (built on first use): the app icon at the left edge over its ripple; a tap writes
+     * the favourites (click to apply) or opens the overlay (ActionClickListener kind 7).
+     */
     public final View getBubbleView() {
         if (bubbleView == null) {
             bubbleView = new ConstraintLayout(this);
+            FadeInAndOutAnimClass ripple = new FadeInAndOutAnimClass(this);
+            bubbleView.addView(ripple);
             bubbleImage = new ImageView(this);
             bubbleImage.setImageResource(getApplicationInfo().icon);
+            bubbleImage.setBackgroundResource(R.drawable.round_corner_bg);
             bubbleView.addView(bubbleImage, new ViewGroup.LayoutParams(144, 144));
-            bubbleImage.setOnClickListener(view -> showBubbleView(currentText));
-            bubbleImage.setOnLongClickListener(new BubbleLongClickListener(this, 1));
+            bubbleImage.setOnClickListener(new ActionClickListener(7, this, ripple));
             bubbleParams = overlayParams(WindowManager.LayoutParams.WRAP_CONTENT);
             bubbleParams.y = 300;
         }
@@ -184,6 +273,8 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         if (pages != null) {
             Ref.ObjectRef nodeRef = new Ref.ObjectRef();
             nodeRef.element = inputNode;
+            // A tap on the overlay writes back the text a favourite replaced (kind 8).
+            overlayView.setOnClickListener(new ActionClickListener(8, nodeRef, this));
             new Thread(() -> {
                 ArrayList favorites = database.favListDao().getFavorites();
                 mainHandler.post(() -> {
@@ -207,6 +298,7 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
         detachLayout(this, overlayView);
         overlayDisplayed = false;
         attachOverlay(this, getBubbleView(), bubbleParams, null);
+        applyBubbleSettings();
     }
 
     private WindowManager.LayoutParams overlayParams(int height) {
@@ -322,6 +414,12 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
             styled = style(service, text, styleType, (String) service.customStyleData.get(position), "REPLACEMENTTYPE");
         } else {
             CustomFontsEntity font = (CustomFontsEntity) ("STYLE_TYPE_NUMBER".equals(styleType) ? service.numberStyles : service.customStyles).get(position);
+            // The lists hold each style drawn on a sample; its own table is the stored font's.
+            for (Object stored : service.allStyles) {
+                if (((CustomFontsEntity) stored).getId() == font.getId()) {
+                    font = (CustomFontsEntity) stored;
+                }
+            }
             styled = style(service, text, styleType, font.getStyleData(), font.getType());
         }
         setText(service, node, styled);
