@@ -777,8 +777,8 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
     }
 
     /**
-     * Page 0 shows the locked styles adapter and page 1 the unlocked one. On any other page the
-     * recycler keeps its current adapter.
+     * Page 0 shows the locked styles adapter, page 1 the unlocked one and page 2 the decor one. On
+     * any other page the recycler keeps its current adapter.
      */
     public final void slideDown(View view) {
         Checks.checkNotNullParameter(view, "view");
@@ -789,6 +789,8 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             pager = this.viewPager;
             if (pager != null && pager.getCurrentItem() == 1) {
                 this.getRcvLockedStyles().setAdapter(this.unlockedStylesAdapter);
+            } else if (pager != null && pager.getCurrentItem() == 2) {
+                this.getRcvLockedStyles().setAdapter(this.styleAdapter);
             }
         }
 
