@@ -17,6 +17,7 @@ import java.util.ArrayList;
 public final class FavListDao {
     public final RoomDatabase db;
     public final t1.d_2 insertAdapter;
+    public final t1.d_2 deleteAdapter;
 
     public FavListDao(RoomDatabase db, int kind) {
         this.db = db;
@@ -32,6 +33,17 @@ public final class FavListDao {
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getPosition());
                 statement.bindString(3, entity.getType());
+            }
+        };
+        this.deleteAdapter = new t1.d_2(db) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `FBubbleFavList` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, Object row) {
+                statement.bindLong(1, ((EntityFavListForBubble) row).getId());
             }
         };
     }

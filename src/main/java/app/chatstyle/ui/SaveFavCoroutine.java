@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Writes the favorite held in item through the adapter's DAO. Nothing happens if the adapter has
- * no dbHelper or the DAO is null.
+ * Deletes the favorite held in item (its row, by id) through the adapter's DAO. Nothing happens if
+ * the adapter has no dbHelper or the DAO is null.
  */
 public final class SaveFavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UnlockedStyleAdapter adapter;
@@ -53,18 +53,18 @@ public final class SaveFavCoroutine extends SuspendLambda implements Function2<O
                 roomDb.b();
                 roomDb.c();
 
-                // The outer finally makes k() run whether or not the insert throws. n() is reached
-                // only after the insert completes without an exception.
+                // The outer finally makes k() run whether or not the delete throws. n() is reached
+                // only after the delete completes without an exception.
                 try {
-                    t1.d_2 insertAdapter = (t1.d_2) dao.insertAdapter;
-                    x1.h_2 statement = insertAdapter.c();
-                    // The inner finally makes p() run on the statement even when s() or E()
+                    t1.d_2 deleteAdapter = (t1.d_2) dao.deleteAdapter;
+                    x1.h_2 statement = deleteAdapter.c();
+                    // The inner finally makes p() run on the statement even when s() or the delete
                     // throws.
                     try {
-                        insertAdapter.s(statement, favItem);
-                        statement.E();
+                        deleteAdapter.s(statement, favItem);
+                        statement.executeUpdateDelete();
                     } finally {
-                        insertAdapter.p(statement);
+                        deleteAdapter.p(statement);
                     }
                     roomDb.n();
                 } finally {
