@@ -15,7 +15,10 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import analytics.AnalyticsLogger;
 import app.chatstyle.ui.FavoriteItemHolder;
+import app.chatstyle.ui.LockedStyleViewHolder;
+import app.chatstyle.ui.LockedStyleViewHolder2;
 import app.chatstyle.ui.PagerViewHolder;
 import app.chatstyle.ui.StyleViewHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** Settings opens the floating-bubble screen and the help demo; the bubble screen opens its details, the accessibility settings and the guide over them. */
+/** Settings opens the floating-bubble screen and the help demo; the bubble screen opens its details, the accessibility settings and the guide over them, lists its locked styles and decorations, and adds and deletes favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingBubbleEnableActivityTest {
     @Test
@@ -63,7 +66,33 @@ public class FloatingBubbleEnableActivityTest {
     }
 
     @Test
-    public void decorStyleAddedToFavouritesIsListedOnTheFavouritesPage() throws Exception {
+    public void lockedTextStylesAndDecorationsAreListedAndStayLockedForAnUnpaidUser() throws Exception {
+        SettingsNewActivity settings = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
+        click(((RecyclerView) settings.findViewById(R.id.settingRecyclerView)).findViewHolderForAdapterPosition(1).itemView);
+        FloatingBubbleEnableActivity bubble = (FloatingBubbleEnableActivity) open(settings, FloatingBubbleEnableActivity.class);
+        page(bubble, 0);
+        RecyclerView locked = openLocked(bubble);
+        assertEquals(8, locked.getAdapter().getItemCount()); // the built-in styles with ids 11..18
+        LockedStyleViewHolder2 text = (LockedStyleViewHolder2) locked.findViewHolderForAdapterPosition(0);
+        assertEquals("11", text.bulletText.getText().toString());
+        text.addIcon.performClick();
+        idle();
+        assertTrue(bubble.paidFeatureDialog.isShowing());
+        assertEquals(8, locked.getAdapter().getItemCount()); // no reward, no unlock
+        bubble.imgClosePaidDialog.performClick();
+        ((BottomNavigationView) bubble.findViewById(R.id.bottom_navigation_for_bubble)).setSelectedItemId(R.id.decor);
+        locked = openLocked(bubble);
+        assertEquals(10, locked.getAdapter().getItemCount()); // 20 decorations, 10 unlocked
+        LockedStyleViewHolder decor = (LockedStyleViewHolder) locked.findViewHolderForAdapterPosition(0);
+        assertEquals(AnalyticsLogger.decorateText(0, "Fancy Style"), decor.styleText.getText().toString());
+        decor.addImage.performClick();
+        idle();
+        assertTrue(bubble.paidFeatureDialog.isShowing());
+        assertEquals(10, locked.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void decorStyleAddedToFavouritesIsListedAndDeletedFromItsMenuStaysGone() throws Exception {
         SettingsNewActivity settings = Robolectric.buildActivity(SettingsNewActivity.class).setup().get();
         Thread reset = new Thread(() -> DBClass.getInstance(settings).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM FBubbleFavList")); // the instance outlives earlier tests' apps
         reset.start();
@@ -82,12 +111,35 @@ public class FloatingBubbleEnableActivityTest {
         RecyclerView favourites = page(bubble, 4);
         assertEquals(1, favourites.getAdapter().getItemCount());
         assertEquals(style, ((FavoriteItemHolder) favourites.findViewHolderForAdapterPosition(0)).styleText.getText().toString());
+        ((FavoriteItemHolder) favourites.findViewHolderForAdapterPosition(0)).menuButton.performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete_favorite));
+        assertEquals(0, favourites.getAdapter().getItemCount());
+        for (int i = 0; i < 100 && !DBClass.getInstance(bubble).favListDao().getFavList().isEmpty(); i++) Thread.sleep(20);
+        bubble.finish();
+        click(((RecyclerView) settings.findViewById(R.id.settingRecyclerView)).findViewHolderForAdapterPosition(1).itemView);
+        FloatingBubbleEnableActivity reopened = (FloatingBubbleEnableActivity) open(settings, FloatingBubbleEnableActivity.class);
+        page(reopened, 0);
+        ((BottomNavigationView) reopened.findViewById(R.id.bottom_navigation_for_bubble)).setSelectedItemId(R.id.fav);
+        assertEquals(0, page(reopened, 4).getAdapter().getItemCount());
     }
 
-    /** The style list of a page of the bubble screen's pager, once it shows rows. */
+    /** Taps the add button until the locked-styles panel slides down (a tap on an open panel closes it); its list, once it shows rows. */
+    private static RecyclerView openLocked(FloatingBubbleEnableActivity bubble) throws InterruptedException {
+        click(bubble.findViewById(R.id.img_add));
+        if (bubble.findViewById(R.id.lyt_styles_locked).getVisibility() != View.VISIBLE) click(bubble.findViewById(R.id.img_add));
+        RecyclerView list = bubble.findViewById(R.id.rcv_locked_styles);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        return list;
+    }
+
+    /** The style list of a page of the bubble screen's pager, once it has its adapter and shows its rows, if any. */
     private static RecyclerView page(FloatingBubbleEnableActivity bubble, int page) throws InterruptedException {
         RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
+        for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getChildCount() < Math.min(1, list.getAdapter().getItemCount())); i++) {
             idle();
             RecyclerView pages = (RecyclerView) ((ViewPager2) bubble.findViewById(R.id.viewPager)).getChildAt(0);
             RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(page);
