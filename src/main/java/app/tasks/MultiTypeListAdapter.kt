@@ -26,6 +26,7 @@ import com.live.chatstylesnew.activities.CustomerSupportActivity
 import com.live.chatstylesnew.activities.EmoticonsDetailsActivity
 import com.live.chatstylesnew.model.SettingModel
 import databinding.ItemBinding
+import decor.DecorText
 import app.views.ItemViewSource
 import shared.EmojiPresetDao
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
@@ -137,12 +138,12 @@ class MultiTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val viewHolder = holder as StylishTextHolder
                 val textData = (items as ArrayList<Triple<String, String, String>>)[position]
-                val boxText = Triple(textData.first, textData.second, textData.third)
+                val boxText = DecorText(textData.first, textData.second, textData.third)
                 Log.d("TAG4", "demoText:" + boxText + " ")
                 val textView = viewHolder.styleText
                 if (textView != null) {
                     // The parts are joined with no separator, so ("a", "b", "c") shows "abc".
-                    val fullText = boxText.first + boxText.second + boxText.third
+                    val fullText = boxText.leftDecor + boxText.text + boxText.rightDecor
                     textView.setText(fullText)
                 }
                 val boxLayout = viewHolder.itemLayout
