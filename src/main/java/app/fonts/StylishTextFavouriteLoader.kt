@@ -47,7 +47,7 @@ suspend fun loadStylishTextFavourites(fragment: StylishTextFavouriteFragment) {
                 result.add(
                         CombinedFonts(
                                 id, styleData, isFav, isCustom, type, leftColumn, rightColumn, centerColumn,
-                                textCase, topStripe, middleStripe, bottomStripe, sourceTable, null, isSelected
+                                textCase, topStripe, middleStripe, bottomStripe, sourceTable, fragment.inputText, isSelected
                         )
                 )
             }

@@ -25,6 +25,7 @@ import com.live.chatstylesnew.database.DBClass
 import app.chatstyle.ui.StylishTextAdapter
 import app.chatstyle.ui.FavActionListener
 import app.locale.AppUtils
+import app.fonts.loadStylishTextFavourites
 
 import model.CustomFontItem
 
@@ -202,7 +203,7 @@ class StylishTextFavouriteFragment : Fragment(), StylishTextListener, FavActionL
 
         adapterStyles?.setCustomList(AnalyticsLogger.toStyleList(listOfCustomFonts))
 
-        // Only removal leads here, and the shown code never switches the recycler back on.
+        // Only removal leads here; getData's reload shows the recycler again once favourites return.
         if (listOfCustomFonts.size == 0) {
             binding.lytEmptyData.setVisibility(View.VISIBLE)
             binding.rcvStylishText.setVisibility(View.GONE)
@@ -214,6 +215,7 @@ class StylishTextFavouriteFragment : Fragment(), StylishTextListener, FavActionL
         // The coroutine starts on IO and switches to Main, so the adapter is only touched on the
         // main thread, after the current work.
         CoroutineScope(Dispatchers.IO).launch {
+            loadStylishTextFavourites(this@StylishTextFavouriteFragment)
             withContext(Dispatchers.Main) {
                 adapterStyles?.setCustomList(AnalyticsLogger.toStyleList(listOfCustomFonts))
             }
@@ -264,6 +266,7 @@ class StylishTextFavouriteFragment : Fragment(), StylishTextListener, FavActionL
         // Only the first resume is distinguished, by clearing firstLaunch.
         if (!firstLaunch) {
             CoroutineScope(Dispatchers.IO).launch {
+                loadStylishTextFavourites(this@StylishTextFavouriteFragment)
             }
         } else {
             firstLaunch = false

@@ -13,18 +13,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
+import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** Home's stylish-text card opens the nick-name maker; typed text shows in every style; a tap opens the preview. */
+/** Home's stylish-text card opens the nick-name maker; typed text shows in every style; a tap opens the preview; a bookmarked style shows in the Favourite tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateNickNameActivityTest {
     @Test
@@ -34,18 +38,61 @@ public class CreateNickNameActivityTest {
         assertEquals("\u24D0\u24D1\u24D2", preview.getStringExtra("TEXT"));
     }
 
+    @Test
+    public void bookmarkedStyleIsListedInFavouriteTabUntilRemoved() throws Exception {
+        CreateNickNameActivity nick = typedIn("Hey 7");
+        View style = row(styles(nick), 3);
+        String styled = ((TextView) style.findViewById(R.id.txt_stylish_item)).getText().toString();
+        assertEquals("\u210D\uD835\uDD56\uD835\uDD6A \uD835\uDFDF", styled);
+        style.findViewById(R.id.img_fav_text).performClick();
+        idle();
+        assertEquals(nick.getString(R.string.stylish_txt_bookmarked), ShadowToast.getTextOfLatestToast());
+        nick.findViewById(R.id.txt_favorite).performClick();
+        idle();
+        assertEquals(List.of(styled), favourites((StylishTextFavouriteFragment) nick.getFragments().get(2)));
+
+        nick = typedIn("Hey 7"); // the screen opened again lists what is stored
+        StylishTextFavouriteFragment tab = (StylishTextFavouriteFragment) nick.getFragments().get(2);
+        assertEquals(List.of(styled), favourites(tab));
+        row(tab.getBinding().rcvStylishText, 0).findViewById(R.id.img_fav_text).performClick();
+        idle();
+        assertEquals(List.of(), favourites(tab));
+        assertEquals(View.GONE, nick.findViewById(R.id.txt_favorite).getVisibility());
+    }
+
     /** Home card -> nick-name maker -> "abc" typed -> first style tapped: the intent it starts. */
     static Intent openPreview() throws Exception {
-        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, fromHome(R.id.lyt_create_nick_name)).setup().get();
-        idle();
-        ((EditText) nick.findViewById(R.id.edt_input_stylish_text)).setText("abc");
-        idle();
-        RecyclerView list = ((StylishTextDefaultFragment) nick.getFragments().get(0)).getBinding().rcvStylishText;
-        TextView row = row(list, 0).findViewById(R.id.txt_stylish_item);
-        assertEquals("\u24D0\u24D1\u24D2", row.getText().toString());
-        row(list, 0).findViewById(R.id.lyt_stylish_num_item).performClick();
+        return openPreview("abc", 0);
+    }
+
+    /** Home card -> nick-name maker -> text typed -> the style in the given row tapped: the intent it starts. */
+    static Intent openPreview(String typed, int style) throws Exception {
+        CreateNickNameActivity nick = typedIn(typed);
+        row(styles(nick), style).findViewById(R.id.lyt_stylish_num_item).performClick();
         idle();
         return shadowOf(nick).getNextStartedActivity();
+    }
+
+    /** Home card -> nick-name maker with the text typed. */
+    static CreateNickNameActivity typedIn(String typed) throws Exception {
+        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, fromHome(R.id.lyt_create_nick_name)).setup().get();
+        idle();
+        ((EditText) nick.findViewById(R.id.edt_input_stylish_text)).setText(typed);
+        idle();
+        return nick;
+    }
+
+    static RecyclerView styles(CreateNickNameActivity nick) {
+        return ((StylishTextDefaultFragment) nick.getFragments().get(0)).getBinding().rcvStylishText;
+    }
+
+    /** The texts the Favourite tab shows. */
+    static List<String> favourites(StylishTextFavouriteFragment tab) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tab.getAdapterStyles().getItemCount(); i++) {
+            shown.add(((TextView) row(tab.getBinding().rcvStylishText, i).findViewById(R.id.txt_stylish_item)).getText().toString());
+        }
+        return shown;
     }
 
     /** Taps a Home card twice (the first tap opens the paywall): the intent the second tap starts. */
