@@ -208,8 +208,11 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
         var result = styledText
         val sb = StringBuilder(styledText.length)
         for (i in 0 until result.length) {
+            // A letter of two chars (a surrogate pair) is taken whole at its first char.
+            if (i > 0 && Character.isSurrogatePair(result[i - 1], result[i])) continue
+            val letter = String(Character.toChars(result.codePointAt(i)))
             if (result[i] != ' ') {
-                val symbol = result[i] + topStripe
+                val symbol = letter + topStripe
                 sb.append(symbol + centerStripe + bottomStripe)
             } else {
                 sb.append(' ')
@@ -254,16 +257,19 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
         var result = styledText
         val sb = StringBuilder(styledText.length)
         for (i in 0 until result.length) {
+            // A letter of two chars (a surrogate pair) is taken whole at its first char.
+            if (i > 0 && Character.isSurrogatePair(result[i - 1], result[i])) continue
+            val letter = String(Character.toChars(result.codePointAt(i)))
             // The repeat flag is re-read from the intent for every character.
             if (intent.getBooleanExtra("FromRepeatText", false)) {
-                if (result[i] != ' ' && result[i].isLetterOrDigit()) {
-                    val symbol = result[i] + topStripe
+                if (result[i] != ' ' && Character.isLetterOrDigit(result.codePointAt(i))) {
+                    val symbol = letter + topStripe
                     sb.append(symbol + centerStripe + bottomStripe)
                 } else {
-                    sb.append(result[i])
+                    sb.append(letter)
                 }
             } else if (result[i] != ' ') {
-                val symbol = result[i] + topStripe
+                val symbol = letter + topStripe
                 sb.append(symbol + centerStripe + bottomStripe)
             } else {
                 sb.append(' ')
@@ -303,15 +309,18 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
         var result = dummyData
         val sb = StringBuilder(dummyData.length)
         for (i in 0 until result.length) {
+            // A letter of two chars (a surrogate pair) is taken whole at its first char.
+            if (i > 0 && Character.isSurrogatePair(result[i - 1], result[i])) continue
+            val letter = String(Character.toChars(result.codePointAt(i)))
             if (intent.getBooleanExtra("FromRepeatText", false)) {
-                if (result[i] != ' ' && result[i].isLetterOrDigit()) {
-                    val symbol = result[i] + topStripe
+                if (result[i] != ' ' && Character.isLetterOrDigit(result.codePointAt(i))) {
+                    val symbol = letter + topStripe
                     sb.append(symbol + centerStripe + bottomStripe)
                 } else {
-                    sb.append(result[i])
+                    sb.append(letter)
                 }
             } else if (result[i] != ' ') {
-                val symbol = result[i] + topStripe
+                val symbol = letter + topStripe
                 sb.append(symbol + centerStripe + bottomStripe)
             } else {
                 sb.append(result[i])
@@ -535,8 +544,11 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
             var result = dummyData
             val sb = StringBuilder(dummyData.length)
             for (i in 0 until result.length) {
+                // A letter of two chars (a surrogate pair) is taken whole at its first char.
+                if (i > 0 && Character.isSurrogatePair(result[i - 1], result[i])) continue
+                val letter = String(Character.toChars(result.codePointAt(i)))
                 if (result[i] != ' ') {
-                    val symbol = result[i] + topStripe
+                    val symbol = letter + topStripe
                     sb.append(symbol + centerStripe + bottomStripe)
                 } else {
                     sb.append(result[i])

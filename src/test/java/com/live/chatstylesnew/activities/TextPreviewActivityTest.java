@@ -2,6 +2,10 @@ package com.live.chatstylesnew.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
 
 import android.widget.TextView;
 
@@ -17,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** A tapped stylish text opens the preview; a top stripe decorates every letter; Done saves the style. */
+/** A tapped stylish text opens the preview; a stripe decorates every letter, a two-char one whole; Done saves the style. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPreviewActivityTest {
     @Test
@@ -34,5 +38,23 @@ public class TextPreviewActivityTest {
         for (int i = 0; i < 5; i++) CreateNickNameActivityTest.idle();
         assertEquals(preview.getString(R.string.style_saved), ShadowToast.getTextOfLatestToast());
         assertTrue(DBClass.getInstance(preview).getCustomFonts().getFonts().stream().anyMatch(f -> "\u0300".equals(f.stripeStart)));
+    }
+
+    @Test
+    public void stripeFollowsEachWholeLetterOutsideBasicPlane() throws Exception {
+        TextPreviewActivity preview = Robolectric.buildActivity(TextPreviewActivity.class, CreateNickNameActivityTest.openPreview("Sun", 3)).setup().get();
+        CreateNickNameActivityTest.idle();
+        TextView text = preview.findViewById(R.id.txt_preview);
+        assertEquals("\uD835\uDD4A\uD835\uDD66\uD835\uDD5F", text.getText().toString());
+        RecyclerView bottom = preview.findViewById(R.id.rcv_text_stripe_bottom);
+        CreateNickNameActivityTest.row(bottom, 2).findViewById(R.id.txt_stripe_item).performClick();
+        CreateNickNameActivityTest.idle();
+        String striped = "\uD835\uDD4A\u0318\uD835\uDD66\u0318\uD835\uDD5F\u0318";
+        assertEquals(striped, text.getText().toString());
+        preview.findViewById(R.id.img_copy).performClick();
+        assertEquals(striped, preview.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        preview.findViewById(R.id.img_share).performClick();
+        CreateNickNameActivityTest.idle();
+        assertEquals(striped, shadowOf(preview).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 }
