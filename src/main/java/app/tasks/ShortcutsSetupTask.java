@@ -65,8 +65,8 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         ((f0.d_2) shortcutInfoBuilder.c).c = intentArr;
         f0.d_2 shortcutInfoCompatBuild = shortcutInfoBuilder.a();
         p7.h_2.m(shortcutInfoCompatBuild, "Builder(this, \"ID1\")\n   …setIntent(intent).build()");
-        // Unlike ID1 and ID3, which store "FromShortcut" as a string, this one stores it as a
-        // boolean. Whatever reads the extra must use the matching type for each target.
+        // Unlike ID1, which stores "FromShortcut" as a string, this one and ID3 store it as a
+        // boolean, the type their screens read.
         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, EmojiNewActivity.class).setFlags(268468224).putExtra("FromShortcut", true);
         Intent[] intentArr2 = {intent3};
         p7.h_2.m(intent3, "Intent(\n                …tra(\"FromShortcut\", true)");
@@ -78,7 +78,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         ((f0.d_2) shortcutInfoBuilder2.c).c = intentArr2;
         f0.d_2 shortcutInfoCompatBuild2 = shortcutInfoBuilder2.a();
         p7.h_2.m(shortcutInfoCompatBuild2, "Builder(this, \"ID2\")\n   …etIntent(intent2).build()");
-        Intent intent4 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, DecorateTextActivity.class).setFlags(268468224).putExtra("FromShortcut", "FromShortcut");
+        Intent intent4 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, DecorateTextActivity.class).setFlags(268468224).putExtra("FromShortcut", true);
         Intent[] intentArr3 = {intent4};
         p7.h_2.m(intent4, "Intent(\n                …hortcut\", \"FromShortcut\")");
         intent4.addCategory("android.intent.category.LAUNCHER");

@@ -2,6 +2,7 @@ package app.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.live.chatstylesnew.activities.CreateNickNameActivity;
 import com.live.chatstylesnew.activities.CustomSplashActivity;
 import com.live.chatstylesnew.activities.DecorateTextActivity;
@@ -26,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The splash registers four launcher shortcuts: three open their screens, the fourth the store page. */
+/** The splash registers four launcher shortcuts: three open their screens (Emoji and Decorate down their shortcut branch), the fourth the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsSetupTaskTest {
+    /** The event each screen logs only when it knows it was opened from its shortcut. */
+    private static final Map<String, String> SHORTCUT_EVENTS = Map.of("ID2", "shrtCut_txtToEmji_opn", "ID3", "shrtCut_dcratTxt_opn");
     private static final Map<String, Class<?>> SCREENS = Map.of("ID1", CreateNickNameActivity.class, "ID2", EmojiNewActivity.class, "ID3", DecorateTextActivity.class);
 
     @Test
@@ -54,7 +58,12 @@ public class ShortcutsSetupTaskTest {
                 assertEquals("http://play.google.com/store/apps/details?id=" + app.getPackageName(), intent.getDataString());
             } else {
                 assertEquals(SCREENS.get(shortcut.getId()).getName(), intent.getComponent().getClassName());
+                List<String> events = FirebaseAnalytics.getInstance(app).a.eventNames;
+                int logged = events.size();
                 assertFalse(Robolectric.buildActivity(type(intent.getComponent().getClassName()), intent).setup().get().isFinishing());
+                if (SHORTCUT_EVENTS.containsKey(shortcut.getId())) {
+                    assertTrue(events.subList(logged, events.size()).contains(SHORTCUT_EVENTS.get(shortcut.getId())));
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import analytics.AnalyticsLogger
+import app.tasks.ClickDispatcher
 import bindings.LanguageItemLayoutBinding
 import extensions.countryCodeToFlag
 import locale.LocaleUtils as MyLocaleHelper
@@ -55,12 +56,9 @@ class LanguageAdapter(
                 }
             )
 
-            // A click only reports the model. The highlight moves only if the caller changes
-            // lancode and the rows rebind.
-            mainClicked.setOnClickListener {
-                holder.adapter.clickItem(model)
-
-            }
+            // The click moves lancode and the checked flag to this row, reports the model and
+            // redraws the list (ClickDispatcher's default branch).
+            mainClicked.setOnClickListener(ClickDispatcher(model, holder.adapter, holder, 6))
         }
     }
 
