@@ -1,6 +1,7 @@
 package com.live.chatstylesnew.activities
 
 import app.tasks.TextLengthInputFilter
+import app.tasks.GlitchTextCheckedListener
 import ac.RandomHolder
 import android.app.Dialog
 import android.content.Context
@@ -459,14 +460,11 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
             null
         })
 
-        cbUpward.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { button: CompoundButton?, checked: Boolean ->
-        })
+        cbUpward.setOnCheckedChangeListener(GlitchTextCheckedListener(this, 0))
 
-        cbMiddle.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { button: CompoundButton?, checked: Boolean ->
-        })
+        cbMiddle.setOnCheckedChangeListener(GlitchTextCheckedListener(this, 1))
 
-        cbBottom.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { button: CompoundButton?, checked: Boolean ->
-        })
+        cbBottom.setOnCheckedChangeListener(GlitchTextCheckedListener(this, 2))
 
         val filter: TextLengthInputFilter = TextLengthInputFilter(20, 2)
         edtInput.setFilters(arrayOf<InputFilter>(filter))
