@@ -117,11 +117,9 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        if (adDisplayed) {
-            adManager.showInterstitial(
-                DispatchLambda(this, 8) as (Boolean) -> Unit, true
-            )
-        }
+        adManager.showInterstitial(
+            DispatchLambda(this, 8) as (Boolean) -> Unit, true
+        )
     }
 
     // Lets the back-press callback fall through to the default handling.

@@ -1,6 +1,7 @@
 package com.live.chatstylesnew.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** Home's "Repeat" card opens the screen; the text repeated the typed number of times shows and opens in the preview. */
+/** Home's "Repeat" card opens the screen; the text repeated the typed number of times shows and opens in the preview; system and toolbar back leave the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RepeatTextNewActivityTest {
     @Test
@@ -40,6 +41,19 @@ public class RepeatTextNewActivityTest {
         Intent preview = shadowOf(repeat).getNextStartedActivity();
         assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getBooleanExtra("FromRepeatText", false));
+    }
+
+    @Test
+    public void systemAndToolbarBackLeaveTheScreen() {
+        Activity repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
+        repeat.onBackPressed(); // what the platform calls for the back key
+        idle();
+        assertTrue(repeat.isFinishing());
+        repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
+        repeat.findViewById(R.id.imgBack).performClick();
+        idle();
+        assertTrue(repeat.isFinishing());
+        assertNull(shadowOf(repeat).getNextStartedActivity()); // back goes to Home, which opened it
     }
 
     private static void idle() {
