@@ -1,6 +1,7 @@
 package app.chatstyle.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ads.AdManager;
+import com.live.chatstylesnew.activities.EditQuoteActivity;
 import app.locale.NotificationHelper;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -53,6 +55,9 @@ public final class QuotesAdapter  extends RecyclerView.Adapter<RecyclerView.View
 
         String quotedText = com.mbridge.msdk.dycreator.baseview.a_2.h("\"",mapCharacters,"\"");
         selectedQuoteViewHolder.quoteText.setText((CharSequence)quotedText);
+        // The editor gets the plain quote, this row's font and its background (position % 4).
+        final int styleNumber = fontIndex;
+        selectedQuoteViewHolder.editButton.setOnClickListener(v -> context.startActivity(new Intent(context, EditQuoteActivity.class).putExtra("quote", value2).putExtra("position", value % 4).putExtra("styleNumber", styleNumber)));
 
         // Advance to the next font, wrapping back to the first after index 16.
         if (fontIndex == 16) {

@@ -16,6 +16,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 public final class SelectedQuoteViewHolder extends RecyclerView.ViewHolder {
     public final TextView quoteText;
     public final ImageView shareButton;
+    public final ImageView editButton;
     public final ConstraintLayout categoryLayout;
     public final View rootView;
 
@@ -28,8 +29,7 @@ public final class SelectedQuoteViewHolder extends RecyclerView.ViewHolder {
         View findViewById2 = itemView.findViewById(R.id.iv_share);
         this.shareButton = (ImageView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.iv_edit);
-        // The edit button is looked up but not kept.
-        ImageView editButton = (ImageView) findViewById3;
+        this.editButton = (ImageView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.selected_category_constraint);
         this.categoryLayout = (ConstraintLayout) findViewById4;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chatstyle.ui.FontNameViewHolder;
 import com.live.chatstylesnew.database.DBClass;
 import com.live.chatstylesnew.services.StoreQoutesDataService;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** More tools' "Social Status" opens the categories; a category lists its quotes; a quote opens the preview. */
+/** More tools' "Social Status" opens the categories; a category lists its quotes; a quote opens the preview, its edit button the quote editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MainQuotesActivityTest {
     @Test
@@ -58,6 +59,19 @@ public class MainQuotesActivityTest {
         Intent preview = shadowOf(selected).getNextStartedActivity();
         assertEquals(TextPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getBooleanExtra("FromQuotes", false));
+
+        // The row's edit button opens the editor on that quote, in the row's style; a style tap restyles it; share sends it.
+        TextView quote = list.getChildAt(1).findViewById(R.id.tv_selected_quotes);
+        list.getChildAt(1).findViewById(R.id.iv_edit).performClick();
+        EditQuoteActivity edit = (EditQuoteActivity) open(selected, EditQuoteActivity.class);
+        TextView text = edit.findViewById(R.id.tv_edit_selected_quotes);
+        assertEquals(quote.getText().toString(), text.getText().toString());
+        RecyclerView styles = edit.findViewById(R.id.font_recyclerview);
+        ((FontNameViewHolder) styles.findViewHolderForAdapterPosition(0)).fontNameText.performClick();
+        assertEquals("\"" + edit.quote + "\"", text.getText().toString());
+        edit.findViewById(R.id.iv_quotes_share).performClick();
+        Intent share = shadowOf(edit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(text.getText().toString(), share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
     }
 
     private static Activity open(Activity from, Class<? extends Activity> type) throws Exception {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Home's first start finds no quotes, starts the seeding service, and it stores the bundled quotes.json. */
+/** Home's first start finds no quotes, starts the seeding service, and it stores the bundled quotes.json once however often it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreQoutesDataServiceTest {
     @Test
@@ -34,10 +34,12 @@ public class StoreQoutesDataServiceTest {
             Thread.sleep(20);
         }
         assertEquals(StoreQoutesDataService.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildService(StoreQoutesDataService.class, start).create().startCommand(0, 1);
+        // Started twice (a second start, or the system's restart of the sticky service): each quote is stored once.
+        Robolectric.buildService(StoreQoutesDataService.class, start).create().startCommand(0, 1).startCommand(0, 2);
         for (int i = 0; i < 100 && db.quotesDao().getCount() < 12; i++) {
             Thread.sleep(20);
         }
+        Thread.sleep(300);
         assertEquals(12, db.quotesDao().getCount());
         assertEquals("Love", db.quotesDao().getAllQuotes().get(0).getCategory());
     }
