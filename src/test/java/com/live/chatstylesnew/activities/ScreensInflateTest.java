@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -98,7 +99,7 @@ public class ScreensInflateTest {
 
     private static boolean scrolls(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
-            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
+            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView || p instanceof ViewPager
                     || p instanceof RecyclerView || p instanceof AbsListView) return true;
         }
         return false;
