@@ -5,7 +5,9 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
+import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -63,6 +65,8 @@ public class AppClass extends Application {
             appOpenManager = new AppOpenManager(this);
         }
         adController = new RewardedAdController(this);
+        // What the manifest's androidx.startup provider does on a device (a no-op once it has).
+        AppInitializer.getInstance(this).initializeComponent(ProcessLifecycleInitializer.class);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
     }
 

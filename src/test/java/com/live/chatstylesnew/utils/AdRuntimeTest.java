@@ -3,7 +3,7 @@ package com.live.chatstylesnew.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +12,10 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.init.AdConfig;
@@ -40,12 +38,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** J32: the ad runtime as users meet it (native slot, rewarded unlock, app-open on return, paced interstitial); the SDK is the stand-in. */
+/**
+ * J32: the ad runtime as users meet it (native slot, rewarded unlock, app-open on return, paced
+ * interstitial); the SDK is the stand-in. The process lifecycle moves only with the activities.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdRuntimeTest {
     @Test
@@ -66,24 +68,32 @@ public class AdRuntimeTest {
         assertEquals("Test ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
     }
 
+    /** The stand-in ad never rewards: closing it unlocks nothing and says so. */
     @Test
-    public void rewardedAdClosedWithoutRewardTellsTheUser() throws Exception {
-        backInTheApp();
+    public void rewardedAdClosedWithoutRewardUnlocksNothingAndTellsTheUser() throws Exception {
         GlitchTextActivity activity = Robolectric.buildActivity(GlitchTextActivity.class).setup().get();
         activity.findViewById(R.id.img_premium).performClick();
         activity.getPaidDialog().findViewById(R.id.txt_watch_ad).performClick();
+        RewardedAdController ads = AppClass.instance.getAdManager();
+        assertTrue(ads.loadingDialog.isShowing()); // while the ad loads
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(ads.loadingDialog); // closed to show the ad
         assertEquals(activity.getString(R.string.not_watch_completely), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_premium).getVisibility());
     }
 
     @Test
     public void appOpenAdIsShownOnReturnToTheApp() throws Exception {
-        Robolectric.buildActivity(GlitchTextActivity.class).setup();
+        ActivityController<GlitchTextActivity> screen = Robolectric.buildActivity(GlitchTextActivity.class).setup();
         waitFor(() -> AppOpenManager.appOpenAd != null);
-        AppOpenAd first = AppOpenManager.appOpenAd;
-        backInTheApp();
-        waitFor(() -> AppOpenManager.appOpenAd != null && AppOpenManager.appOpenAd != first);
-        assertNotSame(first, AppOpenManager.appOpenAd);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the first start's own show has had its turn
+        waitFor(() -> AppOpenManager.appOpenAd != null);
+        AppOpenAd loaded = AppOpenManager.appOpenAd;
+        screen.pause().stop(); // the user leaves the app
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(loaded, AppOpenManager.appOpenAd);
+        screen.restart().resume(); // and comes back: the ad is shown, dismissed and dropped
+        waitFor(() -> AppOpenManager.appOpenAd != loaded);
     }
 
     @Test
@@ -118,13 +128,6 @@ public class AdRuntimeTest {
         });
         prefs.commit();
         MobileAds.initialize(app, new AdInitListener());
-    }
-
-    /** The user leaves the app and comes back (the process lifecycle the app observes). */
-    private static void backInTheApp() {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
