@@ -68,6 +68,13 @@ class BillingManager(
                     }
                 }
                 mContext.getPrefHelper().putBoolean("SUBSCRIPTION", true)
+                for (product in purchase.products) {
+                    when (product) {
+                        "chat_style_weekly_subscription" -> mContext.getPrefHelper().putString("SUBSCRIBED_ID_WEEKLY", product)
+                        "chat_style_remove_ads" -> mContext.getPrefHelper().putString("SUBSCRIBED_ID_MONTHLY", product)
+                        "chat_style_yearly_subscription" -> mContext.getPrefHelper().putString("SUBSCRIBED_ID_YEARLY", product)
+                    }
+                }
                 AdConfig.isSubscribed = true
                 onPurchaseSuccess()
             }

@@ -27,7 +27,10 @@ public final class PurchasePremiumRunnable implements Runnable {
             case 0:
                 int i2 = PurchasePremiumActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(purchasePremiumActivity, "this$0");
-                purchasePremiumActivity.getBinding().loadingView.setVisibility(0);
+                // Only while the store's prices have not come (showStorePrices hides it).
+                if (!purchasePremiumActivity.pricesShown) {
+                    purchasePremiumActivity.getBinding().loadingView.setVisibility(0);
+                }
                 return;
             case 1:
                 int i3 = PurchasePremiumActivity.DEFAULT_INDEX;

@@ -3,6 +3,10 @@
 // only a test does.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,6 +15,16 @@ public class Purchase {
 
     public Purchase(String originalJson, String signature) throws JSONException {
         this.json = new JSONObject(originalJson);
+    }
+
+    /** The product ids bought: "productIds" of the purchase JSON. */
+    public List<String> getProducts() {
+        List<String> products = new ArrayList<>();
+        JSONArray ids = json.optJSONArray("productIds");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            products.add(ids.optString(i));
+        }
+        return products;
     }
 
     public String getPurchaseToken() {

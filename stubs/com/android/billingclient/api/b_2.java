@@ -1,8 +1,9 @@
 // Stand-in for Play Billing's BillingClient implementation (com.android.billingclient:billing, not
 // served by Maven Central), under the minified name the app's code uses. It connects, returns
-// details of the products asked for, finds no purchases, and answers a purchase flow as cancelled:
-// nothing is ever paid for. Only a test can report a purchase: by calling the purchases listener
-// itself, or by buy(), which makes the next purchase flow succeed (the store then owns it).
+// details of the products asked for (with the prices a test gives through price(), none otherwise),
+// finds no purchases, and answers a purchase flow as cancelled: nothing is ever paid for. Only a
+// test can report a purchase: by calling the purchases listener itself, or by buy(), which makes
+// the next purchase flow succeed (the store then owns it).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -14,7 +15,9 @@ import com.google.android.gms.internal.play_billing.zzco;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,16 +34,24 @@ public class b_2 {
     /** What the store holds as bought: only a test's own buy() adds to it. */
     static final List<Purchase> owned = new ArrayList<>();
     private static Purchase nextPurchase;
+    /** The formatted price of each product id: only a test's own price() sets one. */
+    static final Map<String, String> prices = new HashMap<>();
 
     /** For a test only: the next purchase flow is paid with purchase, which the store then owns. */
     public static void buy(Purchase purchase) {
         nextPurchase = purchase;
     }
 
-    /** For a test only: the store forgets every purchase. */
+    /** For a test only: the store sells productId at formattedPrice. */
+    public static void price(String productId, String formattedPrice) {
+        prices.put(productId, formattedPrice);
+    }
+
+    /** For a test only: the store forgets every purchase and price. */
     public static void reset() {
         nextPurchase = null;
         owned.clear();
+        prices.clear();
     }
 
     b_2(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
@@ -93,7 +104,7 @@ public class b_2 {
         return connected ? new i_2(BillingClient.BillingResponseCode.ERROR, "An internal error occurred.") : f0_2.k;
     }
 
-    /** Queries product details: one per product asked for, subscriptions with one offer. */
+    /** Queries product details: one per product asked for, subscriptions with one offer at its price. */
     public void d(s_2 params, p_2 listener) {
         if (!connected) {
             uiHandler.post(() -> listener.a(f0_2.k, zzco.zzl()));
@@ -104,7 +115,7 @@ public class b_2 {
             q_2 product = (q_2) item;
             List<n_2> offers = null;
             if (BillingClient.ProductType.SUBS.equals(product.c)) {
-                offers = Collections.singletonList(new n_2(product.b + ":offer", Collections.singletonList(new m_2(null))));
+                offers = Collections.singletonList(new n_2(product.b + ":offer", Collections.singletonList(new m_2(prices.get(product.b)))));
             }
             details.add(new o_2(product.b, offers, context.getPackageName()));
         }

@@ -76,6 +76,8 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     // minClickInterval.
     public long lastClickTime;
     public boolean hasPendingPurchase;
+    // Set once the store's prices are on the plans; the loading view then no longer shows.
+    public boolean pricesShown;
 
     public final j_2 viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
 
@@ -127,6 +129,18 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
             binding3.txtYearlyPlan.setClickable(false);
             binding3.yearlyActiveLabel.setVisibility(0);
         }
+    }
+
+    /* The store's prices are stored: shows them on the plans and hides the loading view. */
+    public final void showStorePrices() {
+        runOnUiThread(() -> {
+            pricesShown = true;
+            PurchasePremiumBinding binding = getBinding();
+            new PriceLabelUpdater(this, binding, 0).run();
+            new PriceLabelUpdater(this, binding, 1).run();
+            new PriceLabelUpdater(this, binding, 2).run();
+            binding.loadingView.setVisibility(View.GONE);
+        });
     }
 
     public final void openHome() {
