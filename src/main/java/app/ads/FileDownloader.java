@@ -71,6 +71,9 @@ public final class FileDownloader extends SuspendLambda implements Function2<Obj
             Response response = (new CallExecutor(client, request, false)).execute();
             // A non-success response returns false before any directory or file is created.
             if (!response.isSuccessful()) {
+                if (response.body != null) {
+                    response.body.close();
+                }
                 return false;
             }
 
