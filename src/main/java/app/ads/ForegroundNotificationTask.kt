@@ -25,7 +25,6 @@ class ForegroundNotificationTask(
     override fun run() {
         title ?: return
         body ?: return
-        mediaUrl ?: return
         val context = notificationHelper
         Log.d("NotificationData", "title: " + title)
         Log.d("NotificationData", "body: " + body)
@@ -87,6 +86,7 @@ class ForegroundNotificationTask(
             } else {
                 Log.d("NotificationData", "body2ee: ")
                 customNotificationView.setViewVisibility(R.id.iv_icon, View.GONE)
+                notificationManager.notify(notificationId, notificationBuilder.build())
             }
         } catch (e: Exception) {
             Log.d("NotificationData", "body2e: " + e)
