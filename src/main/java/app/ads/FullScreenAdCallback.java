@@ -84,6 +84,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // callback are left untouched and the callback never fires.
                 if (AppLifecycleObserver.inForeground) {
                     AdState.appOpenCounter = 0;
+                    AdState.interstitialCounter = 0;
                     controller.interstitialAd = null;
                     // A failure to show reports FALSE.
                     callback.invoke(Boolean.FALSE);
