@@ -35,6 +35,7 @@ private val callback: Function1<Any?, Any?>
 
             // A failed response marks the state false and parses nothing.
             if (!parsedAds.d()) {
+                parsedAds.i?.close()
                 adState.element = false
             } else {
                 val responseBody = parsedAds.i?.string()
