@@ -162,17 +162,14 @@ class DispatchLambda(
                 val ktActivity = target as DecorateTextActivity
                 val ctaEnabled = p as Boolean
                 if (ctaEnabled) AppConfig.counter = 0
-                // This block does not return. The shouldOpenHome check below still runs, so
-                // HomeActivity can be started twice and finish called twice.
+                // This branch excludes the shouldOpenHome one, so home starts and finish runs once.
                 if (ktActivity.intent.getBooleanExtra("fromOnBoarding", false)) {
                     ktActivity.startActivity(
                         Intent(
                             ktActivity, HomeActivity::class.java
                         )
                     )
-                    ktActivity.finish()
-                }
-                if (NavigationHelper.shouldOpenHome(ktActivity)) {
+                } else if (NavigationHelper.shouldOpenHome(ktActivity)) {
                     val mInterstitialAd: InterstitialAd? = AppClass.interstitialAd
                     ktActivity.startActivity(
                         Intent(
