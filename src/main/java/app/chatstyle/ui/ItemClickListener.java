@@ -325,7 +325,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TextView quoteView = quoteActivity.getInputView();
                 int fontIndex = quoteActivity.styleNumber;
                 String quoteText = quoteActivity.quote;
-                Object styledQuote = null;
+                Object styledQuote = "";
                 if (quoteText != null) {
                     NotificationHelper fontConverter = quoteActivity.notificationHelper;
                     // The position indexes fontKeys, so it must lie within that array.
