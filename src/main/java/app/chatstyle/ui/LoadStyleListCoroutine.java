@@ -58,9 +58,10 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
         pagerStyleAdapter.items.addAll(mList);
         pagerStyleAdapter.notifyDataSetChanged();
         // Emptiness is judged from viewModel.pagerStyles, not from the list just loaded. In the
-        // empty case the recycler's visibility is left as it was.
+        // empty case the recycler is hidden.
         if (this.viewModel.pagerStyles.isEmpty()) {
             this.binding.emptyText.setVisibility(0);
+            this.binding.recyclerView.setVisibility(8);
         } else {
             this.binding.emptyText.setVisibility(8);
             this.binding.recyclerView.setVisibility(0);
