@@ -69,7 +69,6 @@ class StyleItemClickListener(
                     emojiAdapter.selectedItems.add(emojiItem)
                     listener.onStyleClick(position, text, true)
                 }
-                listener.onStyleClick(position, text, false)
             }
 
             1 -> {
