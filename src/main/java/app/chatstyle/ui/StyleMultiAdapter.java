@@ -146,6 +146,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                     textView.setTextColor(Color.parseColor("#000000"));
                 } else {
                     textView.setBackground(ContextCompat.getDrawable(this.context, R.drawable.decor_item_bg));
+                    textView.setBackgroundTintList(null);
                     textView.setTextColor(Color.parseColor("#000000"));
                 }
                 // The click listener captures the position from this bind.
