@@ -78,12 +78,15 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
         TextView emptyText = viewHolder.emptyText;
         RecyclerView recyclerView = viewHolder.recyclerView;
         StyleSectionAdapter adapter = viewHolder.adapter;
+        // Page 4's loader hides the list when it is empty, so a recycled page shows it again.
+        recyclerView.setVisibility(0);
         if (adapterPosition != 0) {
             if (adapterPosition == 1) {
                 if (!adapter.numberStyles.isEmpty()) {
-                    // 8 is GONE. This code only ever hides the empty text and never shows it
-                    // again.
+                    // 8 is GONE and 0 is VISIBLE. The empty text shows only for an empty list.
                     emptyText.setVisibility(8);
+                } else {
+                    emptyText.setVisibility(0);
                 }
                 recyclerView.setAdapter(new TextStyleAdapter(adapter.context, adapter.styleModelListener, adapter.numberStyles, "STYLE_TYPE_NUMBER", showAdd));
                 // scrollToEnd is one-shot. The first of pages 0 to 2 to bind clears it and passes
@@ -96,6 +99,8 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
             } else if (adapterPosition == 2) {
                 if (!adapter.decorStyles.isEmpty()) {
                     emptyText.setVisibility(8);
+                } else {
+                    emptyText.setVisibility(0);
                 }
                 recyclerView.setAdapter(new StyleListAdapter(adapter.context, adapter.styleListener, adapter.decorStyles, "STYLE_TYPE_DECOR", showAdd));
                 if (adapter.scrollToEnd) {
@@ -106,6 +111,8 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
                 Log.d("sadsadsa", "bind: 3");
                 if (!adapter.customStyles.isEmpty()) {
                     emptyText.setVisibility(8);
+                } else {
+                    emptyText.setVisibility(0);
                 }
                 recyclerView.setAdapter(new StyleListAdapter(adapter.context, adapter.styleListener, adapter.customStyles, "STYLE_TYPE_CUS", showAdd));
             } else if (adapterPosition == 4) {
@@ -117,6 +124,8 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
         } else {
             if (!adapter.textStyles.isEmpty()) {
                 emptyText.setVisibility(8);
+            } else {
+                emptyText.setVisibility(0);
             }
             recyclerView.setAdapter(new TextStyleAdapter(adapter.context, adapter.styleModelListener, adapter.textStyles, "STYLE_TYPE_TEXT", showAdd));
             if (adapter.scrollToEnd) {
@@ -127,9 +136,17 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
         // Position 3 is the custom page. With the add button hidden, its empty text becomes an
         // add-custom-style prompt with an icon at the end.
         if (position == 3 && !this.showAddButton) {
+            if (emptyText.getTag() == null) {
+                emptyText.setTag(emptyText.getText());
+            }
             emptyText.setText(this.context.getResources().getString(R.string.add_custom_style));
-            emptyText.setCompoundDrawables(null, null, this.context.getResources().getDrawable(R.drawable.icon_add), null);
+            emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, this.context.getResources().getDrawable(R.drawable.icon_add), null);
             emptyText.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 23));
+        } else if (emptyText.getTag() != null) {
+            emptyText.setText((CharSequence) emptyText.getTag());
+            emptyText.setCompoundDrawables(null, null, null, null);
+            emptyText.setOnClickListener(null);
+            emptyText.setClickable(false);
         }
     }
 
