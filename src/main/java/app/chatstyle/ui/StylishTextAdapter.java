@@ -138,7 +138,8 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                 Log.d("TAGII", "decoratedString demoText: " + str10);
                 holder.stylishText.setText(str10);
 
-                holder.selectionBox.setChecked(false);
+                holder.selectionBox.setOnCheckedChangeListener(null);
+                holder.selectionBox.setChecked(decoratedTextModel.checked);
                 holder.selectionBox.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
 
                 holder.itemLayout.setOnClickListener(new StyleItemClickListener(this, str10, i, decoratedTextModel, 4));
@@ -151,8 +152,8 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
 
 
                 holder.selectionBox.setOnCheckedChangeListener(new ItemCheckListener(this, i));
-                // Always stores false, because the box was unchecked above. Every bind clears the
-                // item's checked flag.
+                // Stores the state restored above, so the item's checked flag is kept across
+                // binds.
                 customList.get(i).checked = holder.selectionBox.isChecked();
 
                 holder.favIcon.setOnClickListener(new HolderActionClickListener(i, this, holder));
