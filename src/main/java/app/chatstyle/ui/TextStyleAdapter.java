@@ -92,13 +92,15 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     // Each miss binds as locked, and a later match rebinds as unlocked. With a
-                    // saved "[]", size is -1 and this row is not bound at all.
+                    // saved "[]", size is -1 and the row binds as locked in the else below.
                     viewHolder.bindDemoStyle(this.context, text, position, false, this.showAsLocked, ((CustomFontsEntity) this.styles.get(position)).getId());
                     if (index == size) {
                         break;
                     }
                     index++;
                 }
+            } else {
+                viewHolder.bindDemoStyle(this.context, text, position, false, this.showAsLocked, ((CustomFontsEntity) this.styles.get(position)).getId());
             }
         } else {
             viewHolder.bindDemoStyle(this.context, text, position, true, this.showAsLocked, ((CustomFontsEntity) this.styles.get(position)).getId());
