@@ -78,10 +78,14 @@ public final class UnlockedStyleAdapter extends RecyclerView.Adapter {
         Log.d("asdsadasd", "bind: ".concat(availableStyle));
         TextView tvFancyName = holder.styleText;
         // Index 0 is the kind, 1 the value and 2 the extra. TEXT and NUMBER rows read all three
-        // parts. A TEXT value of "Empty" leaves the label as it is.
+        // parts. A TEXT value of "Empty" clears the label.
         if (Intrinsics.areEqual(parts.get(0), "STYLE_TYPE_TEXT") && !Intrinsics.areEqual(parts.get(1), "Empty")) {
             if (tvFancyName != null) {
                 tvFancyName.setText(AnalyticsLogger.buildStyledText("Fancy Style", (String) parts.get(2), (String) parts.get(1)));
+            }
+        } else if (Intrinsics.areEqual(parts.get(0), "STYLE_TYPE_TEXT")) {
+            if (tvFancyName != null) {
+                tvFancyName.setText("");
             }
         } else if (Intrinsics.areEqual(parts.get(0), "STYLE_TYPE_DECOR")) {
             String[] stringArray = StringTables.labelsFirst;
