@@ -1,9 +1,10 @@
 package app.chatstyle.ui
 
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.media.ThumbnailUtils
 import android.net.Uri
-import android.provider.MediaStore
+import com.live.chatstylesnew.utils.AppClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,13 +14,15 @@ suspend fun loadVideoThumbnail(
 ) {
     var bmp:Bitmap?= null
 
+    // The retriever reads content and file uris alike through the app's resolver.
+    val retriever = MediaMetadataRetriever()
     try {
         // An exception leaves bmp null, so the callback still runs and receives null.
-        bmp = ThumbnailUtils.createVideoThumbnail(
-            videoUri.toString(),
-            MediaStore.Video.Thumbnails.MINI_KIND
-        )
+        retriever.setDataSource(AppClass.instance, videoUri)
+        bmp = retriever.frameAtTime?.let { ThumbnailUtils.extractThumbnail(it, 512, 384) }
     } catch (ignored: Exception) {
+    } finally {
+        retriever.release()
     }
 
 
