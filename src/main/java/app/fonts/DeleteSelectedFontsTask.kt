@@ -13,7 +13,9 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 suspend fun StylishTextCustomFragment.deleteSelectedFonts() {
     // With an empty list, a toast is shown and nothing is deleted.
     if (listOfCustomFonts.size <= 0) {
-        Toast.makeText(requireContext(), resources.getString(R.string.no_item_found), Toast.LENGTH_SHORT).show()
+        withContext(Dispatchers.Main) {
+            Toast.makeText(requireContext(), resources.getString(R.string.no_item_found), Toast.LENGTH_SHORT).show()
+        }
         return
     }
 
