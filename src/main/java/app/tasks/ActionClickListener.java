@@ -318,15 +318,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         // BUBBLE_SIZE 1 adds 80 to the expanded height; 2 and every other value
                         // use the height as is. For example, a height of 120 gives a target y of
                         // 200 for size 1 and 120 otherwise. The layout is inflated without a
-                        // parent when its height is read.
+                        // parent, so its height is measured here before it is read.
+                        int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                        linearLayout.measure(unspecifiedSpec, unspecifiedSpec);
                         if (PrefsHelper.getInt("BUBBLE_SIZE", 0) == 1) {
-                            expandedHeight = linearLayout.getHeight() + 80;
+                            expandedHeight = linearLayout.getMeasuredHeight() + 80;
                         } else {
                             AppUtils.getPrefHelper(accessibility);
                             if (PrefsHelper.getInt("BUBBLE_SIZE", 0) == 2) {
-                                expandedHeight = linearLayout.getHeight();
+                                expandedHeight = linearLayout.getMeasuredHeight();
                             } else {
-                                expandedHeight = linearLayout.getHeight();
+                                expandedHeight = linearLayout.getMeasuredHeight();
                             }
                         }
 
@@ -436,9 +438,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(context, "App not found", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    // Not installed: opens the Play Store details page for the package id.
+                    // Not installed: opens the Play Store details page for the package id, if any.
                     ads.AdCache currentApp = app.ads.AppUtils.adCacheA;
-                    Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + (currentApp != null ? currentApp.getPackageName() : null));
+                    String storePackage = currentApp != null ? currentApp.getPackageName() : null;
+                    if (storePackage == null) {
+                        break;
+                    }
+                    Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + storePackage);
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(goToMarket);
                 }
