@@ -344,12 +344,12 @@ public final class BubbleDetailsTextUpdater implements Runnable {
                         // drawable.
                         AppUtils.initPreferences(floatingBubbleDetailsNewActivity.getContext());
                         // With no saved BUBBLE_COLOR the value is 0, which is fully transparent
-                        // ARGB. Under SRC_IN that makes the icons vanish.
+                        // ARGB, so no filter is applied and the icons keep their own colours.
                         int value = PrefsHelper.getInt("BUBBLE_COLOR", 0);
                         // SRC_IN keeps each drawable's shape (its alpha) and replaces its colours
                         // with the saved colour.
                         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-                        it.setColorFilter(new PorterDuffColorFilter(value, mode));
+                        it.setColorFilter(value != 0 ? new PorterDuffColorFilter(value, mode) : null);
                     }
                 }
                 return;
