@@ -41,16 +41,20 @@ public final class DismissDialogTask implements Runnable {
             case 0:
                 int i = RepeatTextActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Any exception from bindViews or dismiss is swallowed. If bindViews throws,
-                // dismiss is not reached and the dialog stays open.
+                // Any exception from bindViews or dismiss is logged. If bindViews throws,
+                // dismiss still runs so the dialog does not stay open.
                 try {
                     activity.bindViews();
-
+                } catch (Exception e) {
+                    Log.e("DismissDialogTask", "bindViews failed", e);
+                }
+                try {
                     Dialog dialog = activity.getLoadingDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
+                    Log.e("DismissDialogTask", "dismiss failed", e);
                 }
                 break;
             case 1:
