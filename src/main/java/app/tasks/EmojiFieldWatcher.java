@@ -44,7 +44,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 boolean isInputEmpty = emojiTextActivity.getEdtInputTextView().getText().toString().length() == 0;
                 if (isInputEmpty) {
                     emojiTextActivity.getBtnGenerate().setAlpha(0.5f);
-                    emojiTextActivity.getBtnGenerate().setEnabled(true);
+                    emojiTextActivity.getBtnGenerate().setEnabled(false);
                 } else {
                     emojiTextActivity.getBtnGenerate().setAlpha(1.0f);
                     emojiTextActivity.getBtnGenerate().setEnabled(true);
@@ -133,8 +133,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 // A count of 0 means no reference length yet. The first change records it, and
                 // later changes are compared against it.
                 if (emojiCount == 0) {
-                    // This field records the filtered length, while fields 2 and 3 record the raw
-                    // length.
+                    // This field records the filtered length, as fields 2 and 3 do.
                     emojiTextActivity.emojiCountA = filtered.length();
                     // The comparison is with the other two fields' current text. The value is
                     // stored only when neither matches.
@@ -179,13 +178,13 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 EmojiTextActivity emojiTextActivity2 = this.activity;
                 int emojiCount2 = emojiTextActivity2.emojiCountB;
                 if (emojiCount2 == 0) {
-                    // The raw length is recorded here, not the filtered one.
-                    emojiTextActivity2.emojiCountB = charSequence.length();
+                    // The filtered length is recorded here, as in field 1.
+                    emojiTextActivity2.emojiCountB = filtered2.length();
                     if (p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji3().getText().toString()) || p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji1().getText().toString())) {
                         this.activity.getTxtEmoji2().setError(this.activity.getResources().getString(R.string.same_emoji_error));
                     } else {
                         EmojiTextActivity emojiTextActivity3 = this.activity;
-                        String value = charSequence.toString();
+                        String value = filtered2;
                         emojiTextActivity3.emoji2Value = value;
                     }
 
@@ -197,7 +196,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                         this.activity.getBtnGenerate().setAlpha(1.0f);
                         this.activity.getBtnGenerate().setEnabled(true);
                     }
-                } else if (emojiCount2 >= 0 && charSequence.length() != this.activity.emojiCountB) {
+                } else if (emojiCount2 >= 0 && filtered2.length() != this.activity.emojiCountB) {
                     CharSequence text2 = this.activity.getTxtEmoji2().getText();
                     if (text2.length() == 0) {
                         this.activity.getTxtEmoji2().setError(this.activity.getResources().getString(R.string.empty_field_error));
@@ -218,12 +217,12 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 EmojiTextActivity emojiTextActivity4 = this.activity;
                 int emojiCount3 = emojiTextActivity4.emojiCountC;
                 if (emojiCount3 == 0) {
-                    emojiTextActivity4.emojiCountC = charSequence.length();
+                    emojiTextActivity4.emojiCountC = filtered3.length();
                     if (p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji2().getText().toString()) || p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji1().getText().toString())) {
                         this.activity.getTxtEmoji3().setError(this.activity.getResources().getString(R.string.same_emoji_error));
                     } else {
                         EmojiTextActivity emojiTextActivity5 = this.activity;
-                        String value2 = charSequence.toString();
+                        String value2 = filtered3;
                         emojiTextActivity5.emoji3Value = value2;
                     }
 
@@ -235,7 +234,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                         this.activity.getBtnGenerate().setAlpha(1.0f);
                         this.activity.getBtnGenerate().setEnabled(true);
                     }
-                } else if (emojiCount3 >= 0 && charSequence.length() != this.activity.emojiCountC) {
+                } else if (emojiCount3 >= 0 && filtered3.length() != this.activity.emojiCountC) {
                     CharSequence text3 = this.activity.getTxtEmoji3().getText();
                     if (text3.length() == 0) {
                         this.activity.getTxtEmoji3().setError(this.activity.getResources().getString(R.string.empty_field_error));
