@@ -19,10 +19,10 @@ suspend fun EmojiLoader(activity: EmojiNewActivity){
 
     // The parse runs on the caller's dispatcher; emojiMap is set before the main-thread step reads
     // it.
-    activity.emojiMap = gson.fromJson<Map<String, Array<String>>>(
-        reader,
+    activity.emojiMap = reader.use { gson.fromJson<Map<String, Array<String>>>(
+        it,
         arrayMapType
-    )
+    ) }
     withContext(Dispatchers.Main) {
         EmojiCategoryLoader(activity, null).invokeSuspend(Unit)
     }
