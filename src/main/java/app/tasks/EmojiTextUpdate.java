@@ -57,7 +57,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
             p7.h_2.J("imgFav");
             throw null;
         }
-        if (imageView.getVisibility() == 8 && !p7.h_2.f(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !p7.h_2.f(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !p7.h_2.f(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
+        if (!p7.h_2.f(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !p7.h_2.f(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !p7.h_2.f(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
             imageView2 = this.activity.imgFav;
             if (imageView2 == null) {
                 p7.h_2.J("imgFav");
