@@ -11,7 +11,7 @@ suspend fun EmoticonsLoader2(activity: EmoticonsDetailsActivity) {
         // The string template turns a missing extra into the text "null".
         activity.selectedCategory = "${activity.intent.getStringExtra("emoticonName")}"
         val title = "${activity.intent.getStringExtra("titleTranslated")}"
-        activity.binding.titleText.text = title
+        withContext(Dispatchers.Main) { activity.binding.titleText.text = title }
         // Spaces and commas are dropped: "Hearts, Love" reads "HeartsLove.json".
         val fileName = "${activity.selectedCategory}.json".replace(" ", "").replace(",", "")
         activity.items = readAssetJson(activity.assets, "emoticonsfiles/$fileName")
