@@ -80,11 +80,13 @@ public final class FontListFilterCoroutine extends SuspendLambda implements Func
                     arrayList2.addAll(arrayList4);
                 }
                 int size = arrayList.size();
+                int filteredCount = arrayList2.size();
                 for (int i3 = 0; i3 < size; i3++) {
                     // Entries starting with a non-letter are appended after the filtered ones. An
-                    // entry that also passed the regex, such as "1a" in the lowercase branch, ends
-                    // up in the list twice. An empty entry makes charAt(0) throw.
-                    if (!Character.isLetter(((String) arrayList.get(i3)).charAt(0))) {
+                    // entry that already passed the regex, such as "1a" in the lowercase branch, is
+                    // not added again. An empty entry makes charAt(0) throw.
+                    if (!Character.isLetter(((String) arrayList.get(i3)).charAt(0))
+                            && !arrayList2.subList(0, filteredCount).contains(arrayList.get(i3))) {
                         arrayList2.add(arrayList.get(i3));
                     }
                 }
