@@ -75,7 +75,7 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                 // The button stays enabled either way. Alpha only dims it: 0.5 when the string
                 // below is empty, 1.0 otherwise.
                 glitchTextActivity.getTxtGenerate().setEnabled(true);
-                String obj = glitchTextActivity.getEdtInput().toString();
+                String obj = glitchTextActivity.getEdtInput().getText().toString();
                 Intrinsics.checkNotNullExpressionValue(obj, "edtInput.toString()");
                 if (obj.length() == 0) {
                     flag = 1;
@@ -127,7 +127,7 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                     }
                 }
                 glitchTextActivity.getTxtGenerate().setEnabled(true);
-                String obj2 = glitchTextActivity.getEdtInput().toString();
+                String obj2 = glitchTextActivity.getEdtInput().getText().toString();
                 Intrinsics.checkNotNullExpressionValue(obj2, "edtInput.toString()");
                 if (obj2.length() == 0) {
                     flag = 1;
@@ -182,7 +182,7 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                     }
                 }
                 glitchTextActivity.getTxtGenerate().setEnabled(true);
-                String obj3 = glitchTextActivity.getEdtInput().toString();
+                String obj3 = glitchTextActivity.getEdtInput().getText().toString();
                 Intrinsics.checkNotNullExpressionValue(obj3, "edtInput.toString()");
                 if (obj3.length() == 0) {
                     flag = 1;
