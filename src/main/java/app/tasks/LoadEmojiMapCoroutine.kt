@@ -22,7 +22,11 @@ class LoadEmojiMapCoroutine(private val activity: CreateNickNameActivity) {
             .create()
         val type: Type = object : TypeToken<Map<String, Array<String>>>() {}.type
         // Assigned before the main-thread switch so NickNameSetup sees the parsed map.
-        activity.emojiMap = gson.fromJson(reader, type)
+        try {
+            activity.emojiMap = gson.fromJson(reader, type)
+        } finally {
+            reader.close()
+        }
         withContext(Dispatchers.Main) {
             NickNameSetup(activity, null).j(Unit)
         }
