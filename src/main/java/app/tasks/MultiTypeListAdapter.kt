@@ -183,7 +183,7 @@ class MultiTypeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         // Both branches set background and margins, because recycled views keep
                         // the values from their last bind.
-                        if (position == 0) {
+                        if (position == 1) {
                             (binding.d as ConstraintLayout).setBackgroundResource(R.drawable.first_item_bg)
                             val layoutParams = viewHolder.itemView
                                 .layoutParams as ViewGroup.MarginLayoutParams
