@@ -97,7 +97,7 @@ class RadioCheckListener(
                     // Generate is enabled after any selection. Alpha only dims it to 0.5 when the
                     // input reads empty.
                     txtGenerate.isEnabled = true
-                    val isEdtEmpty = edtInput.toString().isEmpty()
+                    val isEdtEmpty = edtInput.text.toString().isEmpty()
                     if (isEdtEmpty) {
                         txtGenerate.alpha = 0.5f
                     } else {
