@@ -21,8 +21,12 @@ public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallba
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         p7.h_2.n(loadAdError, "adError");
-        // A failed load only logs. The loading dialog stays open on this path.
+        // A failed load logs and closes the loading dialog.
         Log.d("rewardedInter", "Ad was failed");
+        Dialog dialog = activity.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override
