@@ -35,11 +35,16 @@ public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
         CharSequence text = repeatTextActivity.getEdtRepeatCount().getText();
         int length = text.length();
         kotlin.Unit unit = lb.t_2.a;
-        // An empty field, or a count of 0, leads to the error below.
+        // An empty field, a count of 0, or a count that is not an int leads to the error below.
         if (length != 0) {
             // Integer.valueOf throws NumberFormatException for text that is not an int, e.g.
             // "99999999999".
-            Integer count = Integer.valueOf(repeatTextActivity.getEdtRepeatCount().getText().toString());
+            Integer count;
+            try {
+                count = Integer.valueOf(repeatTextActivity.getEdtRepeatCount().getText().toString());
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
             if (count == null || count.intValue() != 0) {
                 TextView resultView = repeatTextActivity.getTxtResult();
                 String inputText = repeatTextActivity.getEdtInputRepeater().getText().toString();
