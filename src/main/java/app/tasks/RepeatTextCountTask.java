@@ -30,7 +30,12 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
         // Both an empty field and a count of zero end at the error on the count field. No result
         // is written in either case.
         if (text.length() != 0) {
-            Integer count = Integer.valueOf(edtCount.getText().toString());
+            Integer count;
+            try {
+                count = Integer.valueOf(edtCount.getText().toString());
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
             if (count == null || count.intValue() != 0) {
                 String s = repeatTextBinding.edtText.getText().toString();
                 Integer repeatCount = Integer.valueOf(edtCount.getText().toString());
