@@ -67,8 +67,15 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                 if (spacesText.length() != 0 && !Intrinsics.areEqual(spacesEditText.getText().toString(), "0")) {
                     // Count has no upper limit, only the non-empty and not-"0" rule.
                     // Integer.valueOf throws NumberFormatException on text such as "-" or on a
-                    // value beyond int range, and nothing here catches it.
-                    Number repeatCount = Integer.valueOf(editText.getText().toString());
+                    // value beyond int range; for count it is caught and reported on the field.
+                    Number repeatCount;
+                    try {
+                        repeatCount = Integer.valueOf(editText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        editText.setError(repeatTextNewActivity.getString(R.string.empty_field_error));
+                        new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 4), 1000L);
+                        return unit;
+                    }
                     Number repeatLength = Integer.valueOf(lengthEditText.getText().toString());
                     Number repeatSpacing = Integer.valueOf(spacesEditText.getText().toString());
                     Intrinsics.checkNotNullExpressionValue(repeatSpacing, "repeatSpacing");
