@@ -81,7 +81,7 @@ public final class a_2 implements View.OnClickListener {
             } else {
                 Toast.makeText(context, "App not found", Toast.LENGTH_SHORT).show();
             }
-        } else {
+        } else if (packageName != null) {
             Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + packageName);
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
