@@ -296,8 +296,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
         emojiButton.setOnClickListener(this)
 
         // On finger-up while isKeyboardVisible is false, the field takes focus and closes the
-        // emoji panel. Returning true then consumes the event so the default touch handling is
-        // skipped.
+        // emoji panel. Returning false then lets the default touch handling run as well.
         edtInput.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 if (!isKeyboardVisible) {
@@ -305,7 +304,7 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
                     if (emojiLayout.visibility == View.VISIBLE) {
                         emojiLayout.visibility = View.GONE
                     }
-                    true
+                    false
                 } else {
                     false
                 }
@@ -376,6 +375,11 @@ class CreateNickNameActivity : BaseActivity(), StylishTextListener, View.OnClick
             viewPager?.setCurrentItem(1)
         }
 
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
