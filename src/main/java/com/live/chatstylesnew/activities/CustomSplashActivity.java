@@ -430,6 +430,12 @@ public final class CustomSplashActivity extends BaseActivity {
             if (app != null) {
                 // The receiver is registered on the application object, not the activity, so it
                 // outlives this screen.
+                if (app.connectivityReceiver != null) {
+                    try {
+                        app.unregisterReceiver(app.connectivityReceiver);
+                    } catch (IllegalArgumentException e) {
+                    }
+                }
                 g0_2 connectivityReceiver = new g0_2(new Logger(), 7, 0);
                 app.connectivityReceiver = connectivityReceiver;
                 if (Build.VERSION.SDK_INT >= 33) {
