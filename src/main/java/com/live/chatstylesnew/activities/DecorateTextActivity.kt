@@ -149,8 +149,10 @@ class DecorateTextActivity : BaseActivity(), ListenerCallback {
                     if (adCache.ads!!.size > 1) {
                         imageIndex = Random.nextInt(adCache.ads!!.size)
                     }
-                    binding.frameAd.visibility = View.VISIBLE
-                    adManager.showIconImage(binding.promIcAd,imageIndex, adCache, "dcoratTxt_PromIC_Ad",this)
+                    if (PromoAdUtils.areFilesDownloaded(this, adCache.ads, "IconAd")) {
+                        binding.frameAd.visibility = View.VISIBLE
+                        adManager.showIconImage(binding.promIcAd,imageIndex, adCache, "dcoratTxt_PromIC_Ad",this)
+                    }
 
                 } else {
                     binding.frameAd.visibility = View.GONE
