@@ -39,6 +39,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
     lateinit var emojiAdapter: EmojiAdapter
     private lateinit var params: Map<String, String>
     private var progressDialog: ProgressDialog? = null
+    private val handler = Handler(Looper.getMainLooper())
     private lateinit var selectedList: List<EmojiLetterNew>
     lateinit var firebaseAnalytics: FirebaseAnalytics
     val binding by lazy(EmojiNewProvider(this, 1) as () -> databinding.EmojiNewBinding)
@@ -111,6 +112,13 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
         onBackPressedDispatcher.addCallback(onBackPressed = EmojiBackPressCallback2(this, 2))
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {
 
         when (v?.id) {
@@ -135,7 +143,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
 
                 // Runs TaskRunnable index 0 on the main thread 1500 ms later, while the dialog is
                 // up.
-                Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this, 0), 1500)
+                handler.postDelayed(TaskRunnable(this, 0), 1500)
                 binding.tvGenerate.isEnabled = true
             }
 
