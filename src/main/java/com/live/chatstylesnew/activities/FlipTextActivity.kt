@@ -125,10 +125,10 @@ class FlipTextActivity : BaseActivity(), View.OnClickListener {
                 // Blank or whitespace-only input shows the placeholder at once. Other text is
                 // converted 500 ms after the edit.
                 if (p0.toString().trim { it <= ' ' }.isEmpty()) {
-                    handler!!.removeCallbacks(null)
+                    handler!!.removeCallbacksAndMessages(null)
                     convertText("Text to play")
                 } else {
-                    handler!!.removeCallbacks(null)
+                    handler!!.removeCallbacksAndMessages(null)
                     handler!!.postDelayed({ convertText(p0.toString()) }, delay)
                 }
             }
