@@ -166,6 +166,11 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * Runs only when the bar-only or bubble-and-bar mode is stored. Like the bubble preview, the
      * color is drawn opaque and transparency goes through view alpha, e.g. stored 4 gives alpha
@@ -220,11 +225,10 @@ class FloatingBubbleDetailsNewActivity : BaseActivity(),View.OnClickListener,o_2
             val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
             val displayMetrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(displayMetrics)
-            /* Bubble padding: 12% of the bubble size, converted from dp to px */  val resources = resources
-            // Example: a 160 px bubble gives 0.12 * 160 = 19.2, truncated to 19 dp before
-            // conversion to pixels.
+            /* Bubble padding: 12% of the bubble size, in px */  val resources = resources
+            // Example: a 160 px bubble gives 0.12 * 160 = 19.2, truncated to 19 px.
             val px = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
+                TypedValue.COMPLEX_UNIT_PX,
                 (12 * 0.01f * bubbleHeight).toInt().toFloat(),
                 resources.displayMetrics
             ).toInt()
