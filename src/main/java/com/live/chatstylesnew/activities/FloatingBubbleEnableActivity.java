@@ -393,7 +393,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
                 }
 
                 this.panelExpanded = true;
-                this.getImgAddStyles().setImageResource(R.drawable.icon_done);
+                this.getImgAddStyles().setImageResource(this.getLytLocked().getVisibility() == 0 ? R.drawable.icon_done : R.drawable.icon_add_white);
             }
         } else if (viewId != null && viewId == R.id.view_switch) {
             // Permission granted but service not running opens the malfunction dialog and stops
