@@ -145,6 +145,7 @@ class LanguageActivity : BaseActivity() {
                 displayName = selectedModel.displayName,
                 true
             )
+            languageList[languageList.indexOf(selectedModel)] = updatedModel
 
             // Move English to the top of the list
             val englishLanguageIndex = languageList.indexOfFirst { it.languageCode == "en" }
