@@ -95,6 +95,10 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
         d_2.a(f0_2.b).launch {
             // If the query returns null, the next convertText throws at styleList!!.
             styleList = database?.customFontsDao()?.getCustomFonts(false) as ArrayList<Any>?
+            runOnUiThread {
+                val current = edtInput.text.toString()
+                convertText(if (current.isEmpty()) "0123456789" else current)
+            }
         }
 
         val nativeAdPlaceHolderId = findViewById<FrameLayout>(R.id.frameHomeNative)
