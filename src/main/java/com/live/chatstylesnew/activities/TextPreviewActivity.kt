@@ -183,12 +183,12 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
             val sentences = text.split(". ")
             val result = StringBuilder()
 
-            for (sentence in sentences) {
+            for ((index, sentence) in sentences.withIndex()) {
                 val trimmed = sentence.trim()
                 if (trimmed.isNotEmpty()) {
                     val formatted = trimmed.lowercase(Locale.getDefault()).capitalize(Locale.getDefault())
 
-                    if (text.contains(".") && sentence != sentences[sentences.size - 1]) {
+                    if (text.contains(".") && index != sentences.size - 1) {
                         result.append("$formatted. ")
                         continue
                     }
@@ -364,17 +364,19 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
         var selectedDecoration = ""
         doneView.setOnClickListener {
             if (selectedDecoration.isNotEmpty()) {
+                // The first entry is the "none" label and clears the decoration.
+                val decoration = if (selectedDecoration == list[0]) "" else selectedDecoration
                 when {
                     isLeftSpinnerSelected -> {
-                        fontleft = selectedDecoration
+                        fontleft = decoration
                         txtStartDecor.text = selectedDecoration
                     }
                     isCenterSpinnerSelected -> {
-                        fontCenter = selectedDecoration
+                        fontCenter = decoration
                         txtCenterDecor.text = selectedDecoration
                     }
                     isRightSpinnerSelected -> {
-                        fontRight = selectedDecoration
+                        fontRight = decoration
                         txtEndDecor.text = selectedDecoration
                     }
                 }
@@ -694,6 +696,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
             if (position != -1) {
                 applyCaseStyle(txt1)
                 caseClicked = txt1
+                updateStripeAndRefresh(topStripe, topKey)
             }
         }
     }
@@ -764,6 +767,11 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
                     msgBody.append("\n")
                 }
                 txtDsiplayedText.text = msgBody.toString()
+                styledText = msgBody.toString()
+                caseClicked = styledText
+                savedText = caseClicked
+                previousData = styledText
+                currentData = styledText
             } else if (intent.getBooleanExtra("FromDecor", false)) {
                 // Splits on spaces: the first word is the left decoration, the last is the right,
                 // and the rest is the text, e.g. "<< hi there >>" gives "<<", ">>" and "hi there".
@@ -867,7 +875,7 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
             }
             styledText = sb.toString()
             dummyData = sb.toString()
-        } else if (caseClicked == resources.getString(R.string.random)) {
+        } else if (caseClicked == "Random") {
             val chars = styledText.toCharArray()
             val sb = StringBuilder(chars.size)
             for (i in chars.indices) {
@@ -1278,7 +1286,9 @@ class TextPreviewActivity : BaseActivity(), View.OnClickListener {
         val promData = PromAdManager.promData
         if (promData != null && promData.ads != null) {
             initPreferences(this)
-            if (AppPrefs.getBoolean("PROM_IC_AD_DOWNLOAD", false) && isNetworkAvailable(this)) {
+            if (AppPrefs.getBoolean("PROM_IC_AD_DOWNLOAD", false) && isNetworkAvailable(this) &&
+                PromAdManager.isAdDownloaded(this, promData.ads, "IconAd")
+            ) {
                 val currentPromData = PromAdManager.promData
                 if (currentPromData != null) {
                     val list = currentPromData.ads!!
