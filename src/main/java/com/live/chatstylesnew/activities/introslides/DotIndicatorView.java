@@ -72,11 +72,11 @@ public final class DotIndicatorView extends View {
         super.onDraw(canvas);
         int radius = 8;
         int dotSpacing = 40;
-        // Example: 3 dots in a 400 px wide view give totalDotSpace 120 and startX 200 - (120 - 24)
-        // / 2 = 152, placing centres at 152, 192 and 232.
+        // Example: 3 dots in a 400 px wide view give totalDotSpace 120 and startX 200 - (120 - 40)
+        // / 2 = 160, placing centres at 160, 200 and 240.
         int totalDotSpace = dotSpacing * this.numDots;
         // Center the row of dots horizontally
-        int startX = this.getWidth() / 2 - (totalDotSpace - radius * 3) / 2;
+        int startX = this.getWidth() / 2 - (totalDotSpace - dotSpacing) / 2;
         int startY = this.getHeight() / 2;
 
         for(int i = 0; i < this.numDots; ++i) {
