@@ -316,7 +316,7 @@ public final class IntroFragment2 extends Fragment implements View.OnClickListen
                     AnalyticsLogger.logEvent("FlotngBublTotrial_next", getFirebaseAnalytics());
                 }
 
-                if (getEdtInput().getText().toString().length() == 0 && (getEdtInput().getText().toString().length() > 6)) {
+                if (getEdtInput().getText().toString().length() == 0) {
                     getEdtInput().setError(getResources().getString(R.string.empty_field_error));
                 } else if (getLytFloatingBubble().getVisibility() == View.GONE) {
                     getLytFloatingBubble().setVisibility(View.VISIBLE);
