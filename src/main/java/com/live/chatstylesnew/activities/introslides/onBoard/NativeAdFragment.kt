@@ -24,6 +24,8 @@ class NativeAdFragment : Fragment() {
 
     lateinit var binding: FragmentNativeAdBinding
 
+    private var pulseAnimator: ValueAnimator? = null
+
     private fun initViews() {
 
         val imageView = binding.fullNativeNext
@@ -42,6 +44,7 @@ class NativeAdFragment : Fragment() {
             }
         }
         scaleAnimator.start()
+        pulseAnimator = scaleAnimator
 
 
         binding.fullNativeNext.setOnClickListener {
@@ -92,6 +95,12 @@ class NativeAdFragment : Fragment() {
         initViews()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
 
