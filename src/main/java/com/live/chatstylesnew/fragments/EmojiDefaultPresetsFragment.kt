@@ -150,7 +150,7 @@ class EmojiDefaultPresetsFragment : Fragment(), OnEmojiClickListener {
      * strings.
      */
     fun updateContextLocale(context: Context): Context {
-        val config: Configuration = context.resources.configuration
+        val config: Configuration = Configuration(context.resources.configuration)
         config.setLocale(Locale(LocaleUtils.getSelectedLanguage(context)))
         return context.createConfigurationContext(config)
     }
