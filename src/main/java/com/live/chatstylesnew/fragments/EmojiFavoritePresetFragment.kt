@@ -248,7 +248,7 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
             // Replaces the list reference rather than editing it, so the adapter gets the new list
             // through setList at the end.
             listOfEmojies = favorites as ArrayList<EmojiPresetsEntity>
-            requireActivity().runOnUiThread {
+            withContext(Dispatchers.Main) {
                 Log.d("asdsad", "getData: out->${listOfEmojies.size}")
                 if (listOfEmojies.size == 0) {
                     lytEmptyData?.visibility = View.VISIBLE
@@ -260,12 +260,14 @@ class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
             }
 
         } else {
-            if (listOfEmojies.size == 0) {
-                lytEmptyData?.visibility = View.VISIBLE
-                rcvEmojiPreset?.visibility = View.GONE
-            } else {
-                lytEmptyData?.visibility = View.GONE
-                rcvEmojiPreset?.visibility = View.VISIBLE
+            withContext(Dispatchers.Main) {
+                if (listOfEmojies.size == 0) {
+                    lytEmptyData?.visibility = View.VISIBLE
+                    rcvEmojiPreset?.visibility = View.GONE
+                } else {
+                    lytEmptyData?.visibility = View.GONE
+                    rcvEmojiPreset?.visibility = View.VISIBLE
+                }
             }
         }
         // Adapter updates must happen on the main thread, because getData is launched on the IO
