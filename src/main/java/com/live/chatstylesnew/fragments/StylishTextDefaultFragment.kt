@@ -28,7 +28,9 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import app.chatstyle.ui.StylishTextListener
 
@@ -61,6 +63,8 @@ class StylishTextDefaultFragment : Fragment(), FavActionListener, StylishTextLis
     var firstLaunch = true
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    private var reloadJob: Job? = null
 
     @Suppress("UNCHECKED_CAST")
     private val notSupportList by lazy(androidx.activity.u_2.q as () -> List<Int>)
@@ -147,7 +151,10 @@ class StylishTextDefaultFragment : Fragment(), FavActionListener, StylishTextLis
 
             // The cast needs fontsList to be an ArrayList at runtime, otherwise it throws inside
             // the coroutine.
-            listOfCustomFonts = db?.customFontDao()!!.fontsList as ArrayList<CustomFontsEntity>
+            val fonts = db?.customFontDao()!!.fontsList as ArrayList<CustomFontsEntity>
+            withContext(Dispatchers.Main) {
+                listOfCustomFonts = fonts
+            }
         }
     }
 
@@ -170,7 +177,7 @@ class StylishTextDefaultFragment : Fragment(), FavActionListener, StylishTextLis
 
     override fun onItemClick(txt: String, position: Int, subItemPosition: Int) {
 
-        if (inputText.isEmpty()) {
+        if (inputText.isEmpty() || inputText == "Your Name") {
             if (firebaseAnalytics != null)
                 AnalyticsLogger.logEvent(
                     "txtStyl_stylSelctNoInput",
@@ -218,14 +225,22 @@ class StylishTextDefaultFragment : Fragment(), FavActionListener, StylishTextLis
         if (!firstLaunch) {
 
             // Reload the fonts when coming back to this screen
-            CoroutineScope(Dispatchers.IO).launch {
-                listOfCustomFonts?.clear()
-                listOfCustomFonts = db!!.customFontDao().fontsList as ArrayList<CustomFontsEntity>
+            reloadJob = CoroutineScope(Dispatchers.IO).launch {
+                val fonts = db!!.customFontDao().fontsList as ArrayList<CustomFontsEntity>
+                withContext(Dispatchers.Main) {
+                    listOfCustomFonts?.clear()
+                    listOfCustomFonts = fonts
+                }
             }
 
         } else {
             firstLaunch = false
         }
+    }
+
+    override fun onDestroy() {
+        reloadJob?.cancel()
+        super.onDestroy()
     }
 
     override fun showFav(isShow: Boolean) {
