@@ -134,13 +134,12 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
 
     // Loads the saved presets and switches between the list and the empty state
     suspend fun getData() {
-        // Only reads presets when the table reports rows; otherwise the current listOfEmojies
-        // decides which view is shown.
+        // Only reads presets when the table reports rows; otherwise the list is emptied.
         if (db?.emojiPresetsDao()?.getRowCount() != 0) {
             listOfEmojies = db?.emojiPresetsDao()?.getAllPresets(true) as ArrayList<EmojiPresetsEntity>
             // getData runs on the IO dispatcher, so view visibility must be switched on the UI
             // thread.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 Log.d("asdsad", "getData: out->" + listOfEmojies.size)
                 // An empty list shows the empty-state scroll view and hides the list.
                 if (listOfEmojies.size == 0) {
@@ -152,7 +151,8 @@ class UserCreatedEmojiPresetsFragment : Fragment(), OnEmojiClickListener {
                 }
             }
         } else {
-            requireActivity().runOnUiThread {
+            listOfEmojies = arrayListOf()
+            activity?.runOnUiThread {
                 if (listOfEmojies.size == 0) {
                     scrollView.visibility = View.VISIBLE
                     rcvEmojiPreset?.visibility = View.GONE
