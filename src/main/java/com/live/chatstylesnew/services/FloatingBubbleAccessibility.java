@@ -169,7 +169,7 @@ public final class FloatingBubbleAccessibility extends AccessibilityService {
      */
     private void applyBubbleSettings() {
         int size = PrefsHelper.getInt("BUBBLE_SIZE", 1) * 80;
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int) (0.12f * size), getResources().getDisplayMetrics());
+        int padding = (int) (0.12f * size);
         bubbleImage.setLayoutParams(new ConstraintLayout.LayoutParams(size, size));
         bubbleImage.setPadding(padding, padding, padding, padding);
         applyColorAndTransparency(bubbleImage);
