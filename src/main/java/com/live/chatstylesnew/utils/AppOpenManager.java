@@ -154,6 +154,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        if (AppClass.currentActivity == activity) {
+            AppClass.currentActivity = null;
+        }
     }
 
     @Override
