@@ -31,7 +31,8 @@ import push.MessagingComponent;
 public final class FCM_Notification extends FirebaseMessagingService {
     public final String iconUrlKey = "icon_url";
     public final String classNameKey = "className";
-    public final AtomicInteger notificationCounter = new AtomicInteger();
+    private static final AtomicInteger sharedNotificationCounter = new AtomicInteger();
+    public final AtomicInteger notificationCounter = sharedNotificationCounter;
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
@@ -64,8 +65,8 @@ public final class FCM_Notification extends FirebaseMessagingService {
             String body = null;
             String iconUrl = (String) data.getOrDefault(iconUrlKey, null);
             String className = (String) data.getOrDefault(this.classNameKey, null);
-            // Ids start at 1 and rise by one per message. The counter belongs to this service
-            // instance, so it restarts when the service is recreated.
+            // Ids start at 1 and rise by one per message. The counter is shared by all instances
+            // of this service, so it keeps counting when the service is recreated.
             int notificationId = this.notificationCounter.incrementAndGet();
             // The notification part may be absent. In that case each field falls back to null
             // instead of throwing.
