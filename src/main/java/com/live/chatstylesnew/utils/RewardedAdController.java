@@ -106,12 +106,12 @@ public final class RewardedAdController implements t_2 {
     }
 
     /**
-     * The dialog is built once, on the first call, and kept. Later calls reuse it even when a
-     * different activity is passed.
+     * The dialog is built on the first call and kept. It is built again when a different
+     * activity is passed.
      */
     public final void showRequestFailedDialog(Activity activity) {
         Boolean showing;
-        if (this.requestFailedDialog == null) {
+        if (this.requestFailedDialog == null || this.requestFailedDialog.getOwnerActivity() != activity) {
             Intrinsics.checkNotNullParameter(activity, "context");
             LinearLayout linearLayout = new LinearLayout(activity);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -141,6 +141,7 @@ public final class RewardedAdController implements t_2 {
             this.requestFailedDialog = new AlertDialog.Builder(activity)
                     .setView(linearLayout)
                     .create();
+            this.requestFailedDialog.setOwnerActivity(activity);
         }
 
         // This check comes after building, so a finishing activity still gets the dialog cached
@@ -298,7 +299,7 @@ public final class RewardedAdController implements t_2 {
         // After 3 failures the counter is reset to 0 and the failure dialog replaces the request.
         if (this.failureCount >= 3) {
             this.failureCount = 0;
-            dismissLoadingDialog(activity, callbackHost);
+            dismissLoadingDialog(activity, null);
             if (callbackHost != null && activity != null) {
                 showRequestFailedDialog(activity);
             }
