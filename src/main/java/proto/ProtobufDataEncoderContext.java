@@ -104,7 +104,16 @@ public class ProtobufDataEncoderContext implements ObjectEncoderContext {
             if (((byte[]) value).length != 0) {
                 writeBytes(field, (byte[]) value);
             }
-        } else if (value instanceof Double || value instanceof Float) {
+        } else if (value instanceof Float) {
+            float floatValue = (Float) value;
+            if (floatValue != 0) {
+                writeVarint((tag(field) << 3) | 5);
+                int bits = Float.floatToRawIntBits(floatValue);
+                for (int i = 0; i < 4; i++) {
+                    output.write((bits >>> (8 * i)) & 0xFF);
+                }
+            }
+        } else if (value instanceof Double) {
             add(field, ((Number) value).doubleValue());
         } else if (value instanceof Number) {
             add(field, ((Number) value).longValue());
