@@ -31,7 +31,7 @@ public final class RolloutAssignment extends RolloutBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof RolloutBase) {
+        if (o instanceof RolloutAssignment) {
             RolloutAssignment other = (RolloutAssignment) o;
             if (this.rolloutId.equals(other.rolloutId)) {
                 if (variantId.equals(other.variantId) && parameterKey.equals(other.parameterKey)
