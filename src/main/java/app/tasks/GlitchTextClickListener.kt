@@ -37,8 +37,8 @@ class GlitchTextClickListener(
                     } else {
                         Toast.makeText(activity, "App not found", Toast.LENGTH_SHORT).show()
                     }
-                } else {
-                    // A null package name is inserted into the store link as the text "null".
+                } else if (adId != null) {
+                    // A null package name opens no store page.
                     val uri = Uri.parse("http://play.google.com/store/apps/details?id=${AppUtils.adCacheB?.packageName}")
                     activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
