@@ -64,6 +64,9 @@ public final class DecorateClickListener implements View.OnClickListener {
                }
             } else {
                AdCache config1 = AppUtils.adCacheB;
+               if (config1 == null || config1.getPackageName() == null) {
+                  return;
+               }
                // When the package is not installed, opens its Play Store details page through
                // ACTION_VIEW, using adCacheB's package name.
                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + (config1 != null ? config1.getPackageName() : launchPackage));
