@@ -87,7 +87,7 @@ class AdManager(
 
     /** Opens the promoted app, or its store page when it is not installed (as ActionClickListener's). */
     fun showPromotional(context: Context, images: List<String?>, videos: List<String?>, videoSize: Long, imageSize: Long) {
-        val pkg = app.ads.AppUtils.adCacheA?.packageName
+        val pkg = app.ads.AppUtils.adCacheA?.packageName ?: return
         context.startActivity(pkg?.let { context.packageManager.getLaunchIntentForPackage(it) }
             ?: Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$pkg")))
     }
