@@ -35,6 +35,7 @@ class BannerAdLoader (
 
             // A failed response marks the state false and parses nothing.
             if (!parsedAds.d()) {
+                parsedAds.i?.close()
                 adState.element = false
                 Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
             } else {
