@@ -68,12 +68,15 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     Toast.makeText(textPreviewActivity, "App not found", 0).show();
                     return;
                 }
-                // Not installed, or no config at all. If adCacheB or its package name is null, the
-                // URL ends in the literal text "null".
+                // Not installed, or no config at all. If adCacheB or its package name is null, no
+                // store page is opened.
                 StringBuilder sb = new StringBuilder("http://play.google.com/store/apps/details?id=");
                 AdCache adConfig3 = AppUtils.adCacheB;
                 if (adConfig3 != null) {
                     packageName = adConfig3.getPackageName();
+                }
+                if (packageName == null) {
+                    return;
                 }
                 sb.append((Object) packageName);
                 parse = Uri.parse(sb.toString());
