@@ -81,11 +81,11 @@ class EditQuoteActivity : BaseActivity(), ItemSelectListener {
             }
         }
 
-        // A missing "quote" extra makes editedText null, and the template below then renders it as
-        // the text null.
+        // A missing "quote" extra makes editedText empty, so the template below shows just the
+        // quote marks.
         val editedText = quote?.let {
             notificationHelper.mapCharacters(it, (notificationHelper.secondary as Array<String>)[styleNumber])
-        }
+        } ?: ""
         tv_edit_selected_quotes.text = "\"$editedText\""
         font_recyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // A sample's position here is the same index as styleNumber, which is also used above to
