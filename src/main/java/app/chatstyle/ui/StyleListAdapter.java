@@ -70,8 +70,8 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
         if (selectedPositions != null) {
             ArrayList<String> arrayList2 = this.selectedPositions;
             int size = arrayList2.size();
-            // An empty parsed list gives last = -1, so the loop is skipped and bindStyle is not
-            // called for this row.
+            // An empty parsed list gives last = -1, so the loop is skipped and the row binds as
+            // locked in the else below.
             IntProgression intRange = new IntProgression(0, size - 1);
             int last = intRange.last;
             if (last >= 0) {
@@ -93,6 +93,8 @@ public final class StyleListAdapter extends RecyclerView.Adapter {
                     }
                     index++;
                 }
+            } else {
+                holder.bindStyle(context, str, i, false, hideLock);
             }
         } else {
             // With no stored list, every row is bound with true. Gson gives null for the empty
