@@ -208,6 +208,8 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                     if (favBar != null) {
                         favBar.setText(AnalyticsLogger.applyStyle("A", (String) parts.get(2), (String) parts.get(1)));
                     }
+                } else if (isText && favBar != null) {
+                    favBar.setText("");
                 } else if (Intrinsics.areEqual(parts.get(0), "STYLE_TYPE_DECOR")) {
                     String[] decorStyles = StringTables.decorStyles;
                     // Decor rows are built from the stored position with the fixed sample "Fancy
