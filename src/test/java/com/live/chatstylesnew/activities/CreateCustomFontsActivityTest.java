@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.HashSet;
+
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
@@ -89,5 +91,21 @@ public class CreateCustomFontsActivityTest {
         boolean shown = false;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) shown |= "Your N\u24D0me".equals(((TextView) row(list, i).findViewById(R.id.txt_stylish_item)).getText().toString());
         assertTrue(shown);
+    }
+
+    @Test
+    public void glyphPickerListsEachGlyphOnce() throws Exception {
+        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, CreateNickNameActivityTest.fromHome(R.id.lyt_create_nick_name)).setup().get();
+        idle();
+        nick.findViewById(R.id.txt_custom).performClick();
+        ((StylishTextCustomFragment) nick.getFragments().get(1)).getBinding().txtNoStyleSaved.performClick();
+        idle();
+        CreateCustomFontsActivity fonts = Robolectric.buildActivity(CreateCustomFontsActivity.class, shadowOf(nick).getNextStartedActivity()).setup().get();
+        idle();
+        row(fonts.findViewById(R.id.rcv_small_alphabet), 0).performClick();
+        idle();
+        RecyclerView glyphs = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_bottom_font_styles_items);
+        // Glyphs such as the bold "a" (a surrogate pair) are listed once, not twice.
+        assertEquals(new HashSet<>(fonts.customFontList).size(), glyphs.getAdapter().getItemCount());
     }
 }
