@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -72,6 +73,13 @@ public class MainQuotesActivityTest {
         edit.findViewById(R.id.iv_quotes_share).performClick();
         Intent share = shadowOf(edit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(text.getText().toString(), share.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void plainStyleKeepsCapitalsAndPunctuation() {
+        Intent quote = new Intent(RuntimeEnvironment.getApplication(), EditQuoteActivity.class).putExtra("quote", "Zoo, yes.").putExtra("styleNumber", 11);
+        EditQuoteActivity edit = Robolectric.buildActivity(EditQuoteActivity.class, quote).setup().get();
+        assertEquals("\"Zoo, yes.\"", ((TextView) edit.findViewById(R.id.tv_edit_selected_quotes)).getText().toString());
     }
 
     private static Activity open(Activity from, Class<? extends Activity> type) throws Exception {
