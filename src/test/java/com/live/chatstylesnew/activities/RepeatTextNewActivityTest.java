@@ -44,6 +44,29 @@ public class RepeatTextNewActivityTest {
     }
 
     @Test
+    public void countBeyondIntIsReportedOnTheField() throws Exception {
+        Activity repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
+        EditText count = repeat.findViewById(R.id.edtCount);
+        ((EditText) repeat.findViewById(R.id.edtInput)).setText("hi");
+        count.setText("99999999999");
+        ((EditText) repeat.findViewById(R.id.edtLength)).setText("1");
+        ((EditText) repeat.findViewById(R.id.edtSpaces)).setText("1");
+        repeat.findViewById(R.id.txtGenerateRepeat).performClick();
+        for (int i = 0; i < 50 && count.getError() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(repeat.getString(R.string.empty_field_error), count.getError());
+        count.setError(null);
+        repeat.findViewById(R.id.cbAddNewLine).performClick(); // new lines on: the other generator
+        for (int i = 0; i < 50 && count.getError() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(repeat.getString(R.string.empty_field_error), count.getError());
+    }
+
+    @Test
     public void systemAndToolbarBackLeaveTheScreen() {
         Activity repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
         repeat.onBackPressed(); // what the platform calls for the back key
