@@ -52,4 +52,16 @@ public class FlipTextActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals("\u0250q\u0254", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void clearedFieldKeepsThePlaceholder() {
+        Activity activity = open(R.id.lyt_flipped_text, FlipTextActivity.class);
+        TextView reverse = activity.findViewById(R.id.txt_reverse_dis);
+        String placeholder = reverse.getText().toString();
+        EditText input = activity.findViewById(R.id.edt_input_flip);
+        input.setText("abc");
+        input.setText("");
+        idle();
+        assertEquals(placeholder, reverse.getText().toString());
+    }
 }
