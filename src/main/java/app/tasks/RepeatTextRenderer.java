@@ -63,8 +63,16 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             AdUtils.postDelayedTask(activity, 14, new Handler(), 1000L);
             return unit;
         }
-        // The count has no upper bound here; only spacing and length are capped.
-        Integer repeatCount = Integer.valueOf(activity.getEdtRepeatCount().getText().toString());
+        // The count has no upper bound here; only spacing and length are capped. A count beyond
+        // int range is reported like an empty one.
+        Integer repeatCount;
+        try {
+            repeatCount = Integer.valueOf(activity.getEdtRepeatCount().getText().toString());
+        } catch (NumberFormatException e) {
+            activity.getEdtRepeatCount().setError(activity.getString(R.string.repeatTextEmptyFieldError));
+            AdUtils.postDelayedTask(activity, 3, new Handler(), 1000L);
+            return unit;
+        }
         Integer repeatLength = Integer.valueOf(activity.getEdtRepeatLength().getText().toString());
         Integer repeatSpacing = Integer.valueOf(activity.getEdtRepeatSpace().getText().toString());
         p7.h_2.m(repeatSpacing, "repeatSpacing");
