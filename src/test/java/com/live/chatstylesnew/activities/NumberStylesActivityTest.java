@@ -40,4 +40,12 @@ public class NumberStylesActivityTest {
         Intent share = shadowOf(numbers).getNextStartedActivity();
         assertEquals("\u2460\u2461\u2462", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void samplesShowBeforeAnythingIsTyped() throws Exception {
+        Activity numbers = Robolectric.buildActivity(NumberStylesActivity.class).setup().get();
+        CreateNickNameActivityTest.idle();
+        View row = CreateNickNameActivityTest.row(numbers.findViewById(R.id.rcv_stylish_num), 0);
+        assertEquals("\u24EA\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468", ((TextView) row.findViewById(R.id.txt_item)).getText().toString());
+    }
 }
