@@ -1,12 +1,16 @@
 package com.live.chatstylesnew.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,6 +62,18 @@ public class CreateNickNameActivityTest {
         idle();
         assertEquals(List.of(), favourites(tab));
         assertEquals(View.GONE, nick.findViewById(R.id.txt_favorite).getVisibility());
+    }
+
+    @Test
+    public void tapOnTheFieldOpensTheKeyboard() throws Exception {
+        CreateNickNameActivity nick = Robolectric.buildActivity(CreateNickNameActivity.class, fromHome(R.id.lyt_create_nick_name)).setup().get();
+        idle();
+        EditText field = nick.findViewById(R.id.edt_input_stylish_text);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        idle();
+        assertTrue(shadowOf(nick.getSystemService(InputMethodManager.class)).isSoftInputVisible());
     }
 
     /** Home card -> nick-name maker -> "abc" typed -> first style tapped: the intent it starts. */
