@@ -1,11 +1,14 @@
 package com.live.chatstylesnew.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +18,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
 
 import app.strings.StringTables;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -51,6 +57,22 @@ public class DecorateTextActivityTest {
             idle();
             assertEquals(decorated, shadowOf(preview).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    @Test
+    public void backFromOnboardingOpensHomeOnce() {
+        ActivityManager.RecentTaskInfo task = new ActivityManager.RecentTaskInfo();
+        task.numActivities = 1; // onboarding finished itself after opening this screen
+        ActivityManager.AppTask appTask = ShadowAppTask.newInstance();
+        shadowOf(appTask).setTaskInfo(task);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(List.of(appTask));
+        Intent fromOnBoarding = new Intent(app, DecorateTextActivity.class).putExtra("fromOnBoarding", true);
+        Activity decorate = Robolectric.buildActivity(DecorateTextActivity.class, fromOnBoarding).setup().get();
+        decorate.onBackPressed();
+        idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(decorate).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(decorate).getNextStartedActivity());
     }
 
     private static void idle() {
