@@ -61,10 +61,9 @@ suspend fun loadStylishTextFavourites(fragment: StylishTextFavouriteFragment) {
     } else {
         null
     }
-    fragment.listOfCustomFonts = list as ArrayList<CombinedFonts>
-
-    // The UI update runs on the main thread, after listOfCustomFonts is set.
+    // The UI update runs on the main thread, after listOfCustomFonts is set there.
     withContext(Dispatchers.Main) {
+        fragment.listOfCustomFonts = list as ArrayList<CombinedFonts>
         FavouriteFontsUpdater(fragment, null).invokeSuspend(Unit)
     }
 }
