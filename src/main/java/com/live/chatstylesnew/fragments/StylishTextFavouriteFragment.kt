@@ -37,6 +37,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -65,6 +66,7 @@ class StylishTextFavouriteFragment : Fragment(), StylishTextListener, FavActionL
     var filteredListOfCustomFonts = arrayListOf<String>()
     var inputText: String = "Your Name"
     var firstLaunch = true
+    private var reloadJob: Job? = null
 
     /**
      * The binding is built by hand. Views are checked in a fixed order, and missingId always holds
@@ -265,12 +267,17 @@ class StylishTextFavouriteFragment : Fragment(), StylishTextListener, FavActionL
         super.onResume()
         // Only the first resume is distinguished, by clearing firstLaunch.
         if (!firstLaunch) {
-            CoroutineScope(Dispatchers.IO).launch {
+            reloadJob = CoroutineScope(Dispatchers.IO).launch {
                 loadStylishTextFavourites(this@StylishTextFavouriteFragment)
             }
         } else {
             firstLaunch = false
         }
+    }
+
+    override fun onDestroy() {
+        reloadJob?.cancel()
+        super.onDestroy()
     }
 
     fun removeItem(position: Int) {
