@@ -33,6 +33,7 @@ import com.live.chatstylesnew.database.DBClass
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,6 +53,7 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
     lateinit var imgAddFonts: ImageView
     var inputText = "Your Name"
     var firstLaunch = true
+    private var reloadJob: Job? = null
 
 
     private fun initUi() {
@@ -363,7 +365,7 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
             db =
                 DBClass.getDatabase(requireContext())!!
 
-            CoroutineScope(Dispatchers.IO).launch {
+            reloadJob = CoroutineScope(Dispatchers.IO).launch {
                 val fonts = db?.getCustomFonts()?.getFonts()?.let { ArrayList(it) } ?: return@launch
                 withContext(Dispatchers.Main) {
                     listOfCustomFonts = fonts
@@ -384,6 +386,11 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
 
 
 
+    }
+
+    override fun onDestroy() {
+        reloadJob?.cancel()
+        super.onDestroy()
     }
 
     override fun removeItem(position: Int) {
