@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
@@ -17,11 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** A tapped stylish text opens the preview; a stripe decorates every letter, a two-char one whole; Done saves the style. */
+/** A tapped stylish text opens the preview; a stripe decorates every letter, a two-char one whole; Done saves the style; a tapped case re-renders the text; the "none" decoration adds nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPreviewActivityTest {
     @Test
@@ -56,5 +58,29 @@ public class TextPreviewActivityTest {
         preview.findViewById(R.id.img_share).performClick();
         CreateNickNameActivityTest.idle();
         assertEquals(striped, shadowOf(preview).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void tappedCaseChangesShownText() throws Exception {
+        TextPreviewActivity preview = Robolectric.buildActivity(TextPreviewActivity.class, CreateNickNameActivityTest.openPreview()).setup().get();
+        CreateNickNameActivityTest.idle();
+        CreateNickNameActivityTest.row(preview.findViewById(R.id.rcv_text_case), 1).performClick(); // "ABCD"
+        CreateNickNameActivityTest.idle();
+        assertEquals("\u24B6\u24B7\u24B8", ((TextView) preview.findViewById(R.id.txt_preview)).getText().toString());
+    }
+
+    @Test
+    public void noneCenterDecorationKeepsSpaces() throws Exception {
+        TextPreviewActivity preview = Robolectric.buildActivity(TextPreviewActivity.class, CreateNickNameActivityTest.openPreview("a b", 0)).setup().get();
+        CreateNickNameActivityTest.idle();
+        TextView text = preview.findViewById(R.id.txt_preview);
+        assertEquals("\u24D0 \u24D1", text.getText().toString());
+        preview.findViewById(R.id.lyt_spinner_center).performClick();
+        CreateNickNameActivityTest.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        CreateNickNameActivityTest.row(sheet.findViewById(R.id.rcv_decorations), 0).performClick(); // "None"
+        sheet.findViewById(R.id.txt_done).performClick();
+        CreateNickNameActivityTest.idle();
+        assertEquals("\u24D0 \u24D1", text.getText().toString());
     }
 }
