@@ -565,7 +565,9 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         val cache: AdConfig? = PromoAdUtils.adCache
-        if (cache != null && cache.files != null && AppUtils.getPrefHelper(this).getBoolean("PROM_IC_AD_DOWNLOAD", false) && AdUtils.isAdEnabled(this)) {
+        if (cache != null && cache.files != null && AppUtils.getPrefHelper(this).getBoolean("PROM_IC_AD_DOWNLOAD", false) && AdUtils.isAdEnabled(this) &&
+            PromoAdUtils.areFilesDownloaded(this, cache.files, "IconAd")
+        ) {
             val current: AdConfig? = PromoAdUtils.adCache
             // A new random icon index is picked only when more than one file exists. With a single
             // file the previous index, 0 by default, is kept.
