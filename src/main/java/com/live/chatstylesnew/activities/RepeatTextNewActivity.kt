@@ -520,7 +520,8 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         if (adConfig != null && adConfig.ads != null) {
 
             AppUtils.initPreferences(this@RepeatTextNewActivity)
-            if (PrefsHelper.getBoolean("PROM_IC_AD_DOWNLOAD", false) && AdUtils.canShowPromoAd(this@RepeatTextNewActivity)
+            if (PrefsHelper.getBoolean("PROM_IC_AD_DOWNLOAD", false) && AdUtils.canShowPromoAd(this@RepeatTextNewActivity) &&
+                PromoAdUtils.hasAvailableAd(this@RepeatTextNewActivity, adConfig.ads, "IconAd")
             ) {
                 val currentConfig = PromoAdUtils.adCache
                 // adIconIndex is only recomputed when there is more than one ad; otherwise it
