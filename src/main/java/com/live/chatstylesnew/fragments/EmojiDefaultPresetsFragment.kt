@@ -81,7 +81,7 @@ class EmojiDefaultPresetsFragment : Fragment(), OnEmojiClickListener {
             // Defaults are built with a context in the selected language, so their text follows
             // that locale.
             db?.emojiPresetsDao()?.insertAll(
-                AnalyticsLogger.getDefaultPresets(updateContextLocale(requireContext()))
+                AnalyticsLogger.getDefaultPresets(updateContextLocale(context ?: return))
             )
         }
         listOfEmojies = db?.emojiPresetsDao()?.getPresets(false) as ArrayList<EmojiPresetsEntity>
