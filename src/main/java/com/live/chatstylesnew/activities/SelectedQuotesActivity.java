@@ -1,7 +1,7 @@
 package com.live.chatstylesnew.activities;
 
 import app.tasks.SelectedQuotesBackHandler;
-import app.tasks.SelectedQuotesLoader2;
+import app.tasks.LoadSelectedQuotesCoroutine;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -120,7 +120,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
         if (place != null) {
             place.setVisibility(8);
         }
-        l_2.F(d_2.a(f0_2.b), null, new SelectedQuotesLoader2(this, null), 3);
+        l_2.F(d_2.a(f0_2.b), null, new LoadSelectedQuotesCoroutine(this, null), 3);
         // Registers SelectedQuotesBackHandler on j(), passing this activity.
         d_2.j(j(), new SelectedQuotesBackHandler(this, 1));
     }

@@ -4,7 +4,7 @@ import com.live.chatstylesnew.activities.SelectedQuotesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SelectedQuotesLoader2(act: SelectedQuotesActivity) {
+suspend fun loadSelectedQuotesCoroutine(act: SelectedQuotesActivity) {
     with(act) {
         // The string template turns a missing extra into the text "null", so selectedCategory is
         // never null.
