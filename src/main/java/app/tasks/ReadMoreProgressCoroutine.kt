@@ -8,7 +8,7 @@ suspend fun ReadMoreProgressCoroutine(activity: ReadMoreActivity) {
     // The dialog stays up until the wait coroutine resumes.
     activity.progressDialog?.show()
     withContext(Dispatchers.IO) {
-        ReadMoreWaitCoroutine2(activity)
+        awaitReadMoreLoad(activity)
     }
     activity.progressDialog?.dismiss()
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Suspends until ReadMoreLoadCoroutine resumes cont; until then the caller stays suspended.
  */
-suspend fun ReadMoreWaitCoroutine2(activity: ReadMoreActivity) =
+suspend fun awaitReadMoreLoad(activity: ReadMoreActivity) =
     suspendCoroutine<Boolean> { cont ->
         activity.lifecycleScope.launch(Dispatchers.Main) {
             ReadMoreLoadCoroutine(activity, cont, null).invokeSuspend(Unit)
