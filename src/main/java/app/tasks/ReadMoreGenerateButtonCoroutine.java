@@ -2,18 +2,18 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreGenerateButtonCoroutine extends rb.h_2 implements wb.p_2 {
 
     public final ReadMoreActivity activity;
 
-    public ReadMoreContinuation2(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {
+    public ReadMoreGenerateButtonCoroutine(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = readMoreActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new ReadMoreContinuation2(this.activity, continuation);
+        return new ReadMoreGenerateButtonCoroutine(this.activity, continuation);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreContinuation2) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreGenerateButtonCoroutine) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 }
