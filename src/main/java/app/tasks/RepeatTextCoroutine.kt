@@ -9,5 +9,5 @@ suspend fun RepeatTextCoroutine(activity: RepeatTextNewActivity) {
     // `generatePreview` runs on the caller's dispatcher; only the follow-up load switches to Main.
     activity.generatePreview()
 
-    withContext(Dispatchers.Main) { RepeatTextLoadCoroutine2(activity) }
+    withContext(Dispatchers.Main) { dismissRepeatTextProgress(activity) }
 }

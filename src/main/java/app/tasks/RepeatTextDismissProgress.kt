@@ -3,6 +3,6 @@ package app.tasks
 import com.live.chatstylesnew.activities.RepeatTextNewActivity
 
 /** After the first preview: closes the progress dialog shown while it was generated. */
-fun RepeatTextLoadCoroutine2(activity: RepeatTextNewActivity) {
+fun dismissRepeatTextProgress(activity: RepeatTextNewActivity) {
     activity.progressDialog?.dismiss()
 }
