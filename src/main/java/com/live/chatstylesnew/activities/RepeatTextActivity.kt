@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger
 import app.util.AdUtils
 import app.tasks.ItemClickListener
 import app.tasks.RepeatTextClickListener
-import app.tasks.RepeatTextCoroutine2
+import app.tasks.RepeatTextPlainRenderer
 import app.tasks.RepeatTextErrorJob
 import app.tasks.RepeatTextLoader
 import app.tasks.RepeatTextRefreshTask
@@ -491,7 +491,7 @@ class RepeatTextActivity : BaseActivity(), View.OnClickListener {
 
 
                 } else if (!cbNewLine.isChecked) {
-                    withContext(Dispatchers.Main, RepeatTextCoroutine2(this, null) as suspend CoroutineScope.() -> Unit)
+                    withContext(Dispatchers.Main, RepeatTextPlainRenderer(this, null) as suspend CoroutineScope.() -> Unit)
 
                 } else if (cbNewLine.isChecked) {
                     withContext(Dispatchers.Main, RepeatTextRenderer(this, null) as suspend CoroutineScope.() -> Unit)

@@ -9,24 +9,24 @@ import com.live.chatstylesnew.activities.RepeatTextActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextPlainRenderer extends rb.h_2 implements wb.p_2 {
     public final RepeatTextActivity activity;
 
-    public RepeatTextCoroutine2(RepeatTextActivity repeatTextActivity, kotlin.coroutines.Continuation continuation) {
+    public RepeatTextPlainRenderer(RepeatTextActivity repeatTextActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = repeatTextActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation c(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new RepeatTextCoroutine2(this.activity, continuation);
+        return new RepeatTextPlainRenderer(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call, so the activity reference is the only shared
         // state.
-        return ((RepeatTextCoroutine2) c(obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextPlainRenderer) c(obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
     }
 
     @Override
