@@ -43,7 +43,7 @@ public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallba
         if (rewardedInterstitialAd2 != null) {
             // The content callback is attached before show so that none of the ad's screen events
             // are missed.
-            rewardedInterstitialAd2.setFullScreenContentCallback(new RepeatTextAdCallback2(this$0, 1));
+            rewardedInterstitialAd2.setFullScreenContentCallback(new RepeatTextFullScreenCallback(this$0, 1));
         }
         RewardedInterstitialAd rewardedInterstitialAd3 = this$0.rewardedInterstitialAd;
         if (rewardedInterstitialAd3 != null) {

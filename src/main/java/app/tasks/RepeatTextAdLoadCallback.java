@@ -48,7 +48,7 @@ public final class RepeatTextAdLoadCallback extends RewardedAdLoadCallback {
         p7.h_2.k(rewardedAd2);
         // The full-screen callback is attached before show(), so events from the moment the ad
         // appears are delivered.
-        rewardedAd2.setFullScreenContentCallback(new RepeatTextAdCallback2(repeatTextActivity, 0));
+        rewardedAd2.setFullScreenContentCallback(new RepeatTextFullScreenCallback(repeatTextActivity, 0));
         RewardedAd rewardedAd3 = repeatTextActivity.rewardedAd;
         if (rewardedAd3 != null) {
             rewardedAd3.show(repeatTextActivity, new RewardedAdHandler(repeatTextActivity, 1));

@@ -14,11 +14,11 @@ import app.util.AdUtils;
  * switching_field 0 and 1 handle two ad slots. Slot 0 clears rewardedAd and chains follow-up code
  * 22. Slot 1 clears rewardedInterstitialAd and chains code 23.
  */
-public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
+public final class RepeatTextFullScreenCallback extends FullScreenContentCallback {
     public final int switching_field;
     public final RepeatTextActivity activity;
 
-    public RepeatTextAdCallback2(RepeatTextActivity repeatTextActivity, int i) {
+    public RepeatTextFullScreenCallback(RepeatTextActivity repeatTextActivity, int i) {
         this.switching_field = i;
         this.activity = repeatTextActivity;
     }
