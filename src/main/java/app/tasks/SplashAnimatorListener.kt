@@ -56,7 +56,7 @@ class SplashAnimatorListener(
                 start()
             }
 
-            animator.addListener(SplashAnimatorListener2(activity, 0))
+            animator.addListener(SplashStepAnimatorListener(activity, 0))
 
             ValueAnimator.ofFloat(1.0f, 0.0f).apply {
                 duration = activity.transitionMillis
@@ -105,7 +105,7 @@ class SplashAnimatorListener(
                     )
                 )
                 start()
-            }.addListener(SplashAnimatorListener2(activity, 4))
+            }.addListener(SplashStepAnimatorListener(activity, 4))
 
             ValueAnimator.ofFloat(0.0f, 1.0f).apply {
                 duration = activity.transitionMillis

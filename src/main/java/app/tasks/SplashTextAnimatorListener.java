@@ -42,7 +42,7 @@ public final class SplashTextAnimatorListener implements Animator.AnimatorListen
             valueAnimatorOfFloat.setInterpolator(new LinearInterpolator());
             valueAnimatorOfFloat.addUpdateListener(new com.airbnb.lottie.o_2(imageView, 4));
             valueAnimatorOfFloat.start();
-            valueAnimatorOfFloat.addListener(new SplashAnimatorListener2(splashActivity, 1));
+            valueAnimatorOfFloat.addListener(new SplashStepAnimatorListener(splashActivity, 1));
         }
         if (splashActivity.active) {
             // Text and image come from the same index, and only then is currentIndex advanced.

@@ -8,7 +8,7 @@ import app.tasks.CustomSplashLazyInit;
 import app.tasks.ShortcutsSetupTask;
 import app.tasks.SplashAnimationListener;
 import app.tasks.SplashAnimatorListener;
-import app.tasks.SplashAnimatorListener2;
+import app.tasks.SplashStepAnimatorListener;
 import app.tasks.SplashCenterAnimator;
 import app.tasks.SplashStartupTask;
 import app.tasks.SplashSwitchAnimator;
@@ -218,7 +218,7 @@ public final class CustomSplashActivity extends BaseActivity {
 
         progressAnimator.addUpdateListener(new SplashAnimationListener(this, 0));
 
-        progressAnimator.addListener(new SplashAnimatorListener2(this, 2));
+        progressAnimator.addListener(new SplashStepAnimatorListener(this, 2));
         // Kept in a field so focus changes and extendSplashDuration can pause, resume or retime
         // it.
         this.progressAnimator = progressAnimator;
@@ -237,7 +237,7 @@ public final class CustomSplashActivity extends BaseActivity {
 
         progressAnimator.addUpdateListener(new SplashAnimationListener(this, 1));
 
-        progressAnimator.addListener(new SplashAnimatorListener2(this, 3));
+        progressAnimator.addListener(new SplashStepAnimatorListener(this, 3));
 
         progressAnimator.start();
 

@@ -16,12 +16,12 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * End-of-animation listener for the splash screen. Only onAnimationEnd acts, with stage choosing
  * the step; the other three callbacks do nothing.
  */
-public final class SplashAnimatorListener2 implements Animator.AnimatorListener {
+public final class SplashStepAnimatorListener implements Animator.AnimatorListener {
 
     public final int stage;
     public final CustomSplashActivity activity;
 
-    public SplashAnimatorListener2(CustomSplashActivity customSplashActivity, int stage) {
+    public SplashStepAnimatorListener(CustomSplashActivity customSplashActivity, int stage) {
         this.stage = stage;
         this.activity = customSplashActivity;
     }
