@@ -111,7 +111,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             }
             // The save task starts only after the cache and icons are updated. It gets the removed
             // font and a new, empty holder.
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new SaveUnlockedStylesCoroutine2(act, customFontsEntity2, entityFavListForBubble, null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new SaveUnlockedTextStylesCoroutine(act, customFontsEntity2, entityFavListForBubble, null), 3);
         } else if (p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
             ArrayList<CustomFontsEntity> arrayList3 = act.decorStyleCache;
             if (arrayList3 != null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.PrefsHelper
 
-suspend fun saveUnlockedStylesCoroutine2(activity: FloatingBubbleEnableActivity, entity: CustomFontsEntity, jsonHolder: DialogHolder) {
+suspend fun saveUnlockedTextStyles(activity: FloatingBubbleEnableActivity, entity: CustomFontsEntity, jsonHolder: DialogHolder) {
     activity.unlockedTextStyles?.let {
         // Only runs when the list exists; a null list is still serialised below, and Gson writes
         // it as "null".
