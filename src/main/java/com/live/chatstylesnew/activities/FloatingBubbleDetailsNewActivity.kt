@@ -44,7 +44,7 @@ import app.tasks.BubbleDetailsTextUpdater
 import app.tasks.BubbleLongClickListener
 import app.tasks.CallbackDispatcher
 import app.tasks.ClickDispatcher
-import app.tasks.DialogClickListener2 as DialogCloseClickListener
+import app.tasks.DialogCloseClickListener
 import app.tasks.FloatingBubbleClickListener
 import app.tasks.MultiSeekBarListener
 import app.tasks.RadioCheckListener

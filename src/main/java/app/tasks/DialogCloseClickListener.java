@@ -22,12 +22,12 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * One click handler shared by two dialogs. kind 0 closes the transparency dialog. Any other kind
  * closes the consent dialog and turns the floating-window switch off.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class DialogCloseClickListener implements View.OnClickListener {
     public final ObjectRef dialogBinding;
     public final FloatingBubbleDetailsNewActivity activity;
     public final int kind;
 
-    public DialogClickListener2(ObjectRef dialogHolder, FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity, int i10) {
+    public DialogCloseClickListener(ObjectRef dialogHolder, FloatingBubbleDetailsNewActivity floatingBubbleDetailsNewActivity, int i10) {
         this.kind = i10;
         this.dialogBinding = dialogHolder;
         this.activity = floatingBubbleDetailsNewActivity;
