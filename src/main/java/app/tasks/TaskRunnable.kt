@@ -130,9 +130,9 @@ class TaskRunnable(val target: Any?, val taskId: Int) : Runnable {
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        // The next step runs from EmojiBackPressCallback2 once the interstitial
+                        // The next step runs from EmojiNewBackPressCallback once the interstitial
                         // flow ends.
-                        activity.getAdsHelper().showInterstitial(EmojiBackPressCallback2(activity, 0) as (Boolean) -> Unit, true)
+                        activity.getAdsHelper().showInterstitial(EmojiNewBackPressCallback(activity, 0) as (Boolean) -> Unit, true)
                     }
                 }
                 // Runs on every path, including both toast branches.

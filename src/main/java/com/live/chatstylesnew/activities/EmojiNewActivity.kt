@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ads.init.AdConfig
 import config.AdState as PremiumState
-import app.tasks.EmojiBackPressCallback2
+import app.tasks.EmojiNewBackPressCallback
 import app.tasks.EmojiEditorActionListener
 import app.tasks.EmojiLoader
 import app.tasks.EmojiNewProvider
@@ -109,7 +109,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
         } else
             adContainer.visibility = View.GONE
         // System back uses the same callback class as imgBack, with index 2 instead of 1.
-        onBackPressedDispatcher.addCallback(onBackPressed = EmojiBackPressCallback2(this, 2))
+        onBackPressedDispatcher.addCallback(onBackPressed = EmojiNewBackPressCallback(this, 2))
     }
 
     override fun onDestroy() {
@@ -152,7 +152,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.imgBack -> {
-                adManager.showInterstitial(EmojiBackPressCallback2(this, 1) as (Boolean) -> Unit, true)
+                adManager.showInterstitial(EmojiNewBackPressCallback(this, 1) as (Boolean) -> Unit, true)
             }
         }
     }
@@ -164,7 +164,7 @@ class EmojiNewActivity : BaseActivity(), View.OnClickListener {
     private lateinit var notificationHelper: NotificationHelper
 
     // State and second names the helpers (EmojiLoader, EmojiNewLoader, TaskRunnable 0,
-    // EmojiBackPressCallback2) read.
+    // EmojiNewBackPressCallback) read.
     lateinit var emojiMap: Map<String, Array<String>>
     @JvmField var mergedList: List<EmojiItem> = emptyList()
     var selectedEmojis = ""

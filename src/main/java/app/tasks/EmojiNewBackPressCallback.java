@@ -13,11 +13,11 @@ import config.AdConfig;
  * kind 0 opens the output screen, kind 1 finishes after the interstitial, and any other value is
  * the back-press callback. The Boolean argument is not read.
  */
-public final class EmojiBackPressCallback2 extends xb.h_2 implements wb.l_2 {
+public final class EmojiNewBackPressCallback extends xb.h_2 implements wb.l_2 {
     public final int kind;
     public final EmojiNewActivity activity;
 
-    public EmojiBackPressCallback2(EmojiNewActivity emojiNewActivity, int i10) {
+    public EmojiNewBackPressCallback(EmojiNewActivity emojiNewActivity, int i10) {
         super(1);
         this.kind = i10;
         this.activity = emojiNewActivity;
@@ -38,7 +38,7 @@ public final class EmojiBackPressCallback2 extends xb.h_2 implements wb.l_2 {
                 EmojiNewActivity emojiNewActivity = this.activity;
                 // A back press shows the interstitial first, and a kind 1 instance does the
                 // leaving.
-                emojiNewActivity.getAdManager().showInterstitial(new EmojiBackPressCallback2(emojiNewActivity, 1), true);
+                emojiNewActivity.getAdManager().showInterstitial(new EmojiNewBackPressCallback(emojiNewActivity, 1), true);
                 return unit;
         }
     }
