@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.tasks.EmoticonsDetailsClickListener
-import app.tasks.EmoticonsLoader2
+import app.tasks.loadEmoticonsDetails
 import app.tasks.MultiTypeListAdapter
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
@@ -74,7 +74,7 @@ class EmoticonsDetailsActivity : BaseActivity(), EmoticonsDetailsSource {
         if (!isFinishing && !isDestroyed) {
             pdGenerating.show()
         }
-        CoroutineScope(Dispatchers.IO).launch { EmoticonsLoader2(this@EmoticonsDetailsActivity) }
+        CoroutineScope(Dispatchers.IO).launch { loadEmoticonsDetails(this@EmoticonsDetailsActivity) }
 
         // Dialog setup; every view the dialog layout requires must be present
         val previewDialogView = layoutInflater.inflate(R.layout.dialog_emoticon_preview, null, false)

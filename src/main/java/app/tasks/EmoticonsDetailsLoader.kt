@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.EmoticonsDetailsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun EmoticonsLoader2(activity: EmoticonsDetailsActivity) {
+suspend fun loadEmoticonsDetails(activity: EmoticonsDetailsActivity) {
     // Without extras, items keep their previous value and the grid is still initialised.
     if (activity.intent.extras != null) {
         // The string template turns a missing extra into the text "null".
