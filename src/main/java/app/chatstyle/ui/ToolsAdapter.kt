@@ -94,7 +94,7 @@ class ToolsAdapter(
                     val title = com.bumptech.glide.c_2.j(R.id.title, view) as TextView?
                     if (title != null) {
                         val binding = NotificationHelper(view as ConstraintLayout, icon, title, 9)
-                        return ConstraintItemHolder2(this@ToolsAdapter, binding)
+                        return SquareToolHolder(this@ToolsAdapter, binding)
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)
@@ -128,7 +128,7 @@ class ToolsAdapter(
         val item = tools[position]
 
         when (holder) {
-            is ConstraintItemHolder2 -> {
+            is SquareToolHolder -> {
                 val bi = holder.binding
 
                 // The cast must match the view that was passed in when this holder was created.
