@@ -36,7 +36,7 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
         // Reads the unlocked styles preference without keeping the result.
         AppUtils.getPrefHelper(context);
         PrefsHelper.getString("UNLOCKED_STYLES", "");
-        new StringListTypeToken4().getType();
+        new CustomFontsTypeToken().getType();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -30,7 +30,7 @@ public final class DecorStyleAdapter extends RecyclerView.Adapter {
         this.styles = list;
         AppUtils.getPrefHelper(context);
         PrefsHelper.getString("UNLOCKED_STYLES", "");
-        new StringListTypeToken2().getType();
+        new DecorStylesTypeToken().getType();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
         // This is the default read. Binding rereads it by type, so other types keep this
         // text-style value.
         this.unlockedData = PrefsHelper.getString("UNLOCKEDTEXTSTYLES", "");
-        this.listType = new StringListTypeToken3().getType();
+        this.listType = new TextStylesTypeToken().getType();
     }
 
     @Override

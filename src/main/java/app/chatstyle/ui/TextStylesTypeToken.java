@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Keeps ArrayList<String> as a runtime type for Gson, which erasure would otherwise lose.
  */
-public final class StringListTypeToken3 extends TypeToken<ArrayList<String>> {
+public final class TextStylesTypeToken extends TypeToken<ArrayList<String>> {
 }

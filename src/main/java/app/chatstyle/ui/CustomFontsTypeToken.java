@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * Gson type token that keeps the ArrayList<String> element type at runtime.
  */
-public final class StringListTypeToken4 extends TypeToken<ArrayList<String>> {
+public final class CustomFontsTypeToken extends TypeToken<ArrayList<String>> {
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * The subclass keeps the ArrayList<String> type readable for Gson despite erasure.
  */
-public final class StringListTypeToken2 extends TypeToken<ArrayList<String>> {
+public final class DecorStylesTypeToken extends TypeToken<ArrayList<String>> {
 }
