@@ -47,11 +47,11 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         p7.h_2.n(holder, "holder");
-        // Every holder is cast to LockedStyleViewHolder2, matching onCreateViewHolder, which
+        // Every holder is cast to LockedFontViewHolder, matching onCreateViewHolder, which
         // ignores viewType.
-        LockedStyleViewHolder2 lockedStyleViewHolder2 = (LockedStyleViewHolder2) holder;
+        LockedFontViewHolder lockedFontViewHolder = (LockedFontViewHolder) holder;
         ArrayList arrayList = this.fonts;
-        TextView textView = lockedStyleViewHolder2.styleText;
+        TextView textView = lockedFontViewHolder.styleText;
         // Each view is set only when the holder has it, so a missing view skips that field.
         if (textView != null) {
             textView.setText(((CustomFontsEntity) arrayList.get(position)).getStyleData());
@@ -60,13 +60,13 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
             // Selected state is what lets a marquee-ellipsized TextView scroll.
             textView.setSelected(true);
         }
-        TextView textView2 = lockedStyleViewHolder2.bulletText;
+        TextView textView2 = lockedFontViewHolder.bulletText;
         if (textView2 != null) {
             // The id is shown as plain text, so id 7 shows "7".
             textView2.setText(String.valueOf(((CustomFontsEntity) arrayList.get(position)).getId()));
         }
         Log.d("TAGII", "data: " + ((CustomFontsEntity) arrayList.get(position)).getStyleData());
-        View view = lockedStyleViewHolder2.addIcon;
+        View view = lockedFontViewHolder.addIcon;
         if (view != null) {
             // The add icon gets a listener with variant 5, bound to this adapter and the bound
             // position.
@@ -79,6 +79,6 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
         p7.h_2.n(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         p7.h_2.m(inflater, "inflater");
-        return new LockedStyleViewHolder2(inflater, parent);
+        return new LockedFontViewHolder(inflater, parent);
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import analytics.AnalyticsLogger;
 import app.chatstyle.ui.FavoriteItemHolder;
 import app.chatstyle.ui.LockedStyleViewHolder;
-import app.chatstyle.ui.LockedStyleViewHolder2;
+import app.chatstyle.ui.LockedFontViewHolder;
 import app.chatstyle.ui.PagerViewHolder;
 import app.chatstyle.ui.StyleViewHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,7 +73,7 @@ public class FloatingBubbleEnableActivityTest {
         page(bubble, 0);
         RecyclerView locked = openLocked(bubble);
         assertEquals(8, locked.getAdapter().getItemCount()); // the built-in styles with ids 11..18
-        LockedStyleViewHolder2 text = (LockedStyleViewHolder2) locked.findViewHolderForAdapterPosition(0);
+        LockedFontViewHolder text = (LockedFontViewHolder) locked.findViewHolderForAdapterPosition(0);
         assertEquals("11", text.bulletText.getText().toString());
         text.addIcon.performClick();
         idle();

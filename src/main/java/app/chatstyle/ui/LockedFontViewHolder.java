@@ -14,12 +14,12 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Holder for the locked style row. Each field is null if the layout lacks that id, because
  * findViewById returns null for a missing view.
  */
-public final class LockedStyleViewHolder2 extends RecyclerView.ViewHolder {
+public final class LockedFontViewHolder extends RecyclerView.ViewHolder {
     public final ImageView addIcon;
     public final TextView bulletText;
     public final TextView styleText;
 
-    public LockedStyleViewHolder2(LayoutInflater inflater, ViewGroup parent) {
+    public LockedFontViewHolder(LayoutInflater inflater, ViewGroup parent) {
         super(inflater.inflate(R.layout.item_style_locked, parent, false));
         p7.h_2.n(parent, "parent");
         ConstraintLayout itemContainer = (ConstraintLayout) super.itemView.findViewById(R.id.itemStyleOverlay);
