@@ -188,7 +188,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                StylishTextAdapter2 bigTextAdapter = (StylishTextAdapter2) this.host;
+                BigTextAdapter bigTextAdapter = (BigTextAdapter) this.host;
                 String demoText = (String) this.payload;
                 BigTextActivity bigTextActivity = (BigTextActivity) bigTextAdapter.listener;
                 ((AdManager) bigTextActivity.adManagerLazy.getValue()).showInterstitial(new ActivityStarter(4, bigTextActivity, demoText), true);

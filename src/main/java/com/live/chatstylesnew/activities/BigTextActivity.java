@@ -18,7 +18,7 @@ import com.bumptech.glide.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.chatstyle.ui.StylishClickListener;
-import app.chatstyle.ui.StylishTextAdapter2;
+import app.chatstyle.ui.BigTextAdapter;
 
 import app.databinding.BigTextBinding;
 
@@ -60,7 +60,7 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
     public final Lazy adManagerLazy = KotlinSupport.lazy(new BigTextLayoutProvider(this, 0));
 
 
-    public StylishTextAdapter2 adapter;
+    public BigTextAdapter adapter;
 
     public final BigTextBinding getBinding() {
         return (BigTextBinding) bindingLazy.getValue();
@@ -97,7 +97,7 @@ public final class BigTextActivity extends BaseActivity implements ScreenStateLi
         }
 
         this.getBinding().recyclerView.setVisibility(View.VISIBLE);
-        this.adapter = new StylishTextAdapter2(this, this);
+        this.adapter = new BigTextAdapter(this, this);
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.getBinding().recyclerView.setHasFixedSize(true);
         this.getBinding().recyclerView.setAdapter(this.adapter);

@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * Shows each string in list as a large, numbered row. The list starts empty, and callers fill it
  * and then notify the adapter.
  */
-public final class StylishTextAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class BigTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final StylishClickListener listener;
     public final ArrayList<String> list = new ArrayList<>();
 
     /**
      * The context is not stored.
      */
-    public StylishTextAdapter2(final Context context, final StylishClickListener mListener) {
+    public BigTextAdapter(final Context context, final StylishClickListener mListener) {
         this.listener = mListener;
     }
 
