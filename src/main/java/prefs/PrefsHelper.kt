@@ -9,7 +9,7 @@ import android.content.SharedPreferences
  * getPrefHelper). Before any init, reads give the default and writes are dropped. Note the argument order the callers use: putInt and putLong
  * take the value first, putString and putBoolean the key first.
  */
-object PrefsHelper : app.chatstyle.ui.StyleActionListener2 {
+object PrefsHelper : app.chatstyle.ui.FavStyleActionListener {
     /** The bubble settings screen hands this object to its favourites page as the row listener: a tap there does nothing. */
     override fun onStyleAction(position: Int, styledText: String, styleType: String) {}
 

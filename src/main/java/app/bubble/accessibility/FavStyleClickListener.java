@@ -6,12 +6,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 
-import app.chatstyle.ui.StyleActionListener2;
+import app.chatstyle.ui.FavStyleActionListener;
 
 /**
  * Applies a favourite style to the captured node. It does no overlay or activity handling.
  */
-public final class FavStyleClickListener implements StyleActionListener2 {
+public final class FavStyleClickListener implements FavStyleActionListener {
     public final kotlin.jvm.internal.Ref.ObjectRef nodeHolder;
     public final FloatingBubbleAccessibility service;
 
@@ -20,7 +20,7 @@ public final class FavStyleClickListener implements StyleActionListener2 {
         this.service = floatingBubbleAccessibility;
     }
 
-    @Override // app.chatstyle.ui.StyleActionListener2
+    @Override // app.chatstyle.ui.FavStyleActionListener
     public final void onStyleAction(int position, String styleName, String styleType) {
         p7.h_2.n(styleType, "styleType");
         Log.d("fav", "FavStyleClick: 4");

@@ -22,7 +22,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList customStyles;
     public final ArrayList decorStyles;
-    public final StyleActionListener2 favoriteListener;
+    public final FavStyleActionListener favoriteListener;
     public final ArrayList numberStyles;
     public final ArrayList pagerStyles;
     public ProgressDialog progressDialog;
@@ -33,7 +33,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
     public final StyleActionListener styleModelListener;
     public final ArrayList textStyles;
 
-    public StyleSectionAdapter(Context context, List sections, ArrayList listOfStyles, ArrayList listOfNumbers, EmojiActionListener styleListener, StyleActionListener styleListenerModel, StyleActionListener2 styleListenerFav, ArrayList pagerStyles, ArrayList decorStyles, ArrayList customStyles, boolean showAddButton) {
+    public StyleSectionAdapter(Context context, List sections, ArrayList listOfStyles, ArrayList listOfNumbers, EmojiActionListener styleListener, StyleActionListener styleListenerModel, FavStyleActionListener styleListenerFav, ArrayList pagerStyles, ArrayList decorStyles, ArrayList customStyles, boolean showAddButton) {
         p7.h_2.n(listOfStyles, "listOfStyles");
         p7.h_2.n(listOfNumbers, "listOfNumbers");
         p7.h_2.n(styleListener, "styleListener");

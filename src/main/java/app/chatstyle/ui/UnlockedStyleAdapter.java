@@ -33,11 +33,11 @@ public final class UnlockedStyleAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList items;
-    public final StyleActionListener2 styleListener;
+    public final FavStyleActionListener styleListener;
     public DBClass dbHelper;
     public final boolean hideActions;
 
-    public UnlockedStyleAdapter(Context context, ArrayList list, StyleActionListener2 styleListener, boolean hideActions) {
+    public UnlockedStyleAdapter(Context context, ArrayList list, FavStyleActionListener styleListener, boolean hideActions) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(styleListener, "styleListener");

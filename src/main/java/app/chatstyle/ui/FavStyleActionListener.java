@@ -4,6 +4,6 @@ package app.chatstyle.ui;
  * Callback for an action on a style row, given the row's position, its styled text and its style
  * type.
  */
-public interface StyleActionListener2 {
+public interface FavStyleActionListener {
     void onStyleAction(int position, String styledText, String styleType);
 }
