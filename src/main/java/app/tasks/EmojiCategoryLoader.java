@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chatstyle.ui.CategoryAdapter;
 import app.collections.CollectionHelpers;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapUtils;
 import dispatchers.DispatcherProvider;
 import coroutines.CoroutineLauncher;
@@ -154,7 +154,7 @@ public final class EmojiCategoryLoader extends SuspendLambda implements Function
         // order, because linkedHashMap was filled from its key set.
         Collection values = linkedHashMap.values();
         Collection values2 = map.values();
-        Map categoryMap = MapUtils.toMap(CollectionUtils2.zip(values, values2));
+        Map categoryMap = MapUtils.toMap(CollectionsKt.zip(values, values2));
         // Orientation 0 is horizontal, not reversed.
         emojiNewActivity.getBinding().rvCategories.setLayoutManager(new LinearLayoutManager(emojiNewActivity, 0, false));
         // The reverse title-to-key map is handed to ItemsHolder mode 1 alongside the adapter.

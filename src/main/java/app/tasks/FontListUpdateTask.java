@@ -5,7 +5,7 @@ import com.live.chatstylesnew.database.entities.CustomFontsEntity;
 
 import app.chatstyle.ui.CustomFontsAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class FontListUpdateTask extends SuspendLambda implements Function2
             styleSectionAdapter.notifyItemInserted(1);
             styleSectionAdapter.scrollToEnd = true;
             // Sorting runs after the add so the new entity lands in order among the existing ones.
-            CollectionUtils2.sortWith(new ListAction(7), numberStyles);
+            CollectionsKt.sortWith(numberStyles, new ListAction(7));
             styleSectionAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;

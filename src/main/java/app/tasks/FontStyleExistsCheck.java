@@ -3,7 +3,7 @@ package app.tasks;
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 import com.live.chatstylesnew.database.DBClass;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import dao.CustomFontsDao;
@@ -43,10 +43,10 @@ public final class FontStyleExistsCheck extends SuspendLambda implements Functio
         CreateCustomFontsActivity createCustomFontsActivity = this.activity;
         // Each list is joined with "-", the same separator used between the four parts. Lowercase
         // [a, b], symbols [!], uppercase [A] and digits [1] give the key "a-b-!-A-1".
-        String lowerCase = CollectionUtils2.joinToString(createCustomFontsActivity.lowerCaseItems, "-", null, null, null, 62);
-        String symbols = CollectionUtils2.joinToString(createCustomFontsActivity.symbols, "-", null, null, null, 62);
-        String upperCase = CollectionUtils2.joinToString(createCustomFontsActivity.upperCaseItems, "-", null, null, null, 62);
-        String digits = CollectionUtils2.joinToString(createCustomFontsActivity.digitLabels, "-", null, null, null, 62);
+        String lowerCase = CollectionsKt.joinToString(createCustomFontsActivity.lowerCaseItems, "-", "", "", -1, "...", null);
+        String symbols = CollectionsKt.joinToString(createCustomFontsActivity.symbols, "-", "", "", -1, "...", null);
+        String upperCase = CollectionsKt.joinToString(createCustomFontsActivity.upperCaseItems, "-", "", "", -1, "...", null);
+        String digits = CollectionsKt.joinToString(createCustomFontsActivity.digitLabels, "-", "", "", -1, "...", null);
         // The style key is the four joined lists separated by "-".
         String key = TextUtils2.appendAndBuild(new StringBuilder().append(lowerCase).append("-").append(symbols).append("-").append(upperCase), "-", digits);
         DBClass instance = DBClass.Companion.getInstance(createCustomFontsActivity);

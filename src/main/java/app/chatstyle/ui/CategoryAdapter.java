@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.tasks.ItemsHolder;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -30,7 +30,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public CategoryAdapter(Context context, Map map, ItemsHolder itemsHolder) {
         this.context = context;
         this.listener = itemsHolder;
-        this.categories = CollectionUtils2.toList(map.keySet());
+        this.categories = CollectionsKt.toList(map.keySet());
     }
 
     @Override
