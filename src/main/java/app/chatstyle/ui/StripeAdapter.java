@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import text.TextUtils2;
+import text.StringConcat;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class StripeAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = this.items;
         // The text is read at the holder's adapter position, while the listener and highlight use
         // the bind position. In a normal bind the two are equal.
-        String value = TextUtils2.combine("◌",arrayList != null ? (String) arrayList.get(viewHolder.getAdapterPosition()): null);
+        String value = StringConcat.combine("◌",arrayList != null ? (String) arrayList.get(viewHolder.getAdapterPosition()): null);
         Log.d("charvalue", "onBindViewHolder: " +value);
 
         TextView textView = ((StripeItemHolder) viewHolder).textView;
