@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import textsupport.TextUtils2;
+import textsupport.BuilderConcat;
 import kotlin.Unit;
 
 /**
@@ -48,7 +48,7 @@ public final class FontStyleExistsCheck extends SuspendLambda implements Functio
         String upperCase = CollectionsKt.joinToString(createCustomFontsActivity.upperCaseItems, "-", "", "", -1, "...", null);
         String digits = CollectionsKt.joinToString(createCustomFontsActivity.digitLabels, "-", "", "", -1, "...", null);
         // The style key is the four joined lists separated by "-".
-        String key = TextUtils2.appendAndBuild(new StringBuilder().append(lowerCase).append("-").append(symbols).append("-").append(upperCase), "-", digits);
+        String key = BuilderConcat.appendAndBuild(new StringBuilder().append(lowerCase).append("-").append(symbols).append("-").append(upperCase), "-", digits);
         DBClass instance = DBClass.Companion.getInstance(createCustomFontsActivity);
         Intrinsics.checkNotNull(instance);
         // The database instance is kept on the activity so later steps can reuse it.
