@@ -69,7 +69,7 @@ import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.locale.NotificationHelper;
 import preconditions.ElementChecks;
-import app.preferences2.PreferencesDataStore;
+import app.preferences.PreferencesDataStore;
 import androidx.datastore.core.DataStore;
 import ui.ratedialog.ResourceHelper;
 import kotlin.jvm.internal.ClassReference;

@@ -1,4 +1,4 @@
-package app.preferences2
+package app.preferences
 
 import androidx.datastore.core.DataStore
 

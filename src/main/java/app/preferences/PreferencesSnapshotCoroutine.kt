@@ -1,4 +1,4 @@
-package app.preferences2
+package app.preferences
 
 import java.util.Collections
 import java.util.LinkedHashMap
