@@ -13,7 +13,7 @@ import app.tasks.SplashCenterAnimator;
 import app.tasks.SplashStartupTask;
 import app.tasks.SplashSwitchAnimator;
 import app.tasks.SplashTextAnimatorListener;
-import app.tasks.TaskCallback;
+import app.tasks.EmptyResultContinuation;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -404,7 +404,7 @@ public final class CustomSplashActivity extends BaseActivity {
                 Tasks.forResult(null);
                 break setDefaults;
             }
-            defaultsConfig.defaultsStorage.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new TaskCallback(23));
+            defaultsConfig.defaultsStorage.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new EmptyResultContinuation(23));
         }
         ((RemoteConfig) remoteConfigHolder.getValue())
                 .fetchAndActivate()

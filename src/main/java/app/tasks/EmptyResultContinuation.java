@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * 23: after the remote config defaults are stored, the chain goes on with an empty result.
  */
-public final class TaskCallback implements SuccessContinuation {
+public final class EmptyResultContinuation implements SuccessContinuation {
     public final int kind;
 
-    public TaskCallback(int kind) {
+    public EmptyResultContinuation(int kind) {
         this.kind = kind;
     }
 
