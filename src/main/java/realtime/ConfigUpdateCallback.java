@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 
 import app.locale.NotificationHelper;
-import app.tasks2.TaskCallback;
+import app.tasks.TaskCallback;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigKeys;
 

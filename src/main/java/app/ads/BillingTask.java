@@ -11,7 +11,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tasks2.TaskCallback;
+import app.tasks.TaskCallback;
 import c2.ProductDetailsCallback;
 import c3.ProductQueryBuilder;
 import kotlin.jvm.functions.Function0;

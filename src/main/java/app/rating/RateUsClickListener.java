@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.tasks.AccessibilityResultCallback;
 import app.tasks.ActivityListener;
-import app.tasks2.TaskCallback;
+import app.tasks.TaskCallback;
 
 import app.locale.AppUtils;
 

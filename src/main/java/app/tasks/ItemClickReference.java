@@ -5,7 +5,6 @@ import android.util.Log;
 
 import analytics.AnalyticsLogger;
 import quotes.QuoteItem;
-import app.tasks2.ActivityStarter;
 
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 import com.live.chatstylesnew.activities.MainQuotesActivity;

@@ -5,7 +5,7 @@ import app.tasks.ItemsHolder;
 import app.tasks.MultiTypeListAdapter;
 import app.tasks.RepeatTextHolder;
 import app.tasks.RepeatTextLoadCoroutine;
-import app.tasks2.ActivityStarter;
+import app.tasks.ActivityStarter;
 import app.ads.AdManager;
 import app.locale.AppUtils;
 import app.locale.NotificationHelper;

@@ -7,7 +7,7 @@ import coroutines.CoroutineLauncher;
 import app.tasks.ClickDispatcher;
 import app.tasks.EmojiActivityHolder;
 import app.tasks.MultiTypeClickListener;
-import app.tasks2.ActivityStarter;
+import app.tasks.ActivityStarter;
 import app.transform.ImageStrategies;
 import app.transform.ImageStrategy;
 import app.transform.ImageTransform;

@@ -3,7 +3,7 @@ package app.chatstyle.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.tasks2.ActivityStarter;
+import app.tasks.ActivityStarter;
 import app.ads.AdManager;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;

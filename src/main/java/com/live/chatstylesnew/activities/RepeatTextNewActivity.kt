@@ -30,7 +30,7 @@ import ads.AdManager
 import ads.PromoAdUtils
 import app.chatstyle.ui.StyleAdapter
 import app.chatstyle.dispatch.DispatchLambda
-import app.tasks2.ActivityStarter
+import app.tasks.ActivityStarter
 
 import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.NativeAdView

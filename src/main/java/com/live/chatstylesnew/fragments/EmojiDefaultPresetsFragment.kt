@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import locale.LocaleUtils
 import analytics.AnalyticsLogger
-import app.tasks2.ActivityStarter
+import app.tasks.ActivityStarter
 import java.util.Locale
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 

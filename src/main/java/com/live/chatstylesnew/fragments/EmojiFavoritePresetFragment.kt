@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.tasks2.ActivityStarter
+import app.tasks.ActivityStarter
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 class EmojiFavoritePresetFragment : Fragment(), OnEmojiClickListener {
