@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 4: the connectivity receiver (g0_2 kind 7) that an offline splash registers on the app, told of the network. */
+/** The connectivity receiver (g0_2 kind 7) that an offline splash registers on the app, told of the network. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSplashConnectivityTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-/** No screen starts the presets (jobs.md J11), so they are built directly: the default tab lists the stored presets, a preset bookmarked there shows under favourites when the screen opens again; the empty custom tab opens the style maker, which frames typed text in the emoji and saves it under the custom tab. */
+/** No screen starts the presets, so they are built directly: the default tab lists the stored presets, a preset bookmarked there shows under favourites when the screen opens again; the empty custom tab opens the style maker, which frames typed text in the emoji and saves it under the custom tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPresetActivityTest {
     static void until(BooleanSupplier done) throws InterruptedException {

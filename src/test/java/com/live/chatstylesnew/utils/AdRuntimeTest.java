@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
- * J32: the ad runtime as users meet it (native slot, rewarded unlock, app-open on return, paced
+ * The ad runtime as users meet it (native slot, rewarded unlock, app-open on return, paced
  * interstitial); the SDK is the stand-in. The process lifecycle moves only with the activities.
  */
 @RunWith(RobolectricTestRunner.class)
