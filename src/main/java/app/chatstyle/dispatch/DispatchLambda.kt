@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -33,7 +32,6 @@ import com.live.chatstylesnew.activities.introslides.onBoard.MainIntroFragment1
 import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment
 import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment
-import com.live.chatstylesnew.utils.AppClass
 import config.AdConfig as AppConfig
 import support.AppHelper as NavigationHelper
 import kotlin.jvm.internal.Lambda
@@ -140,7 +138,6 @@ class DispatchLambda(
                             AnalyticsLogger.logEvent("txtStyl_BakNoActn", firebaseAnalytics)
                         }
                     }
-                    val mInterstitialAd: InterstitialAd? = AppClass.interstitialAd
                     ktActivity.startActivity(
                         Intent(
                             ktActivity, HomeActivity::class.java
@@ -170,14 +167,12 @@ class DispatchLambda(
                         )
                     )
                 } else if (NavigationHelper.shouldOpenHome(ktActivity)) {
-                    val mInterstitialAd: InterstitialAd? = AppClass.interstitialAd
                     ktActivity.startActivity(
                         Intent(
                             ktActivity, HomeActivity::class.java
                         )
                     )
                 } else if (!ktActivity.isActionDone) {
-                    val firebaseAnalytics = ktActivity.analytics()
                     AnalyticsLogger.logEvent("dcoratTxt_BakNoActn", ktActivity.analytics())
                 }
                 ktActivity.finish()
@@ -244,7 +239,6 @@ class DispatchLambda(
                 // This screen sets the counter to -1, while the other back handlers reset it to 0.
                 AppConfig.counter = -1
                 if (!ktActivity.isActionDone) {
-                    val firebaseAnalytics = ktActivity.analytics()
                     AnalyticsLogger.logEvent("rpeatTxt_bakNoActn", ktActivity.analytics())
                 }
                 ktActivity.finish()
