@@ -1,5 +1,7 @@
 package p7;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -43,7 +45,7 @@ public final class h_2 {
     }
 
     /** A synchronized lazy value. */
-    public static lb.j_2 y(Function0 initializer) {
-        return new lb.j_2(initializer);
+    public static Lazy y(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

@@ -52,7 +52,7 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         View quotesRecyclerView = activity.quotesRecyclerView;
         if (quotesRecyclerView != null)
             quotesRecyclerView.setVisibility(0);
-        lb.j_2 ads = activity.nativeAdHelper;
+        kotlin.Lazy ads = activity.nativeAdHelper;
         AdManager adInstence = (AdManager) ads.getValue();
         adInstence.loadInterstitial();
         TextView categoryTitle = activity.categoryTitle;

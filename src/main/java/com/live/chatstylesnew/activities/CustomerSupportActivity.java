@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -46,7 +46,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public final ArrayList selectedImages = new ArrayList<>();
     public final int maxImages;
     public final int galleryRequestCode;
-    public final j_2 binding;
+    public final Lazy binding;
     public final String supportEmail;
     public final String readPermission;
     public boolean actionDone;

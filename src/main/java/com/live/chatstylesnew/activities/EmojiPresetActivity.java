@@ -26,7 +26,7 @@ import config.AdConfig;
 
 import java.util.ArrayList;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -58,7 +58,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
      */
     public final ArrayList fragments = l_2.c(new Fragment[]{new EmojiDefaultPresetsFragment(),
             new UserCreatedEmojiPresetsFragment(), new EmojiFavoritePresetFragment()});
-    public final j_2 adsManager = h_2.y(new SwitchLambda(this, 8));
+    public final Lazy adsManager = h_2.y(new SwitchLambda(this, 8));
 
     /**
      * The value is cast to AdManager on every call.

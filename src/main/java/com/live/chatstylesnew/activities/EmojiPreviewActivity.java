@@ -10,7 +10,7 @@ import com.mbridge.msdk.dycreator.baseview.a_2;
 
 import databinding.EmojiPreviewBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -23,7 +23,7 @@ import app.chatstyle.dispatch.SwitchLambda;
 public final class EmojiPreviewActivity extends AppCompatActivity implements View.OnClickListener {
     public EmojiPreviewActivity activity;
     public long lastShareTime;
-    public final j_2 binding = h_2.y(new SwitchLambda(this, 9));
+    public final Lazy binding = h_2.y(new SwitchLambda(this, 9));
     /**
      * Minimum gap between shares, in milliseconds. It guards against double taps starting two
      * share sheets.

@@ -22,7 +22,7 @@ import databinding.EmoticonsBinding;
 
 import java.util.ArrayList;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -39,10 +39,10 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
     public EmoticonsAdapter adapter;
     public ProgressDialog progressDialog;
     public FirebaseAnalytics firebaseAnalytics;
-    public final j_2 binding = h_2.y(new EmoticonsProvider(this, 1));
+    public final Lazy binding = h_2.y(new EmoticonsProvider(this, 1));
     public ArrayList categories = new ArrayList<>();
     public ArrayList emoticons = new ArrayList<>();
-    public final j_2 adsManager = h_2.y(new EmoticonsProvider(this, 0));
+    public final Lazy adsManager = h_2.y(new EmoticonsProvider(this, 0));
 
     static {
         CLASS_INIT = 0;

@@ -14,7 +14,7 @@ import databinding.ActivityFaqBinding;
 
 import java.util.ArrayList;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -22,7 +22,7 @@ import p7.h_2;
 public final class FaqActivity extends AppCompatActivity {
     /** Set once any question is tapped. */
     public static boolean isItemClicked;
-    public final j_2 binding = h_2.y(new SwitchLambda(this, 10));
+    public final Lazy binding = h_2.y(new SwitchLambda(this, 10));
 
     private static final String[][] FAQS = {
         {"How do I style text in another app?", "Turn on the floating bubble in Settings and allow the accessibility service; then tap the bubble next to a text field and pick a style."},

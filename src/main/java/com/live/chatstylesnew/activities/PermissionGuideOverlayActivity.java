@@ -8,7 +8,7 @@ import app.chatstyle.dispatch.SwitchLambda;
 
 import databinding.ActivityPermissionGuideOverlayBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -17,7 +17,7 @@ import p7.h_2;
  * tap on the shown switch closes it.
  */
 public final class PermissionGuideOverlayActivity extends AppCompatActivity {
-    public final j_2 binding = h_2.y(new SwitchLambda(this, 17));
+    public final Lazy binding = h_2.y(new SwitchLambda(this, 17));
 
     public final ActivityPermissionGuideOverlayBinding getBinding() {
         return (ActivityPermissionGuideOverlayBinding) this.binding.getValue();

@@ -40,7 +40,7 @@ import hc.x_2;
 
 import databinding.PurchasePremiumBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -79,7 +79,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     // Set once the store's prices are on the plans; the loading view then no longer shows.
     public boolean pricesShown;
 
-    public final j_2 viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
+    public final Lazy viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
 
     // Plan ids: weekly "chat_style_weekly_subscription", monthly "chat_style_remove_ads", yearly
     // "chat_style_yearly_subscription". Yearly is preselected.

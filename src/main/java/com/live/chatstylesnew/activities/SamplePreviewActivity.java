@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.a_2;
 
 import databinding.SampleBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -24,12 +24,12 @@ public final class SamplePreviewActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public long lastTapTime;
 
-    public final j_2 viewBinding = h_2.y(new SwitchLambda(this, 19));
+    public final Lazy viewBinding = h_2.y(new SwitchLambda(this, 19));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j_2 lazy = this.viewBinding;
+        Lazy lazy = this.viewBinding;
         // The lazy binding yields one instance, so the listeners below attach to the same views
         // set as content. Each SamplePreviewClickListener gets its own index: 0, 1 or 2.
         setContentView(((SampleBinding) lazy.getValue()).rootView);

@@ -25,7 +25,7 @@ import hc.f0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -51,7 +51,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
     public ImageView backButton;
     public String selectedCategory;
     public List quotes = new ArrayList<>();
-    public final j_2 nativeAdHelper;
+    public final Lazy nativeAdHelper;
 
     public TextView categoryTitle;
 

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ThanksBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
 import p7.h_2;
 
@@ -20,7 +20,7 @@ import app.chatstyle.dispatch.SwitchLambda;
  * Exit screen that plays the animation from its bound layout.
  */
 public final class ThanksActivity extends AppCompatActivity {
-    public final j_2 binding = h_2.y(new SwitchLambda(this, 22));
+    public final Lazy binding = h_2.y(new SwitchLambda(this, 22));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
