@@ -1,6 +1,6 @@
 package app.decorate;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one decorated font style. All fields are final, and equals, hashCode and toString each
@@ -45,17 +45,17 @@ public final class DecorFontEntity {
             String topStripe,
             String middleStripe,
             String bottomStripe) {
-        // Every string argument is passed with its parameter name to h_2.n before any field is
+        // Each string argument goes to Intrinsics.checkNotNullParameter with its name before any field is
         // assigned.
-        h_2.n(styleData, "styleData");
-        h_2.n(type, "type");
-        h_2.n(left, "left");
-        h_2.n(right, "right");
-        h_2.n(center, "center");
-        h_2.n(textCase, "textCase");
-        h_2.n(topStripe, "topStripe");
-        h_2.n(middleStripe, "middleStripe");
-        h_2.n(bottomStripe, "bottomStripe");
+        Intrinsics.checkNotNullParameter(styleData, "styleData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
+        Intrinsics.checkNotNullParameter(center, "center");
+        Intrinsics.checkNotNullParameter(textCase, "textCase");
+        Intrinsics.checkNotNullParameter(topStripe, "topStripe");
+        Intrinsics.checkNotNullParameter(middleStripe, "middleStripe");
+        Intrinsics.checkNotNullParameter(bottomStripe, "bottomStripe");
 
         this.entityId = id;
         this.styleData = styleData;
@@ -72,7 +72,7 @@ public final class DecorFontEntity {
     }
 
     /**
-     * The id and the two flags are compared directly. The strings are compared through h_2.f, in
+     * The id and the two flags are compared directly. The strings are compared through Intrinsics.areEqual, in
      * declaration order.
      */
     @Override
@@ -81,17 +81,17 @@ public final class DecorFontEntity {
         if (!(o instanceof DecorFontEntity)) return false;
         DecorFontEntity item = (DecorFontEntity) o;
         if (entityId != item.entityId) return false;
-        if (!h_2.f(styleData, item.styleData)) return false;
+        if (!Intrinsics.areEqual(styleData, item.styleData)) return false;
         if (favorite != item.favorite) return false;
         if (custom != item.custom) return false;
-        if (!h_2.f(type, item.type)) return false;
-        if (!h_2.f(left, item.left)) return false;
-        if (!h_2.f(right, item.right)) return false;
-        if (!h_2.f(center, item.center)) return false;
-        if (!h_2.f(textCase, item.textCase)) return false;
-        if (!h_2.f(topStripe, item.topStripe)) return false;
-        if (!h_2.f(middleStripe, item.middleStripe)) return false;
-        if (!h_2.f(bottomStripe, item.bottomStripe)) return false;
+        if (!Intrinsics.areEqual(type, item.type)) return false;
+        if (!Intrinsics.areEqual(left, item.left)) return false;
+        if (!Intrinsics.areEqual(right, item.right)) return false;
+        if (!Intrinsics.areEqual(center, item.center)) return false;
+        if (!Intrinsics.areEqual(textCase, item.textCase)) return false;
+        if (!Intrinsics.areEqual(topStripe, item.topStripe)) return false;
+        if (!Intrinsics.areEqual(middleStripe, item.middleStripe)) return false;
+        if (!Intrinsics.areEqual(bottomStripe, item.bottomStripe)) return false;
         return true;
     }
 

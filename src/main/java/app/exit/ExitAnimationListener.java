@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.exitScreen.ThanksActivity;
 
 import databinding.ThanksBinding;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the thanks screen when its Lottie animation ends, and sets the playback speed so each run
@@ -24,12 +24,12 @@ public final class ExitAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        h_2.n(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        h_2.n(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         ThanksActivity thanksActivity = this.activity;
         thanksActivity.finish();
         // finishAffinity also finishes the activities below this one in the task that share its
@@ -39,12 +39,12 @@ public final class ExitAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        h_2.n(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        h_2.n(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         ThanksBinding thanksBinding = this.holder;
         long duration = thanksBinding.animationView.getDuration();
         LottieAnimationView lottieAnimationView = thanksBinding.animationView;

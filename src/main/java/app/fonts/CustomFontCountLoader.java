@@ -9,7 +9,7 @@ import dao.CustomFontsDao;
 import hc.x_2;
 import h7.b_2;
 import kotlin.Unit;
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import t1.a0_2;
@@ -68,7 +68,7 @@ public final class CustomFontCountLoader extends SuspendLambda implements Functi
                 }
             }
         }
-        h_2.k(count);
+        Intrinsics.checkNotNull(count);
         // Reload when the database holds more fonts than the list shows.
         if (count.intValue() > this.fragment.getListOfCustomFonts().size()) {
             // The list is emptied before getData refills it. For example, 5 rows against 3 listed

@@ -7,7 +7,7 @@ import app.chatstyle.ui.StylishTextAdapter;
 
 import h7.b_2;
 import kotlin.Unit;
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import analytics.AnalyticsLogger;
@@ -46,7 +46,7 @@ public final class DefaultAdapterFilter extends SuspendLambda implements Functio
         if (adapter != null) {
             String inputText = this.fragment.getInputText();
             ArrayList<CustomFontsEntity> listOfCustomFonts = this.fragment.getListOfCustomFonts();
-            h_2.k(listOfCustomFonts);
+            Intrinsics.checkNotNull(listOfCustomFonts);
             // The new list is built before the adapter's list is cleared. If building fails, the
             // adapter keeps its old items.
             ArrayList styledList = AnalyticsLogger.buildStyledList(inputText, listOfCustomFonts);

@@ -5,7 +5,7 @@ import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
 import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 
 import kotlin.Unit;
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import rc.g_2;
 import vc.k_2;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class PresetItemClickReference extends FunctionReferenceImpl implem
             default:
                 g_2 descriptor = (g_2) first;
                 int i = ((Number) second).intValue();
-                h_2.n(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 k_2 descriptorWrapper = (k_2) this.receiver;
                 descriptorWrapper.getClass();
                 // h(i) is only reached when l(i) is false. The computed flag is stored in the

@@ -45,7 +45,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
         StyleSectionAdapter styleSectionAdapter = floatingBubbleEnableActivity.adapter;
         if (styleSectionAdapter != null) {
             CustomFontsEntity text = this.entity;
-            p7.h_2.n(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             ArrayList<CustomFontsEntity> arrayList2 = styleSectionAdapter.textStyles;
             // The new style is appended at the end and only ends up in its final position after
             // the sort below.

@@ -73,8 +73,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FloatingBubbleDetailsNewActivity activity = (FloatingBubbleDetailsNewActivity) target;
                 kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 kotlin.reflect.KProperty[] properties = FloatingBubbleDetailsNewActivity.propertyDelegates;
-                p7.h_2.n(activity, "this$0");
-                p7.h_2.n(dialogHolder, "$dialogConsent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHolder, "$dialogConsent");
 
                 // The preference flag is written before the service is toggled, and the consent
                 // dialog closes only when the box is ticked; otherwise it stays open.
@@ -97,8 +97,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) target;
                 kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 int state = FloatingBubbleEnableActivity.START_INDEX;
-                p7.h_2.n(activity, "this$0");
-                p7.h_2.n(dialogHolder, "$dialogConsent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHolder, "$dialogConsent");
 
                 // Same consent flow as type 0 but for the floating bubble; the early return in the
                 // unticked branch keeps the dialog open.
@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         Dialog dialogDelete = activity.dialogDelete;
                         if (dialogDelete == null) {
-                            p7.h_2.J("dialogDelete");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogDelete");
                             throw null;
                         }
                         dialogDelete.show();
@@ -142,13 +142,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     View txtDelete = activity.txtDelete;
                     if (txtDelete == null) {
-                        p7.h_2.J("txtDelete");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtDelete");
                         throw null;
                     }
                     txtDelete.setOnClickListener(new ActionClickListener(2, activity, lytParent));
                     View txtCancel = activity.txtCancel;
                     if (txtCancel == null) {
-                        p7.h_2.J("txtCancel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtCancel");
                         throw null;
                     }
                     txtCancel.setOnClickListener(new ReadMoreClickListener(activity, 2));
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity.getLytParentEditText().getChildCount() < 4) {
                     View txtAddMore = activity.txtAddMore;
                     if (txtAddMore == null) {
-                        p7.h_2.J("txtAddMore");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtAddMore");
                         throw null;
                     }
                     txtAddMore.setVisibility(View.VISIBLE);
@@ -177,9 +177,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StyleMultiAdapter mainAdapter = (StyleMultiAdapter) target;
                 ApplicationInfo appInfo = (ApplicationInfo) extra;
                 Intrinsics_checks: {
-                    p7.h_2.n(holder, "$holder");
-                    p7.h_2.n(mainAdapter, "this$0");
-                    p7.h_2.n(appInfo, "$app");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainAdapter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfo, "$app");
                 }
                 // Unchecking removes one matching package name; checking adds one without looking
                 // for an existing entry.
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String json = ((Gson) mainAdapter.helper).toJson(selectedApps);
                 Log.d("appsLis", "onBindViewHolder: json=" + json);
                 AppUtils.getPrefHelper(mainAdapter.context);
-                p7.h_2.m(json, "json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "json");
                 PrefsHelper.putString("APPS", json);
                 return;
             }
@@ -209,9 +209,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MediaAdapter mediaAdapter = (MediaAdapter) source;
                 Media image = (Media) target;
                 ImageViewHolder viewHolder = (ImageViewHolder) extra;
-                p7.h_2.n(mediaAdapter, "this$0");
-                p7.h_2.n(image, "$media");
-                p7.h_2.n(viewHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "$media");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 List selectedItems = (List) mediaAdapter.selectedItems;
                 // Deselecting always works; a new pick is accepted only while the count is under
                 // selectionLimit. With a limit of 3 and 3 selected, a fourth click only shows the
@@ -237,12 +237,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LanguageAdapter adapter = (LanguageAdapter) target;
                 LanguageViewHolder holder = (LanguageViewHolder) extra;
                 int viewType = LanguageViewHolder.VIEW_TYPE;
-                p7.h_2.n(item, "$item");
-                p7.h_2.n(adapter, "this$0");
-                p7.h_2.n(holder, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 //  Only update if language is changed
-                if (!p7.h_2.f(item.getLanguageCode(), adapter.lancode)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(item.getLanguageCode(), adapter.lancode)) {
                     adapter.lancode = item.getLanguageCode();
                     LanguageAdapter holderAdapter = holder.adapter;
 

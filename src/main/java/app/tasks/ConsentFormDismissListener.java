@@ -21,7 +21,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     public final void onConsentFormDismissed(FormError formError) {
         int i10 = CustomSplashActivity.DEFAULT_FLAG;
         CustomSplashActivity this$0 = activity;
-        p7.h_2.n(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         new NotificationHelper(this$0, new SplashNextStepCallback(this$0, 0));
     }
 }

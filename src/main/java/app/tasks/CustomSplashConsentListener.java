@@ -23,7 +23,7 @@ public final class CustomSplashConsentListener implements ConsentInformation.OnC
     public final void onConsentInfoUpdateFailure(FormError formError) {
         int i10 = CustomSplashActivity.DEFAULT_FLAG;
         CustomSplashActivity this$0 = activity;
-        p7.h_2.n(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The failure path uses callback variant 1; the form-dismissed path uses 0.
         new NotificationHelper(this$0, new SplashNextStepCallback(this$0, 1));
     }
@@ -32,7 +32,7 @@ public final class CustomSplashConsentListener implements ConsentInformation.OnC
     public final void onConsentInfoUpdateSuccess() {
         int i10 = CustomSplashActivity.DEFAULT_FLAG;
         CustomSplashActivity this$0 = activity;
-        p7.h_2.n(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The form is shown only if required. ConsentFormDismissListener continues startup after
         // it closes, or at once when no form is needed.
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(this$0, new ConsentFormDismissListener(this$0));

@@ -31,7 +31,7 @@ public final class DecorateClickListener implements View.OnClickListener {
       switch (index) {
          case 0: {
             int defaultIndex = DecorateTextActivity.DEFAULT_INDEX;
-            p7.h_2.n(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             app.locale.AppUtils.hideKeyboardIfAccepting(activity);
             // The keyboard is hidden before the interstitial is shown.
             activity.getAdManager().showInterstitial((kotlin.jvm.functions.Function1) new DispatchLambda(activity, 4), true);
@@ -39,7 +39,7 @@ public final class DecorateClickListener implements View.OnClickListener {
          }
          default: {
             int defaultIndex = DecorateTextActivity.DEFAULT_INDEX;
-            p7.h_2.n(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             AdCache config = AppUtils.adCacheB;
             String packageName;
             if (config == null || (packageName = config.getPackageName()) == null || !AppUtils.isPackageInstalled(activity, packageName)) {
@@ -53,7 +53,7 @@ public final class DecorateClickListener implements View.OnClickListener {
                if (config1 != null) {
                   launchPackage = config1.getPackageName();
                }
-               p7.h_2.k(launchPackage);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(launchPackage);
                // getLaunchIntentForPackage returns null when the package has no launcher activity.
                // That case shows a short toast.
                Intent launchIntent = packageManager.getLaunchIntentForPackage(launchPackage);

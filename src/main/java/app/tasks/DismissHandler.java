@@ -6,7 +6,7 @@ import android.util.Log;
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 import com.vungle.ads.internal.presenter.x_2;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two dismiss targets; kind decides how target is cast, so kind 0 must be
@@ -27,7 +27,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 0:
                 TextPreviewActivity textPreviewActivity = (TextPreviewActivity) this.target;
                 int defaultIndex = TextPreviewActivity.defaultIndex;
-                h_2.n(textPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 Log.d("bottom", "decorItemSelection: dismiss");
                 // After dismissal the right spinner is left as the selected one and the left and
                 // center flags are cleared.

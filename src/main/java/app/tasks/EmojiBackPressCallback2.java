@@ -34,7 +34,7 @@ public final class EmojiBackPressCallback2 extends xb.h_2 implements wb.l_2 {
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             default:
-                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmojiNewActivity emojiNewActivity = this.activity;
                 // A back press shows the interstitial first, and a kind 1 instance does the
                 // leaving.

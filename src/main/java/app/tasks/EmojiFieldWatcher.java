@@ -50,9 +50,9 @@ public final class EmojiFieldWatcher implements TextWatcher {
                     emojiTextActivity.getBtnGenerate().setEnabled(true);
                 }
 
-                // The shown result is cleared unless p7.h_2.f accepts lastInputText paired with
+                // The shown result is cleared unless Intrinsics.areEqual accepts lastInputText paired with
                 // the current input.
-                if (!p7.h_2.f(emojiTextActivity.lastInputText, emojiTextActivity.getEdtInputTextView().getText().toString())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(emojiTextActivity.lastInputText, emojiTextActivity.getEdtInputTextView().getText().toString())) {
                     emojiTextActivity.getTxtResult().setText("");
                     return;
                 } else {
@@ -118,10 +118,10 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 return;
             case 1:
                 // The pattern handed to fc.d_2 covers the 0x00 to 0x7F range. The field is
-                // rewritten with the filtered text only when p7.h_2.f rejects the pair.
+                // rewritten with the filtered text only when Intrinsics.areEqual rejects the pair.
                 String input = charSequence.toString();
                 String filtered = new fc.d_2("[\\x00-\\x7F]+").b("", input);
-                if (!p7.h_2.f(charSequence.toString(), filtered)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), filtered)) {
                     // setText notifies the field's TextWatchers again, so this branch runs once
                     // more with the new text.
                     this.activity.getTxtEmoji1().setText(filtered);
@@ -138,7 +138,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                     emojiTextActivity.emojiCountA = filtered.length();
                     // The comparison is with the other two fields' current text. The value is
                     // stored only when neither matches.
-                    if (p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji2().getText().toString()) || p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji3().getText().toString())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), this.activity.getTxtEmoji2().getText().toString()) || kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), this.activity.getTxtEmoji3().getText().toString())) {
                         this.activity.getTxtEmoji1().setError(this.activity.getResources().getString(R.string.same_emoji_error));
                     } else {
                         this.activity.emoji1Value = filtered;
@@ -172,7 +172,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
             case 2:
                 String input2 = charSequence.toString();
                 String filtered2 = new fc.d_2("[\\x00-\\x7F]+").b("", input2);
-                if (!p7.h_2.f(charSequence.toString(), filtered2)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), filtered2)) {
                     this.activity.getTxtEmoji2().setText(filtered2);
                 }
                 this.activity.getTxtEmoji2().setSelection(this.activity.getTxtEmoji2().getText().toString().length());
@@ -181,7 +181,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 if (emojiCount2 == 0) {
                     // The raw length is recorded here, not the filtered one.
                     emojiTextActivity2.emojiCountB = charSequence.length();
-                    if (p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji3().getText().toString()) || p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji1().getText().toString())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), this.activity.getTxtEmoji3().getText().toString()) || kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), this.activity.getTxtEmoji1().getText().toString())) {
                         this.activity.getTxtEmoji2().setError(this.activity.getResources().getString(R.string.same_emoji_error));
                     } else {
                         EmojiTextActivity emojiTextActivity3 = this.activity;
@@ -211,7 +211,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
             default:
                 String input3 = charSequence.toString();
                 String filtered3 = new fc.d_2("[\\x00-\\x7F]+").b("", input3);
-                if (!p7.h_2.f(charSequence.toString(), filtered3)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), filtered3)) {
                     this.activity.getTxtEmoji3().setText(filtered3);
                 }
                 this.activity.getTxtEmoji3().setSelection(this.activity.getTxtEmoji3().getText().toString().length());
@@ -219,7 +219,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 int emojiCount3 = emojiTextActivity4.emojiCountC;
                 if (emojiCount3 == 0) {
                     emojiTextActivity4.emojiCountC = charSequence.length();
-                    if (p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji2().getText().toString()) || p7.h_2.f(charSequence.toString(), this.activity.getTxtEmoji1().getText().toString())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), this.activity.getTxtEmoji2().getText().toString()) || kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), this.activity.getTxtEmoji1().getText().toString())) {
                         this.activity.getTxtEmoji3().setError(this.activity.getResources().getString(R.string.same_emoji_error));
                     } else {
                         EmojiTextActivity emojiTextActivity5 = this.activity;

@@ -17,7 +17,7 @@ public final class EmojiPickListener implements StyleSelectListener {
 
     @Override
     public final void onStyleClick(int index, String emoji, boolean selected) {
-        p7.h_2.n(emoji, "emoji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
         EmojiNewActivity emojiNewActivity = this.activity;
         if (selected && index != -1) {
             emojiNewActivity.getClass();
@@ -27,7 +27,7 @@ public final class EmojiPickListener implements StyleSelectListener {
         EmojiAdapter emojiAdapter = emojiNewActivity.emojiAdapter;
         // emojiAdapter must be set before the first tap arrives.
         if (emojiAdapter == null) {
-            p7.h_2.J("emojiAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiAdapter");
             throw null;
         }
         // Enable the action only when emojis are picked and there is input text.

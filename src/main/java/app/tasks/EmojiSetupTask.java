@@ -52,7 +52,7 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
             recyclerView.setAdapter(emojiAdapter3);
             return lb.t_2.a;
         } else {
-            p7.h_2.J("emojiAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiAdapter");
             throw null;
         }
     }

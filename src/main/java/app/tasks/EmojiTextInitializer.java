@@ -65,10 +65,10 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
         int emojiLength2 = activity.emojiData.getEmoji3().length();
         activity.emojiCountC = emojiLength2;
         String emojiStyleStr = activity.emojiData.getEmoji1();
-        p7.h_2.n(emojiStyleStr, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiStyleStr, "<set-?>");
         activity.emoji1Value = emojiStyleStr;
         String defaultEmoji1 = activity.emojiData.getEmoji1();
-        p7.h_2.n(defaultEmoji1, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultEmoji1, "<set-?>");
         activity.defaultEmoji1 = defaultEmoji1;
         int defaultEmoji = activity.emoji1Value.length();
         // An empty first emoji leaves txtEmoji1 with whatever text it already had; the value and
@@ -76,34 +76,34 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
         if (defaultEmoji > 0) {
             activity.getTxtEmoji1().setText(activity.emojiData.getEmoji1());
             String emoji1Value = activity.emojiData.getEmoji1();
-            p7.h_2.n(emoji1Value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji1Value, "<set-?>");
             activity.emoji1Value = emoji1Value;
         }
         String emoji2Str = activity.emojiData.getEmoji2();
-        p7.h_2.n(emoji2Str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji2Str, "<set-?>");
         activity.emoji2Value = emoji2Str;
         String defaultEmoji2 = activity.emojiData.getEmoji2();
-        p7.h_2.n(defaultEmoji2, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultEmoji2, "<set-?>");
         activity.defaultEmoji2 = defaultEmoji2;
         int defaultEmoji3 = activity.emoji2Value.length();
         // Same rule for the second slot: empty keeps the old text.
         if (defaultEmoji3 > 0) {
             activity.getTxtEmoji2().setText(activity.emojiData.getEmoji2());
             String emoji2Value = activity.emojiData.getEmoji2();
-            p7.h_2.n(emoji2Value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji2Value, "<set-?>");
             activity.emoji2Value = emoji2Value;
         }
         String emoji3Str = activity.emojiData.getEmoji3();
-        p7.h_2.n(emoji3Str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji3Str, "<set-?>");
         activity.emoji3Value = emoji3Str;
         String defaultEmoji3Str = activity.emojiData.getEmoji3();
-        p7.h_2.n(defaultEmoji3Str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultEmoji3Str, "<set-?>");
         activity.defaultEmoji3 = defaultEmoji3Str;
         int defaultEmoji42 = activity.emoji3Value.length();
         if (defaultEmoji42 > 0) {
             activity.getTxtEmoji3().setText(activity.emojiData.getEmoji3());
             String emoji3Value = activity.emojiData.getEmoji3();
-            p7.h_2.n(emoji3Value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji3Value, "<set-?>");
             activity.emoji3Value = emoji3Value;
         }
         // These three take the stored style number, and the preview below is built with it before
@@ -202,7 +202,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
 
         // A missing spinner ends the task here with an exception, before any list is attached.
         if (spinnerEmojiStyle == null) {
-            p7.h_2.J("spinnerRepeatDesigns");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spinnerRepeatDesigns");
             throw null;
         }
         // Index 2 is the third label, the one ending in " 3", which matches the style number 2 set
@@ -259,7 +259,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
 
             // As with the earlier spinner check, the task stops with an exception and nothing past
             // this point runs.
-            p7.h_2.J("spinnerRepeatDesigns");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spinnerRepeatDesigns");
             throw null;
 
         }

@@ -35,19 +35,19 @@ public final class EmojiTextRunnable implements Runnable {
         switch (i) {
             case 0:
                 String str = EmojiTextActivity.TAG;
-                p7.h_2.n(emojiTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiTextActivity, "this$0");
                 // The selection index equals the text length, so the caret lands after the last
                 // character. For an empty field this is 0.
                 emojiTextActivity.getTxtEmoji3().setSelection(emojiTextActivity.getTxtEmoji3().getText().length());
                 return;
             case 1:
                 String str2 = EmojiTextActivity.TAG;
-                p7.h_2.n(emojiTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiTextActivity, "this$0");
                 emojiTextActivity.getTxtEmoji2().setSelection(emojiTextActivity.getTxtEmoji2().getText().length());
                 return;
             case 2:
                 String str3 = EmojiTextActivity.TAG;
-                p7.h_2.n(emojiTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiTextActivity, "this$0");
                 emojiTextActivity.getTxtEmoji1().setSelection(emojiTextActivity.getTxtEmoji1().getText().length());
                 return;
             case 3:
@@ -60,7 +60,7 @@ public final class EmojiTextRunnable implements Runnable {
                 }
                 return;
             case 4:
-                p7.h_2.n(emojiTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiTextActivity, "this$0");
                 String str4 = EmojiTextActivity.TAG;
                 Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: 1");
                 TextView textView = emojiTextActivity.txtRewardedNote;
@@ -76,21 +76,21 @@ public final class EmojiTextRunnable implements Runnable {
                     emojiTextActivity.getViewPremium().setVisibility(8);
                     emojiTextActivity.getImgPremium().setVisibility(8);
                     Context baseContext = emojiTextActivity.getBaseContext();
-                    p7.h_2.m(baseContext, "baseContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.getPrefHelper(baseContext);
                     // EmojiTextUpdate reads this timestamp together with the type string below.
                     // "rewarded_type_24" pairs with its check for at least 24 elapsed minutes.
                     PrefsHelper.putLong(new Date().getTime(), "KEY_rewarded_shown_emoji_style");
                     Context baseContext2 = emojiTextActivity.getBaseContext();
-                    p7.h_2.m(baseContext2, "baseContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext2, "baseContext");
                     AppUtils.getPrefHelper(baseContext2);
                     PrefsHelper.putString("KEY_rewarded_emoji_type_shown", "rewarded_type_24");
                     return;
                 }
-                p7.h_2.J("txtDisNote");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtDisNote");
                 throw null;
             case 5:
-                p7.h_2.n(emojiTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiTextActivity, "this$0");
                 TextView textView2 = emojiTextActivity.txtRewardedNote;
                 if (textView2 != null) {
                     textView2.setText(emojiTextActivity.getResources().getString(R.string.note_for_inter_rew));
@@ -100,18 +100,18 @@ public final class EmojiTextRunnable implements Runnable {
                     emojiTextActivity.getViewPremium().setVisibility(8);
                     emojiTextActivity.getImgPremium().setVisibility(8);
                     Context baseContext3 = emojiTextActivity.getBaseContext();
-                    p7.h_2.m(baseContext3, "baseContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
                     AppUtils.getPrefHelper(baseContext3);
                     PrefsHelper.putLong(new Date().getTime(), "KEY_rewarded_shown_emoji_style");
                     Context baseContext4 = emojiTextActivity.getBaseContext();
-                    p7.h_2.m(baseContext4, "baseContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext4, "baseContext");
                     AppUtils.getPrefHelper(baseContext4);
                     // "rewarded_type_1" pairs with the check for at least 1 elapsed minute in
                     // EmojiTextUpdate, so this unlock lapses sooner than mode 4's.
                     PrefsHelper.putString("KEY_rewarded_emoji_type_shown", "rewarded_type_1");
                     return;
                 }
-                p7.h_2.J("txtDisNote");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtDisNote");
                 throw null;
             default:
                 Dialog dialog2 = emojiTextActivity.progressDialog;

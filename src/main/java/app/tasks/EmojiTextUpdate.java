@@ -54,13 +54,13 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
         new Handler().postDelayed(new EmojiTextRunnable(this.activity, 3), 1000L);
         imageView = this.activity.imgFav;
         if (imageView == null) {
-            p7.h_2.J("imgFav");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
             throw null;
         }
-        if (imageView.getVisibility() == 8 && !p7.h_2.f(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !p7.h_2.f(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !p7.h_2.f(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
+        if (imageView.getVisibility() == 8 && !kotlin.jvm.internal.Intrinsics.areEqual(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
             imageView2 = this.activity.imgFav;
             if (imageView2 == null) {
-                p7.h_2.J("imgFav");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
                 throw null;
             }
             imageView2.setVisibility(0);
@@ -74,7 +74,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
                 // method returns early, so it hides the keyboard itself.
                 if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 24) {
                     AppUtils.getPrefHelper(this.activity.getContext());
-                    if (p7.h_2.f(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_24")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_24")) {
                         this.activity.getImgPremium().setVisibility(0);
                         this.activity.getViewPremium().setVisibility(0);
                         AppUtils.hideKeyboard(this.activity);
@@ -87,7 +87,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
                 // minute also hides it.
                 if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 1) {
                     AppUtils.getPrefHelper(this.activity.getContext());
-                    if (p7.h_2.f(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_1")) {
                         this.activity.getImgPremium().setVisibility(0);
                         this.activity.getViewPremium().setVisibility(0);
                     } else {
@@ -102,7 +102,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
         } else {
             imageView2 = this.activity.imgFav;
             if (imageView2 == null) {
-                p7.h_2.J("imgFav");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
                 throw null;
             }
             imageView2.setVisibility(8);

@@ -30,7 +30,7 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
-                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmoticonsActivity emoticonsActivity = this.activity;
                 emoticonsActivity.getAdsManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
                 return unit;
@@ -52,7 +52,7 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
                     if (firebaseAnalytics != null) {
                         AnalyticsLogger.logEvent("emoticn_BakNoActn", firebaseAnalytics);
                     } else {
-                        p7.h_2.J("firebaseAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }

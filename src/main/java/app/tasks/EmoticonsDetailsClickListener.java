@@ -35,26 +35,26 @@ public final class EmoticonsDetailsClickListener implements View.OnClickListener
         switch (i) {
             case 0:
                 int i2 = EmoticonsDetailsActivity.defaultValue;
-                p7.h_2.n(emoticonsDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoticonsDetailsActivity, "this$0");
                 emoticonsDetailsActivity.finish();
                 return;
             case 1:
                 int i3 = EmoticonsDetailsActivity.defaultValue;
-                p7.h_2.n(emoticonsDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoticonsDetailsActivity, "this$0");
                 emoticonsDetailsActivity.getFirebaseAnalytics();
                 AnalyticsLogger.logEvent("emoticn_cpy", emoticonsDetailsActivity.getFirebaseAnalytics());
                 TextView textView = emoticonsDetailsActivity.previewText;
                 // If the preview view is still null, the click ends in an exception and nothing is
                 // copied.
                 if (textView == null) {
-                    p7.h_2.J("txtEmoticonPreviewDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtEmoticonPreviewDialog");
                     throw null;
                 }
                 AppUtils.copyToClipboard(emoticonsDetailsActivity, textView.getText().toString());
                 return;
             default:
                 int i4 = EmoticonsDetailsActivity.defaultValue;
-                p7.h_2.n(emoticonsDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoticonsDetailsActivity, "this$0");
                 emoticonsDetailsActivity.getFirebaseAnalytics();
                 // This event is logged before the debounce check, so taps that the interval
                 // rejects are still counted.
@@ -68,7 +68,7 @@ public final class EmoticonsDetailsClickListener implements View.OnClickListener
                     emoticonsDetailsActivity.clickTime = currentTimeMillis;
                     TextView textView2 = emoticonsDetailsActivity.previewText;
                     if (textView2 == null) {
-                        p7.h_2.J("txtEmoticonPreviewDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtEmoticonPreviewDialog");
                         throw null;
                     }
                     String obj = textView2.getText().toString();
@@ -78,7 +78,7 @@ public final class EmoticonsDetailsClickListener implements View.OnClickListener
                     // Both WhatsApp and WhatsApp Business can be launched, so sharing is handed to
                     // CustomFontsDao.
                     if (launchIntentForPackage != null && launchIntentForPackage2 != null) {
-                        p7.h_2.k(obj);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                         new CustomFontsDao(emoticonsDetailsActivity, obj).share();
                         return;
                     } else if (launchIntentForPackage == null && launchIntentForPackage2 == null) {
@@ -88,21 +88,21 @@ public final class EmoticonsDetailsClickListener implements View.OnClickListener
                         // Exactly one package can be launched, so the SEND intent targets that
                         // one.
                         String string = launchIntentForPackage != null ? emoticonsDetailsActivity.getString(R.string.whatsapp_package_name) : emoticonsDetailsActivity.getString(R.string.whatsapp_business_package_name);
-                        p7.h_2.m(string, "if (intentWa != null) {\n…ckage_name)\n            }");
-                        p7.h_2.k(obj);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "if (intentWa != null) {\n…ckage_name)\n            }");
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.setPackage(string);
                         intent.putExtra("android.intent.extra.TEXT", (CharSequence) obj);
                         ActivityResultLauncher<Intent> activityResultLauncher = emoticonsDetailsActivity.launcher;
                         if (activityResultLauncher == null) {
-                            p7.h_2.J("shareToWhatsappLauncher");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareToWhatsappLauncher");
                             throw null;
                         }
                         // The chooser is started through the activity's result launcher, not
                         // through startActivity.
                         Intent createChooser = Intent.createChooser(intent, "Sharing Option");
-                        p7.h_2.m(createChooser, "createChooser(sharingIntent, \"Sharing Option\")");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(sharingIntent, \"Sharing Option\")");
                         activityResultLauncher.launch(createChooser);
                         return;
                     }

@@ -27,7 +27,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
                 return unit;
             default:
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
-                p7.h_2.n(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // This branch never calls finish() directly. Closing depends on showInterstitial
                 // invoking the kind-0 instance.
                 int i = EmoticonsMoreActivity.defaultValue;

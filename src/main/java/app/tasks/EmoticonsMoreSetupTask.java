@@ -24,9 +24,9 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
         h7.b_2.Y0(obj);
         EmoticonsMoreActivity emoticonsMoreActivity = this.activity;
         ArrayList arrayList = emoticonsMoreActivity.items;
-        p7.h_2.k(arrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
         ArrayList arrayList2 = emoticonsMoreActivity.list;
-        p7.h_2.k(arrayList2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList2);
         // Both lists must already be filled before the adapter is created. The ad manager is taken
         // from the activity's lazy value, which creates it here if it does not exist yet.
         emoticonsMoreActivity.adapter = new EmoticonsAdapter(arrayList, arrayList2, emoticonsMoreActivity, 1, (AdManager) emoticonsMoreActivity.getAdManager());

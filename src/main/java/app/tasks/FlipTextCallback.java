@@ -54,7 +54,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
                     flipTextActivity3.startActivity(intent.putExtra("TEXT", textView.getText().toString()).putExtra("FromFlip", true));
                     return;
                 } else {
-                    p7.h_2.J("txtReverse");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtReverse");
                     throw null;
                 }
             case 2:
@@ -66,7 +66,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
                     flipTextActivity4.startActivity(intent2.putExtra("TEXT", textView2.getText().toString()).putExtra("FromFlip", true));
                     return;
                 } else {
-                    p7.h_2.J("txtFlip");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtFlip");
                     throw null;
                 }
             default:
@@ -78,7 +78,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
                     flipTextActivity5.startActivity(intent3.putExtra("TEXT", textView3.getText().toString()).putExtra("FromFlip", true));
                     return;
                 } else {
-                    p7.h_2.J("txtFlipReverse");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtFlipReverse");
                     throw null;
                 }
         }
@@ -106,7 +106,7 @@ public final class FlipTextCallback extends xb.h_2 implements wb.l_2 {
                 return unit;
             default:
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
-                p7.h_2.n(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 int i = FlipTextActivity.DEFAULT_FLAG;
                 FlipTextActivity flipTextActivity6 = this.activity;
                 // The interstitial runs first and a mode 0 callback finishes the activity

@@ -25,17 +25,17 @@ public final class FlipTextRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = FlipTextActivity.DEFAULT_FLAG;
-                p7.h_2.n(flipTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flipTextActivity, "this$0");
                 TextView textView = flipTextActivity.txtFlip;
                 if (textView != null) {
                     textView.setText(flipTextActivity.getText());
                     return;
                 } else {
-                    p7.h_2.J("txtFlip");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtFlip");
                     throw null;
                 }
             default:
-                p7.h_2.n(flipTextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flipTextActivity, "this$0");
                 EditText editText = flipTextActivity.edtInpt;
                 if (editText != null) {
                     // The input is read when this runs, not when it was posted, so edits made
@@ -43,7 +43,7 @@ public final class FlipTextRunnable implements Runnable {
                     flipTextActivity.convertText(editText.getText().toString());
                     return;
                 } else {
-                    p7.h_2.J("edtInpt");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("edtInpt");
                     throw null;
                 }
         }

@@ -31,7 +31,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
       switch (index) {
          case 0: {
             kotlin.reflect.KProperty[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
-            p7.h_2.n(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
             // The drawable is loaded with a null theme.
@@ -43,7 +43,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
          }
          default: {
             kotlin.reflect.KProperty[] propertyDelegates = FloatingBubbleDetailsNewActivity.propertyDelegates;
-            p7.h_2.n(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
             imageView.setImageDrawable(g0.i_2.a(resources, R.drawable.icon_bottom_sheet_close, null));

@@ -39,8 +39,8 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
         switch (mode) {
             case 0:
                 int startIndex = FloatingBubbleEnableActivity.START_INDEX;
-                p7.h_2.n(activity, "this$0");
-                p7.h_2.n(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The toggle runs while the dialog is still showing; the dialog is dismissed only
                 // afterwards.
                 activity.gotoAccessibilityPermission();
@@ -48,8 +48,8 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
                 return;
             default:
                 int startIndex2 = FloatingBubbleEnableActivity.START_INDEX;
-                p7.h_2.n(dialog, "$dialogConsent");
-                p7.h_2.n(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialogConsent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((Dialog) dialog.element).dismiss();
                 // Declining resets the switch to off. The switch must already be set up before
                 // this dialog can be clicked.
@@ -58,7 +58,7 @@ public final class FloatingBubbleConsentListener implements View.OnClickListener
                     bubbleSwitch.setChecked(false);
                     return;
                 } else {
-                    p7.h_2.J("switchFloatingBubble");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("switchFloatingBubble");
                     throw null;
                 }
         }

@@ -23,7 +23,7 @@ public final class FloatingBubbleScrollListener extends androidx.recyclerview.wi
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        p7.h_2.n(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         FloatingBubbleEnableActivity bubbleActivity = this.activity;
         ViewPager2 firstPager = bubbleActivity.viewPager;
         boolean onPage = false;

@@ -24,7 +24,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
 
     @Override  // app.chatstyle.ui.StyleActionListener
     public void onFavoriteToggled(int position, String str, String styleType, boolean z10) {
-        p7.h_2.n(styleType, "StyleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "StyleType");
         Log.d("sdsdsads", "initFontArray: ");
         // Only turning a favourite on stores anything; turning it off does nothing here.
         if (z10) {
@@ -32,12 +32,12 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             favData.element = "";
             FloatingBubbleEnableActivity act = activity;
             int index;
-            if (p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_TEXT")) {
                 ArrayList arrayList = act.fancyStyleList;
                 // findFontId is treated as 1-based, so subtracting one gives the index into
                 // fancyStyleEntities. Example: id 3 reads entry 2.
                 Integer foundIndex = arrayList != null ? Integer.valueOf(AppUtils.findFontId(str, arrayList) - 1) : null;
-                p7.h_2.k(foundIndex);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(foundIndex);
                 index = foundIndex;
                 CustomFontsEntity customFontsEntity;
                 ArrayList<CustomFontsEntity> arrayList2 = act.fancyStyleEntities;
@@ -47,9 +47,9 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 String styleData = (arrayList3 == null || (customFontsEntity2 = arrayList3.get(index)) == null) ? null : customFontsEntity2.getStyleData();
                 // Favourite data is kept as "styleType*type*styleData"
                 favData.element = styleType + "*" + type + "*" + styleData;
-            } else if (p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
                 ArrayList arrayList4 = act.customStyleList;
-                p7.h_2.k(arrayList4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList4);
                 // Same 1-based id to 0-based index step as the text branch.
                 index = AppUtils.findFontId(str, arrayList4) - 1;
                 CustomFontsEntity customFontsEntity4;
@@ -74,20 +74,20 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
 
     @Override  // app.chatstyle.ui.StyleActionListener
     public void onStyleSelected(int i10, String str, String str2) {
-        p7.h_2.n(str2, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "styleType");
     }
 
     @Override  // app.chatstyle.ui.StyleActionListener
     public void onFontRemoved(CustomFontsEntity customFontsEntity, String str) {
             String styleType = str;
         CustomFontsEntity customFontsEntity2 = customFontsEntity;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         Log.d("TAG", "OnStyleRemove: " + customFontsEntity.getStyleData());
         kotlin.jvm.internal.Ref.ObjectRef entityFavListForBubble = new kotlin.jvm.internal.Ref.ObjectRef();
         FloatingBubbleEnableActivity act = activity;
         int i11 = 6;
         int i12 = 5;
-        if (p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_TEXT")) {
             ArrayList<CustomFontsEntity> arrayList = act.numberStyleCache;
             if (arrayList != null) {
                 arrayList.add(customFontsEntity2);
@@ -112,7 +112,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // The save task starts only after the cache and icons are updated. It gets the removed
             // font and a new, empty holder.
             fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new SaveUnlockedStylesCoroutine2(act, customFontsEntity2, entityFavListForBubble, null), 3);
-        } else if (p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
             ArrayList<CustomFontsEntity> arrayList3 = act.decorStyleCache;
             if (arrayList3 != null) {
                 arrayList3.add(customFontsEntity2);

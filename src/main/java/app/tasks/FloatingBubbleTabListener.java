@@ -21,8 +21,8 @@ public final class FloatingBubbleTabListener implements d.a_2, h6.d_2 {
     public final void b(MenuItem menuItem) {
         int i10 = FloatingBubbleEnableActivity.START_INDEX;
         FloatingBubbleEnableActivity this$0 = activity;
-        p7.h_2.n(this$0, "this$0");
-        p7.h_2.n(menuItem, "menuItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int currentItem;
         int itemId = menuItem.getItemId();
         // Menu items map to pager pages in order: abc 0, _123 1, decor 2, custom 3, fav 4. Any
@@ -53,8 +53,8 @@ public final class FloatingBubbleTabListener implements d.a_2, h6.d_2 {
         ActivityResult activityResult = (ActivityResult) obj;
         int i10 = FloatingBubbleEnableActivity.START_INDEX;
         FloatingBubbleEnableActivity this$0 = (FloatingBubbleEnableActivity) activity;
-        p7.h_2.n(this$0, "this$0");
-        p7.h_2.n(activityResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "it");
         // Every activity result, whatever its code, schedules the same follow-up on the activity
         // 800 ms later, posted on the calling thread's looper.
         new Handler().postDelayed(new androidx.appcompat.app.s0_2(this$0, 27), 800L);

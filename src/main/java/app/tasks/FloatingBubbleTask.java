@@ -39,7 +39,7 @@ public final class FloatingBubbleTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = FloatingBubbleEnableActivity.START_INDEX;
-                p7.h_2.n(floatingBubbleEnableActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingBubbleEnableActivity, "this$0");
                 ViewPager2 viewPager2 = floatingBubbleEnableActivity.viewPager;
                 if (viewPager2 != null) {
                     // ViewPager2 keeps this many pages alive on each side of the current one, here
@@ -49,12 +49,12 @@ public final class FloatingBubbleTask implements Runnable {
                 }
                 return;
             case 1:
-                p7.h_2.n(floatingBubbleEnableActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingBubbleEnableActivity, "this$0");
                 int i3 = FloatingBubbleEnableActivity.START_INDEX;
                 Log.d("dsdsxsaxsx", "onAdDismissedFullScreenContent: 1");
                 TextView textView = floatingBubbleEnableActivity.txtRewardedNote;
                 if (textView == null) {
-                    p7.h_2.J("txtDisNote");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtDisNote");
                     throw null;
                 }
                 textView.setText(floatingBubbleEnableActivity.getResources().getString(R.string.note));
@@ -65,27 +65,27 @@ public final class FloatingBubbleTask implements Runnable {
                 }
                 ImageView imageView = floatingBubbleEnableActivity.imgPremium;
                 if (imageView == null) {
-                    p7.h_2.J("imgPremium");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgPremium");
                     throw null;
                 }
                 // 8 is View.GONE, so the premium badge is hidden once the unlock is granted.
                 imageView.setVisibility(8);
                 Context baseContext = floatingBubbleEnableActivity.getBaseContext();
-                p7.h_2.m(baseContext, "baseContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                 AppUtils.getPrefHelper(baseContext);
                 // Stores the unlock moment in epoch milliseconds. Case 1 then records type
                 // "rewarded_type_24" and case 2 records "rewarded_type_1" under the same key.
                 PrefsHelper.saveLong(new Date().getTime(), "KEY_rewarded_shown_unlock_bubble_style");
                 Context baseContext2 = floatingBubbleEnableActivity.getBaseContext();
-                p7.h_2.m(baseContext2, "baseContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext2, "baseContext");
                 AppUtils.getPrefHelper(baseContext2);
                 PrefsHelper.saveString("KEY_rewarded_unlock_bubble_style_type_shown", "rewarded_type_24");
                 return;
             case 2:
-                p7.h_2.n(floatingBubbleEnableActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingBubbleEnableActivity, "this$0");
                 TextView textView2 = floatingBubbleEnableActivity.txtRewardedNote;
                 if (textView2 == null) {
-                    p7.h_2.J("txtDisNote");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtDisNote");
                     throw null;
                 }
                 textView2.setText(floatingBubbleEnableActivity.getResources().getString(R.string.note_for_inter_rew));
@@ -94,21 +94,21 @@ public final class FloatingBubbleTask implements Runnable {
                 }
                 ImageView imageView2 = floatingBubbleEnableActivity.imgPremium;
                 if (imageView2 == null) {
-                    p7.h_2.J("imgPremium");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgPremium");
                     throw null;
                 }
                 imageView2.setVisibility(8);
                 Context baseContext3 = floatingBubbleEnableActivity.getBaseContext();
-                p7.h_2.m(baseContext3, "baseContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
                 AppUtils.getPrefHelper(baseContext3);
                 PrefsHelper.saveLong(new Date().getTime(), "KEY_rewarded_shown_unlock_bubble_style");
                 Context baseContext4 = floatingBubbleEnableActivity.getBaseContext();
-                p7.h_2.m(baseContext4, "baseContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext4, "baseContext");
                 AppUtils.getPrefHelper(baseContext4);
                 PrefsHelper.saveString("KEY_rewarded_unlock_bubble_style_type_shown", "rewarded_type_1");
                 return;
             case 3:
-                p7.h_2.n(floatingBubbleEnableActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingBubbleEnableActivity, "this$0");
                 // Cases 3 and default behave the same. A null dialog is ignored.
                 dialog = floatingBubbleEnableActivity.unlockingStyleDialog;
                 if (dialog != null) {
@@ -117,7 +117,7 @@ public final class FloatingBubbleTask implements Runnable {
                 }
                 return;
             default:
-                p7.h_2.n(floatingBubbleEnableActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(floatingBubbleEnableActivity, "this$0");
                 dialog = floatingBubbleEnableActivity.unlockingStyleDialog;
                 if (dialog != null) {
                     dialog.dismiss();

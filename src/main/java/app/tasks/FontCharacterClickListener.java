@@ -30,13 +30,13 @@ public final class FontCharacterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CreateCustomFontsActivity createCustomFontsActivity = this.activity;
-        p7.h_2.n(createCustomFontsActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createCustomFontsActivity, "this$0");
         kotlin.jvm.internal.Ref.ObjectRef itemRef = this.item;
-        p7.h_2.n(itemRef, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemRef, "$item");
         String str = this.character;
-        p7.h_2.n(str, "$char");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$char");
         Dialog dialog2 = this.dialog;
-        p7.h_2.n(dialog2, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         String containerName = createCustomFontsActivity.fontName;
         // Matching uses hashCode and then equals, as a Java string switch does. equals protects
         // against hash collisions. An unknown fontName changes nothing, but the dialog still

@@ -33,7 +33,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = GalleryActivity.DEFAULT_FLAG;
-                p7.h_2.n(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MediaAdapter mediaAdapter = this$0.mediaAdapter;
                 List list = mediaAdapter != null ? (List) mediaAdapter.selectedItems : null;
                 // With no adapter or nothing selected, a toast is shown and the screen stays open.
@@ -56,7 +56,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 return;
             default:
                 int i12 = GalleryActivity.DEFAULT_FLAG;
-                p7.h_2.n(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Finishing without setResult leaves the caller with a canceled result.
                 this$0.finish();
         }

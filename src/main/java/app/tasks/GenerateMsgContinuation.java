@@ -92,14 +92,14 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                 // logged.
                 if (readMore.pageIndex < readMore.getListOfText().size()) {
                     String combined = readMore.beforeText + readMore.getListOfText().get(readMore.pageIndex);
-                    p7.h_2.n(combined, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combined, "<set-?>");
                     readMore.beforeText = combined;
                     String nextText;
                     // afterText is the next page, or empty on the last page, in which case no link
                     // or preview is drawn.
                     if (readMore.pageIndex + 1 < readMore.getListOfText().size()) {
                         Object nextItem = readMore.getListOfText().get(readMore.pageIndex + 1);
-                        p7.h_2.m(nextItem, "listOfText[index + 1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextItem, "listOfText[index + 1]");
                         nextText = (String) nextItem;
                     } else {
                         nextText = "";
@@ -107,7 +107,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
 
                     readMore.afterText = nextText;
                     ReadMoreLinkSpan linkSpan = new ReadMoreLinkSpan(readMore, 1);
-                    if (!p7.h_2.f(readMore.afterText, "")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(readMore.afterText, "")) {
                         StringBuilder logMessage = new StringBuilder();
                         logMessage.append("generateMsg: ");
                         Resources resources = readMore.getResources();
@@ -124,7 +124,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                         readMore.getTxtResult().setText(readMore.getResources().getString(R.string.generating));
                         View previewLayout = readMore.lytPreview;
                         if (previewLayout == null) {
-                            p7.h_2.J("lytPreview");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lytPreview");
                             throw null;
                         }
 
@@ -152,12 +152,12 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                 readMore.getTxtResult().scrollTo(0, 0);
                 if (readMore.pageIndex < readMore.getListOfText().size()) {
                     String combined = readMore.beforeText + readMore.getListOfText().get(readMore.pageIndex);
-                    p7.h_2.n(combined, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combined, "<set-?>");
                     readMore.beforeText = combined;
                     String nextText;
                     if (readMore.pageIndex + 1 < readMore.getListOfText().size()) {
                         Object nextItem = readMore.getListOfText().get(readMore.pageIndex + 1);
-                        p7.h_2.m(nextItem, "listOfText[index + 1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextItem, "listOfText[index + 1]");
                         nextText = (String) nextItem;
                     } else {
                         nextText = "";
@@ -166,7 +166,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                     readMore.afterText = nextText;
                     // Mode 0 is the only difference from the other branch.
                     ReadMoreLinkSpan linkSpan = new ReadMoreLinkSpan(readMore, 0);
-                    if (!p7.h_2.f(readMore.afterText, "")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(readMore.afterText, "")) {
                         StringBuilder logMessage = new StringBuilder();
                         logMessage.append("generateMsg: ");
                         Resources resources = readMore.getResources();
@@ -181,7 +181,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                         readMore.getTxtResult().setText(readMore.getResources().getString(R.string.generating));
                         View previewLayout = readMore.lytPreview;
                         if (previewLayout == null) {
-                            p7.h_2.J("lytPreview");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lytPreview");
                             throw null;
                         }
 

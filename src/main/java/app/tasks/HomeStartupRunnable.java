@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.HomeActivity;
 import com.live.chatstylesnew.services.StoreQoutesDataService;
 
 import fc.l_2;
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for HomeActivity startup work: kind 0 starts StoreQoutesDataService, any other kind
@@ -28,13 +28,13 @@ public final class HomeStartupRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 int position = HomeActivity.DEFAULT_POSITION;
-                h_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intent intent = new Intent(homeActivity, StoreQoutesDataService.class);
                 homeActivity.startService(intent);
                 return;
             default:
                 int status = o2.e_2.c;
-                h_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // BannerAdLoader gets the activity and a null continuation; its scope comes
                 // from c_2.o on the activity.
                 l_2.F(c_2.o(homeActivity), null, new BannerAdLoader(homeActivity, null), 3);

@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.kind) {
             case 0: {
                 CustomSplashActivity splash = (CustomSplashActivity) this.target;
-                p7.h_2.n(interstitialAd, "interstitialAd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 Log.d("splashAd", "Splash Inst onAdLoaded:");
                 splash.redirecting = false;
                 splash.adFailedToLoad = false;
@@ -47,14 +47,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
             case 1: {
                 AdManager adManager = (AdManager) this.target;
-                p7.h_2.n(interstitialAd, "interstitialAd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 adManager.interstitialAd = interstitialAd;
                 Log.d("adUtils", "Interstitial Ad Loaded");
                 return;
             }
             default: {
                 InterstitialAdManager reserveManager = (InterstitialAdManager) this.target;
-                p7.h_2.n(interstitialAd, "interstitialAd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 // Only the reserve kind forwards to the superclass.
                 super.onAdLoaded(interstitialAd);
                 Log.d("AdUtils", "ReserveInterstitialAd:onAdLoaded: ");
@@ -72,7 +72,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.kind) {
             case 0: {
                 CustomSplashActivity splash = (CustomSplashActivity) this.target;
-                p7.h_2.n(loadAdError, "loadAdError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 Log.d("splashAd", "Splash Inst onAdFailedToLoad: " + loadAdError.getMessage());
                 splash.redirecting = false;
                 AppClass.splashInterstitialAd = null;
@@ -89,14 +89,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             }
             case 1: {
                 AdManager adManager = (AdManager) this.target;
-                p7.h_2.n(loadAdError, "adError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 Log.d("adUtils", "interstitial adError : " + loadAdError + " ");
                 adManager.interstitialAd = null;
                 return;
             }
             default: {
                 InterstitialAdManager reserveManager = (InterstitialAdManager) this.target;
-                p7.h_2.n(loadAdError, "loadAdError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.onAdFailedToLoad(loadAdError);
                 reserveManager.failCount++;
                 Log.d("AdUtils", "loadReserveInterstitialAd:onAdFailedToLoad: " + loadAdError.getMessage());

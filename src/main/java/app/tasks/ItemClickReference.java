@@ -48,31 +48,31 @@ public final class ItemClickReference extends xb.g_2 implements wb.l_2 {
                 MoreStylingToolsActivity moreStylingToolsActivity = (MoreStylingToolsActivity) this.c;
                 // Labels are matched against localized resource strings. A label from other
                 // resources, or one with no match, does nothing.
-                if (p7.h_2.f(str, moreStylingToolsActivity.getString(R.string.floating_bubble))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.floating_bubble))) {
                     // The floating bubble screen opens directly, without an interstitial or
                     // analytics event.
                     moreStylingToolsActivity.startActivity(new Intent(moreStylingToolsActivity.getContext(), (Class<?>) FloatingBubbleEnableActivity.class));
-                } else if (p7.h_2.f(str, moreStylingToolsActivity.getString(R.string.big_text))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.big_text))) {
                     // Each tool maps to a MoreToolsNavigationAction kind from 1 to 5, in this
                     // order. The analytics event is logged right after the interstitial request.
                     moreStylingToolsActivity.getNativeAdHelper().showInterstitial(new MoreToolsNavigationAction(moreStylingToolsActivity, 1), true);
                     moreStylingToolsActivity.getFirebaseAnalytics();
                     Log.d("asdasDa", "onClick: init");
                     AnalyticsLogger.logEvent("big_text", "btn_Click", "big_text_home_event", moreStylingToolsActivity.getFirebaseAnalytics());
-                } else if (p7.h_2.f(str, moreStylingToolsActivity.getString(R.string.stylish_num))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.stylish_num))) {
                     moreStylingToolsActivity.getNativeAdHelper().showInterstitial(new MoreToolsNavigationAction(moreStylingToolsActivity, 2), true);
                     moreStylingToolsActivity.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("number_styles_home", "btn_Click", "number_styles_home_event", moreStylingToolsActivity.getFirebaseAnalytics());
-                } else if (p7.h_2.f(str, moreStylingToolsActivity.getString(R.string.emoticons))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.emoticons))) {
                     moreStylingToolsActivity.getNativeAdHelper().showInterstitial(new MoreToolsNavigationAction(moreStylingToolsActivity, 3), true);
                     moreStylingToolsActivity.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("emoticons_home", "btn_Click", "emoticons_home_event", moreStylingToolsActivity.getFirebaseAnalytics());
-                } else if (p7.h_2.f(str, moreStylingToolsActivity.getString(R.string.more_magic))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.more_magic))) {
                     moreStylingToolsActivity.getNativeAdHelper().showInterstitial(new MoreToolsNavigationAction(moreStylingToolsActivity, 4), true);
                     moreStylingToolsActivity.getFirebaseAnalytics();
                     Log.d("asdasDa", "onClick: init");
                     AnalyticsLogger.logEvent("readmore_text", "btn_Click", "readmore_text_home_event", moreStylingToolsActivity.getFirebaseAnalytics());
-                } else if (p7.h_2.f(str, moreStylingToolsActivity.getString(R.string.social_status))) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.social_status))) {
                     moreStylingToolsActivity.getNativeAdHelper().showInterstitial(new MoreToolsNavigationAction(moreStylingToolsActivity, 5), true);
                     moreStylingToolsActivity.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("social_qoutes_home", "btn_Click", "social_qoutes_home_event", moreStylingToolsActivity.getFirebaseAnalytics());

@@ -16,7 +16,7 @@ public final class LanguageClickHandler extends xb.g_2 implements wb.l_2 {
    @Override
    public final Object invoke(Object o) {
       LanguageAdapter.LanguageModel model = (LanguageAdapter.LanguageModel) o;
-      p7.h_2.n(model, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "p0");
       LanguageActivity activity = (LanguageActivity) this.c;
       int defaultCode = LanguageActivity.DEFAULT_CODE;
       activity.isLanguageSelected = true;

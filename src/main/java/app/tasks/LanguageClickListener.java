@@ -28,7 +28,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = LanguageActivity.DEFAULT_CODE;
-                p7.h_2.n(languageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 AdManager adManager = languageActivity.nativeAdHelper;
                 // Without an ad manager the click does nothing, and the follow-up action does not
                 // run either.
@@ -39,7 +39,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = LanguageActivity.DEFAULT_CODE;
-                p7.h_2.n(languageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The no-action event is logged only when the user leaves without having acted.
                 if (!languageActivity.actionTaken) {
                     languageActivity.getFirebaseAnalytics();

@@ -23,20 +23,20 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
         AppUtils appUtils = DBClass.appUtils;
         HomeActivity homeActivity = this.activity;
         DBClass database = appUtils.getDatabase(homeActivity.getContext());
-        p7.h_2.k(database);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(database);
         AlertDialogBuilder alertDialogBuilder = database.getAlertDialogBuilder();
         // When the builder exists and has no rows, the startup runnable is posted. Otherwise it is
         // posted only when the DAO returns no entries.
         if (alertDialogBuilder != null && alertDialogBuilder.getCount() == 0) {
             DBClass database2 = appUtils.getDatabase(homeActivity.getContext());
-            p7.h_2.k(database2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(database2);
             AlertDialogBuilder alertDialogBuilder2 = database2.getAlertDialogBuilder();
             Log.d("sdsadsad", "loadJsonData: service start" + (alertDialogBuilder2 != null ? new Integer(alertDialogBuilder2.getCount()) : null));
             // The startup work is posted through runOnUiThread rather than run in this task.
             homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
         } else {
             DBClass database3 = appUtils.getDatabase(homeActivity.getContext());
-            p7.h_2.k(database3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(database3);
             if (database3.getDao().getAll().isEmpty()) {
                 homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
             }

@@ -95,10 +95,10 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
    public void onEmojiSelected(int position, String style, String styleType) {
       switch (this.kind) {
          case 0:
-            p7.h_2.n(styleType, "styleType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
             return;
          default:
-            p7.h_2.n(styleType, "styleType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
             return;
       }
    }
@@ -108,7 +108,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
       String result = null;
       switch (this.kind) {
          case 0: {
-            p7.h_2.n(styleType, "StyleType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "StyleType");
             Log.d("sdsdsads", "initFontArray: ");
             if (checked) {
                kotlin.jvm.internal.Ref.ObjectRef nameRef = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -124,18 +124,18 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             return;
          }
          default: {
-            p7.h_2.n(styleType, "StyleType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "StyleType");
             IntroFragment2 fragment = (IntroFragment2) this.target;
             fragment.getTxtNext().setEnabled(true);
             // Input is read from the field only while strInput is empty. Later picks restyle the
             // first captured text, not the styled text now shown.
-            if (p7.h_2.f(fragment.getStrInput(), "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getStrInput(), "")) {
                fragment.setStrInput(fragment.getEdtInput().getText().toString().toString());
             }
 
             StyleGenerator generator = fragment.mGenerator;
             if (generator == null) {
-               p7.h_2.J("mGenerator");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mGenerator");
                throw null;
             }
             String strInput = fragment.getStrInput();
@@ -160,7 +160,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
                      result = textStyle1.convert(strInput);
                   }
                }
-               p7.h_2.k(result);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(result);
             } else {
                result = "Try later";
             }
@@ -186,7 +186,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
    public void onTextChosen(String style, String styleType) {
       switch (this.kind) {
          case 0: {
-            p7.h_2.n(styleType, "styleType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
             FloatingBubbleEnableActivity activity = (FloatingBubbleEnableActivity) this.target;
             ArrayList selected = activity.fontCache;
             if (selected != null) {
@@ -224,13 +224,13 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
                } else {
                   index = null;
                }
-               p7.h_2.k(index);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(index);
                unlockedIds.remove(index);
             }
 
             // The whole list is written to prefs after every choice, even when no id was removed.
             String json = new Gson().toJson(activity.unlockedDecorStyles);
-            p7.h_2.m(json, "Gson().toJson(styleListDecorUnlockedIds)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(styleListDecorUnlockedIds)");
             AppUtils.getPrefHelper(activity.getContext());
             PrefsHelper.putString("UNLOCKEDDECORSTYLES", json);
             androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.styleAdapter;
@@ -240,7 +240,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             return;
          }
          default:
-            p7.h_2.n(styleType, "styleType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
             return;
       }
    }

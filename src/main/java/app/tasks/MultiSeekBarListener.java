@@ -34,7 +34,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
         Object obj = this.target;
         switch (i11) {
             case 0:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ImageView imageView = (ImageView) obj;
                 Resources resources = floatingBubbleDetailsNewActivity.getResources();
                 imageView.setImageDrawable(i_2.a(resources, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
@@ -46,24 +46,24 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                     if (i10 != 1) {
                         if (i10 == 2) {
                             String string = floatingBubbleDetailsNewActivity.getResources().getString(R.string.large);
-                            p7.h_2.m(string, "resources.getString(R.string.large)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.large)");
                             floatingBubbleDetailsNewActivity.sizeDis = string;
                         }
                     } else {
                         String string2 = floatingBubbleDetailsNewActivity.getResources().getString(R.string.medium);
-                        p7.h_2.m(string2, "resources.getString(R.string.medium)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.medium)");
                         floatingBubbleDetailsNewActivity.sizeDis = string2;
                     }
                 } else {
                     String string3 = floatingBubbleDetailsNewActivity.getResources().getString(R.string.small);
-                    p7.h_2.m(string3, "resources.getString(R.string.small)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.small)");
                     floatingBubbleDetailsNewActivity.sizeDis = string3;
                 }
                 floatingBubbleDetailsNewActivity.refreshTextLabels();
                 floatingBubbleDetailsNewActivity.applyBubbleSettings();
                 return;
             case 1:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // Only changes made while the bar is pressed are saved. A setProgress call from
                 // code does not rewrite the preference. The release is handled again in
                 // onStopTrackingTouch.
@@ -77,7 +77,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                         floatingBubbleDetailsNewActivity.blockVisibilityTimeDis = "3 seconds";
                     } else {
                         String s10 = i10 * 3 + " seconds";
-                        p7.h_2.n(s10, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s10, "<set-?>");
                         floatingBubbleDetailsNewActivity.blockVisibilityTimeDis = s10;
                     }
                     floatingBubbleDetailsNewActivity.refreshTextLabels();
@@ -86,14 +86,14 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                     // label, with spaces removed. "3 seconds" becomes "3 " and then 3. "12
                     // seconds" becomes 12.
                     String blockVisibilityTimeDis2 = floatingBubbleDetailsNewActivity.getBlockVisibilityTimeDis().substring(0, 2);
-                    p7.h_2.m(blockVisibilityTimeDis2, "this as java.lang.String…ing(startIndex, endIndex)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blockVisibilityTimeDis2, "this as java.lang.String…ing(startIndex, endIndex)");
                     PrefsHelper.putInt(Integer.parseInt(fc.j_2.x0(blockVisibilityTimeDis2, " ", "", false)), "BUBBLE_VISIBILITY_TIME");
                     floatingBubbleDetailsNewActivity.applyBubbleSettings();
                     return;
                 }
                 return;
             default:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ImageView imageView3 = (ImageView) ((kotlin.jvm.internal.Ref.ObjectRef) obj).element;
                 Resources resources3 = floatingBubbleDetailsNewActivity.getResources();
                 imageView3.setImageDrawable(i_2.a(resources3, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
@@ -105,7 +105,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(i13);
                 sb2.append(" %");
-                p7.h_2.n(sb2.toString(), "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sb2.toString(), "<set-?>");
                 floatingBubbleDetailsNewActivity.transparencyDis = i13 + " %";
                 floatingBubbleDetailsNewActivity.refreshTextLabels();
                 floatingBubbleDetailsNewActivity.applyBubbleSettings();
@@ -122,13 +122,13 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }
@@ -145,10 +145,10 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
         Object obj = this.target;
         switch (i10) {
             case 0:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ImageView imageView = (ImageView) obj;
                 Resources resources = floatingBubbleDetailsNewActivity.getResources();
                 imageView.setImageDrawable(i_2.a(resources, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
@@ -156,18 +156,18 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                     str = "3 seconds";
                 } else {
                     str = seekBar.getProgress() * 3 + " seconds";
-                    p7.h_2.n(str, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
                 }
                 floatingBubbleDetailsNewActivity.blockVisibilityTimeDis = str;
                 floatingBubbleDetailsNewActivity.refreshTextLabels();
                 AppUtils.getPrefHelper(floatingBubbleDetailsNewActivity.getContext());
                 String blockVisibilityTimeDis2 = floatingBubbleDetailsNewActivity.getBlockVisibilityTimeDis().substring(0, 2);
-                p7.h_2.m(blockVisibilityTimeDis2, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blockVisibilityTimeDis2, "this as java.lang.String…ing(startIndex, endIndex)");
                 PrefsHelper.putInt(Integer.parseInt(fc.j_2.x0(blockVisibilityTimeDis2, " ", "", false)), "BUBBLE_VISIBILITY_TIME");
                 floatingBubbleDetailsNewActivity.applyBubbleSettings();
                 return;
             default:
-                p7.h_2.n(seekBar, "seekBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
         }
     }

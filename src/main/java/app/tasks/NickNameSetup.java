@@ -46,10 +46,10 @@ public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
         // emojiMap. The screen stays open with whatever was bound before the failure.
         try {
             View findViewById = createNickNameActivity2.findViewById(R.id.recyclerView);
-            p7.h_2.m(findViewById, "findViewById(R.id.recyclerView)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recyclerView)");
             createNickNameActivity2.recyclerViewBottomSheet = (RecyclerView) findViewById;
             View findViewById2 = createNickNameActivity2.findViewById(R.id.recyclerCat);
-            p7.h_2.m(findViewById2, "findViewById(R.id.recyclerCat)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.recyclerCat)");
             createNickNameActivity2.recyclerViewBottomSheetCat = (RecyclerView) findViewById2;
             // If the layout has no close view, the listener call throws and the steps after it are
             // skipped.
@@ -62,7 +62,7 @@ public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
             if (map != null) {
                 createNickNameActivity2.setupCategories(map);
             } else {
-                p7.h_2.J("emojiMap");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiMap");
                 throw null;
             }
         } catch (Exception e) {

@@ -43,7 +43,7 @@ public final class NumberStylesBackCallback extends Lambda implements Function1 
                 return unit;
             default:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                p7.h_2.n(onBackPressedCallback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 int i2 = NumberStylesActivity.DEFAULT_FLAG;
                 // Back does not close the screen here. The screen closes in the case-0 callback
                 // handed to the interstitial.

@@ -35,11 +35,11 @@ public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
         // stylishNumAdapter must be set before this runs; otherwise the method ends in an
         // exception that names the field.
         if (styleMultiAdapter == null) {
-            p7.h_2.J("stylishNumAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stylishNumAdapter");
             throw null;
         }
         ArrayList list = activity.filteredList;
-        p7.h_2.k(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         styleMultiAdapter.updateList(list);
         return lb.t_2.a;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.live.chatstylesnew.utils.AppClass;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a loaded interstitial in the shared AppClass.interstitialAd field, which the splash
@@ -16,7 +16,7 @@ import p7.h_2;
 public final class PremiumAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        h_2.n(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // A failed load leaves the field untouched, so an ad loaded earlier stays in place.
         Log.d("TAG4", "Premium onAdFailedToLoad: " + loadAdError.getMessage());
     }
@@ -24,7 +24,7 @@ public final class PremiumAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
-        h_2.n(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         AppClass.interstitialAd = interstitialAd;
         Log.d("TAG4", "Premium onAdLoaded: ");
     }

@@ -21,14 +21,14 @@ public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
     public final void handlePurchase(Purchase purchase) {
         switch (this.kind) {
             case 0: {
-                p7.h_2.n(purchase, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "it");
                 PurchasePremiumActivity premium = this.activity;
                 int i = PurchasePremiumActivity.DEFAULT_INDEX;
                 premium.updateSubscribedPlans();
                 return;
             }
             default: {
-                p7.h_2.n(purchase, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "it");
                 PurchasePremiumActivity premium = this.activity;
                 premium.runOnUiThread(new PurchasePremiumRunnable(premium, 2));
                 return;

@@ -45,7 +45,7 @@ public final class ReadMoreBackCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                p7.h_2.n(onBackPressedCallback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 StringBuilder sb = ReadMoreActivity.generatedText;
                 ((AdManager) readMoreActivity.rewardLazy.getValue()).showInterstitial(new ReadMoreBackCallback(readMoreActivity, 0), true);
                 return unit;

@@ -55,7 +55,7 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         for (int i10 = 0; i10 < childCount; i10++) {
             try {
                 View childAt = this.activity.getLytParentEditText().getChildAt(i10);
-                p7.h_2.m(childAt, "lytParentEditText.getChildAt(i)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "lytParentEditText.getChildAt(i)");
                 // Only LinearLayout children count as rows. An exception in one row is printed,
                 // that row is skipped, and the loop goes on.
                 if (childAt instanceof LinearLayout) {

@@ -20,20 +20,20 @@ public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallba
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        p7.h_2.n(loadAdError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "adError");
         // A failed load only logs. The loading dialog stays open on this path.
         Log.d("rewardedInter", "Ad was failed");
     }
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
-        p7.h_2.n(rewardedInterstitialAd, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "ad");
         Log.d("rewardedInter", "Ad was loaded.");
         RepeatTextActivity this$0 = activity;
         this$0.rewardedInterstitialAd = rewardedInterstitialAd;
         Dialog dialog = this$0.progressDialog;
         // progressDialog must already exist when the load completes.
-        p7.h_2.k(dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         RewardedInterstitialAd rewardedInterstitialAd2 = this$0.rewardedInterstitialAd;
         if (rewardedInterstitialAd2 != null) {

@@ -68,11 +68,11 @@ public final class RepeatTextAdCallback2 extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.switching_field) {
             case 0:
-                p7.h_2.n(adError, "adError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("TAG", "Ad failed to show.");
                 return;
             default:
-                p7.h_2.n(adError, "adError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                 // Slot 1 drops its ad reference both on failure and when the ad is shown.
                 this.activity.rewardedInterstitialAd = null;
                 return;

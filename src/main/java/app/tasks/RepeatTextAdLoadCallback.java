@@ -23,7 +23,7 @@ public final class RepeatTextAdLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        p7.h_2.n(loadAdError, "loadAdError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("rewardedLoad", loadAdError.toString());
         RepeatTextActivity repeatTextActivity = this.activity;
         // The field is cleared so the activity holds no rewarded ad while the fallback loads.
@@ -37,15 +37,15 @@ public final class RepeatTextAdLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
-        p7.h_2.n(rewardedAd, "rewardedAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         RepeatTextActivity repeatTextActivity = this.activity;
         // The ad is stored on the activity first because the lines below read it back from there.
         repeatTextActivity.rewardedAd = rewardedAd;
         Dialog dialog = repeatTextActivity.progressDialog;
-        p7.h_2.k(dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         RewardedAd rewardedAd2 = repeatTextActivity.rewardedAd;
-        p7.h_2.k(rewardedAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(rewardedAd2);
         // The full-screen callback is attached before show(), so events from the moment the ad
         // appears are delivered.
         rewardedAd2.setFullScreenContentCallback(new RepeatTextAdCallback2(repeatTextActivity, 0));

@@ -25,7 +25,7 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
         h7.b_2.Y0(obj);
         RepeatTextBinding repeatTextBinding = this.binding;
         CharSequence text = repeatTextBinding.edtCount.getText();
-        p7.h_2.m(text, "edtCount.text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "edtCount.text");
         EditText edtCount = repeatTextBinding.edtCount;
         // Both an empty field and a count of zero end at the error on the count field. No result
         // is written in either case.
@@ -34,7 +34,7 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
             if (count == null || count.intValue() != 0) {
                 String s = repeatTextBinding.edtText.getText().toString();
                 Integer repeatCount = Integer.valueOf(edtCount.getText().toString());
-                p7.h_2.m(repeatCount, "valueOf(edtCount.text.toString())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "valueOf(edtCount.text.toString())");
                 String strRepeatString = AppUtils.repeatString(repeatCount.intValue(), s);
                 repeatTextBinding.resultText.setText(strRepeatString);
                 // The result text is set first. launchUiUpdate runs immediately, and the posted

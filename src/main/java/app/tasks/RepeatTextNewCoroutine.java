@@ -34,7 +34,7 @@ public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
       activity.repeatDone = true;
       activity.onRepeatDone();
       CharSequence text = activity.getBinding().txtPreviewRepeat.getText();
-      p7.h_2.m(text, "binding.txtPreviewRepeat.text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.txtPreviewRepeat.text");
       // The review prompt needs non-empty preview text and shouldShowRating. RATING_TIME is
       // written before the dialog is shown.
       if (fc.j_2.I0(text).toString().length() > 0 && AppUtils.INSTANCE.shouldShowRating(activity)) {

@@ -38,7 +38,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
         h7.b_2.Y0(result);
         RepeatTextActivity activity = this.activity;
         CharSequence param = activity.getEdtRepeatCount().getText();
-        p7.h_2.m(param, "edtRepeatCount.text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(param, "edtRepeatCount.text");
         kotlin.Unit unit = lb.t_2.a;
         // Empty fields are rejected before parsing because Integer.valueOf throws
         // NumberFormatException on an empty string. Each failed check sets an error on one field,
@@ -50,14 +50,14 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             return unit;
         }
         CharSequence check12 = activity.getEdtRepeatLength().getText();
-        p7.h_2.m(check12, "edtRepeatLength.text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(check12, "edtRepeatLength.text");
         if (check12.length() == 0) {
             activity.getEdtRepeatLength().setError(activity.getString(R.string.repeatTextEmptyFieldError));
             AdUtils.postDelayedTask(activity, 13, new Handler(), 1000L);
             return unit;
         }
         CharSequence res13 = activity.getEdtRepeatSpace().getText();
-        p7.h_2.m(res13, "edtRepeatSpace.text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(res13, "edtRepeatSpace.text");
         if (res13.length() == 0) {
             activity.getEdtRepeatSpace().setError(activity.getString(R.string.repeatTextEmptyFieldError));
             AdUtils.postDelayedTask(activity, 14, new Handler(), 1000L);
@@ -67,7 +67,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
         Integer repeatCount = Integer.valueOf(activity.getEdtRepeatCount().getText().toString());
         Integer repeatLength = Integer.valueOf(activity.getEdtRepeatLength().getText().toString());
         Integer repeatSpacing = Integer.valueOf(activity.getEdtRepeatSpace().getText().toString());
-        p7.h_2.m(repeatSpacing, "repeatSpacing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatSpacing, "repeatSpacing");
         // Spacing is checked before length, so when both are over 15 only the spacing field shows
         // an error. 15 itself passes.
         if (repeatSpacing.intValue() > 15) {
@@ -75,7 +75,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             AdUtils.postDelayedTask(activity, 15, new Handler(), 1000L);
             return unit;
         }
-        p7.h_2.m(repeatLength, "repeatLength");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatLength, "repeatLength");
         if (repeatLength.intValue() > 15) {
             activity.getEdtRepeatLength().setError(activity.getResources().getString(R.string.value_less_then_15));
             AdUtils.postDelayedTask(activity, 16, new Handler(), 1000L);
@@ -83,7 +83,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
         }
         // Designs are matched against localized string resources, so the spinner must hold exactly
         // one of these strings.
-        if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.bypass))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.bypass))) {
             // Bypass needs a length of at least 2 and accepts any spacing up to 15.
             if (repeatLength.intValue() <= 1) {
                 activity.getEdtRepeatLength().setError(activity.getString(R.string.repeatSpaceError));
@@ -92,10 +92,10 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             }
             TextView resultView = activity.getTxtResult();
             String charSequence = activity.getEdtInputRepeater().getText().toString();
-            p7.h_2.m(repeatCount, "repeatCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildBypassText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence));
             AdUtils.postDelayedTask(activity, 18, new Handler(), 1000L);
-        } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.cycloid))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.cycloid))) {
             // Cycloid, sawtooth and wave need spacing and length both at least 2; spacing is
             // reported first.
             if (repeatSpacing.intValue() <= 1) {
@@ -110,10 +110,10 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             }
             TextView resultView = activity.getTxtResult();
             String charSequence2 = activity.getEdtInputRepeater().getText().toString();
-            p7.h_2.m(repeatCount, "repeatCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildCycloidText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence2));
             AdUtils.postDelayedTask(activity, 21, new Handler(), 1000L);
-        } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.sawtooth))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.sawtooth))) {
             if (repeatSpacing.intValue() <= 1) {
                 activity.getEdtRepeatSpace().setError(activity.getString(R.string.repeatSpaceError));
                 AdUtils.postDelayedTask(activity, 4, new Handler(), 1000L);
@@ -126,22 +126,22 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             }
             TextView resultView = activity.getTxtResult();
             String charSequence3 = activity.getEdtInputRepeater().getText().toString();
-            p7.h_2.m(repeatCount, "repeatCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildSawtoothText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence3));
             AdUtils.postDelayedTask(activity, 6, new Handler(), 1000L);
-        } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.square))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.square))) {
             TextView resultView = activity.getTxtResult();
             String charSequence4 = activity.getEdtInputRepeater().getText().toString();
-            p7.h_2.m(repeatCount, "repeatCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildSquareText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence4));
             AdUtils.postDelayedTask(activity, 7, new Handler(), 1000L);
-        } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.triangle))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.triangle))) {
             TextView resultView = activity.getTxtResult();
             String charSequence5 = activity.getEdtInputRepeater().getText().toString();
-            p7.h_2.m(repeatCount, "repeatCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildTriangleText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence5));
             AdUtils.postDelayedTask(activity, 8, new Handler(), 1000L);
-        } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.wave))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.wave))) {
             if (repeatSpacing.intValue() <= 1) {
                 activity.getEdtRepeatSpace().setError(activity.getString(R.string.repeatSpaceError));
                 AdUtils.postDelayedTask(activity, 9, new Handler(), 1000L);
@@ -154,14 +154,14 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
             }
             TextView resultView = activity.getTxtResult();
             String charSequence6 = activity.getEdtInputRepeater().getText().toString();
-            p7.h_2.m(repeatCount, "repeatCount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "repeatCount");
             resultView.setText(AppUtils.buildWaveText(repeatCount.intValue(), repeatLength.intValue(), repeatSpacing.intValue(), charSequence6));
             AdUtils.postDelayedTask(activity, 11, new Handler(), 1000L);
-        } else if (p7.h_2.f(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.normal))) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getSpinnerRepeatDesigns().getText().toString(), activity.getResources().getString(R.string.normal))) {
             TextView resultView = activity.getTxtResult();
             String charSequence7 = activity.getEdtInputRepeater().getText().toString();
             Integer valueOf8 = Integer.valueOf(activity.getEdtRepeatCount().getText().toString());
-            p7.h_2.m(valueOf8, "valueOf(edtRepeatCount.text.toString())");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf8, "valueOf(edtRepeatCount.text.toString())");
             resultView.setText(AppUtils.buildNormalText(valueOf8.intValue(), repeatSpacing.intValue(), charSequence7));
             AdUtils.postDelayedTask(activity, 12, new Handler(), 1000L);
         }

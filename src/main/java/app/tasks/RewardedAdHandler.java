@@ -32,8 +32,8 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
       ActivityResult result = (ActivityResult) o;
       int defaultValue = RepeatTextActivity.DEFAULT_INDEX;
       RepeatTextActivity activity = this.activity;
-      p7.h_2.n(activity, "this$0");
-      p7.h_2.n(result, "result");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
       int resultCode = result.getResultCode();
       // Code 700 hides only the lock icon. Codes 800 and 900 also hide the lock layout and record
       // the grant. Other codes change nothing.
@@ -43,24 +43,24 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
          activity.imgPremium.setVisibility(8);
          activity.viewPremium.setVisibility(8);
          Context baseContext = activity.getBaseContext();
-         p7.h_2.m(baseContext, "baseContext");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
          AppUtils.getPrefHelper(baseContext);
          // Stores the grant time in epoch milliseconds. The type string below records which of the
          // two codes granted it.
          PrefsHelper.putLong(new Date().getTime(), "KEY_rewarded_shown_repeat_text");
          Context baseContext1 = activity.getBaseContext();
-         p7.h_2.m(baseContext1, "baseContext");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext1, "baseContext");
          AppUtils.getPrefHelper(baseContext1);
          PrefsHelper.putString("KEY_rewarded_repeat_text_type_shown", "rewarded_type_24");
       } else if (resultCode == 900) {
          activity.imgPremium.setVisibility(8);
          activity.viewPremium.setVisibility(8);
          Context baseContext = activity.getBaseContext();
-         p7.h_2.m(baseContext, "baseContext");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
          AppUtils.getPrefHelper(baseContext);
          PrefsHelper.putLong(new Date().getTime(), "KEY_rewarded_shown_repeat_text");
          Context baseContext1 = activity.getBaseContext();
-         p7.h_2.m(baseContext1, "baseContext");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext1, "baseContext");
          AppUtils.getPrefHelper(baseContext1);
          PrefsHelper.putString("KEY_rewarded_repeat_text_type_shown", "rewarded_type_1");
       }
@@ -74,18 +74,18 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
       switch (rewardType) {
          case 1: {
             int defaultValue = RepeatTextActivity.DEFAULT_INDEX;
-            p7.h_2.n(activity, "this$0");
-            p7.h_2.n(item, "rewardItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "rewardItem");
             Log.d("TAG", "The user earned the reward.");
             item.getAmount();
-            p7.h_2.m(item.getType(), "rewardItem.type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item.getType(), "rewardItem.type");
             activity.isRewardEarned = true;
             return;
          }
          default: {
             int defaultValue = RepeatTextActivity.DEFAULT_INDEX;
-            p7.h_2.n(activity, "this$0");
-            p7.h_2.n(item, "rewardItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "rewardItem");
             activity.isInterRewardEarned = true;
             Log.d("TAG", "User earned the reward.");
             return;

@@ -44,7 +44,7 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
 
         // A missing progress layout stops the task with an exception before anything is shown.
         if (progressDialog == null) {
-            p7.h_2.J("progressdialog_constraint");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressdialog_constraint");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -61,24 +61,24 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         // The list is already visible when the title, category and context are checked, so if one
         // is missing the list stays shown without an adapter.
         if (categoryTitle == null) {
-            p7.h_2.J("actionbar_category");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actionbar_category");
             throw null;
         }
         selectedCategory = activity.selectedCategory;
 
         if (selectedCategory == null) {
-            p7.h_2.J("selectedCat");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCat");
             throw null;
         }
         categoryTitle.setText(selectedCategory);
         Context appContext = activity.appContext;
 
         if (appContext == null) {
-            p7.h_2.J("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         List com = activity.quotes;
-        p7.h_2.k(com);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(com);
         AdManager adHelperBarWrapper = (AdManager) ads.getValue();
         QuotesAdapter adapter;
         adapter = new QuotesAdapter(appContext, com, adHelperBarWrapper);

@@ -68,7 +68,7 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
             case 1:
                 // Back press: show the ad first, then run the mode 0 exit action.
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
-                p7.h_2.n(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 int i = SettingsNewActivity.DEFAULT_VALUE;
                 SettingsNewActivity settingsNewActivity = this.activity;
                 // A new mode 0 action is passed because passing this mode 1 instance would

@@ -27,8 +27,8 @@ public final class ShareResultCallback implements d.a_2 {
                 ActivityResult result = (ActivityResult) obj;
                 int i = EmojiOutputActivity.defaultIndex;
                 EmojiOutputActivity emojiOutput = this.activity;
-                p7.h_2.n(emojiOutput, "this$0");
-                p7.h_2.n(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiOutput, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Only -1 (Activity.RESULT_OK) counts as success. Every other value, such as
                 // RESULT_CANCELED, gets the cancel toast. Duration 0 is Toast.LENGTH_SHORT.
                 if (result.getResultCode() == -1) {
@@ -44,8 +44,8 @@ public final class ShareResultCallback implements d.a_2 {
                 ActivityResult result = (ActivityResult) obj;
                 int i = EmojiOutputActivity.defaultIndex;
                 EmojiOutputActivity emojiOutput = this.activity;
-                p7.h_2.n(emojiOutput, "this$0");
-                p7.h_2.n(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emojiOutput, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
                     emojiOutput.getActivityContext();
                     t7.d_2.w("reOpnAp_aftrPstEmjiTxt", emojiOutput.getActivityContext());

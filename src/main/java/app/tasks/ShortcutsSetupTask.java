@@ -56,7 +56,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         // explicitly. Uri.EMPTY is used because these intents target an activity class, not data.
         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, CreateNickNameActivity.class).setFlags(268468224).putExtra("FromShortcut", "FromShortcut");
         Intent[] intentArr = {intent2};
-        p7.h_2.m(intent2, "Intent(\n                …hortcut\", \"FromShortcut\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "Intent(\n                …hortcut\", \"FromShortcut\")");
         intent2.addCategory("android.intent.category.LAUNCHER");
         f0.c_2 shortcutInfoBuilder = new f0.c_2(customSplashActivity, "ID1");
         ((f0.d_2) shortcutInfoBuilder.c).d = customSplashActivity.getResources().getString(R.string.create_nick_name);
@@ -64,12 +64,12 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         ((f0.d_2) shortcutInfoBuilder.c).f = IconCompat.createWithResource(customSplashActivity, R.drawable.new_shortcut_stylish_text_icon);
         ((f0.d_2) shortcutInfoBuilder.c).c = intentArr;
         f0.d_2 shortcutInfoCompatBuild = shortcutInfoBuilder.a();
-        p7.h_2.m(shortcutInfoCompatBuild, "Builder(this, \"ID1\")\n   …setIntent(intent).build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcutInfoCompatBuild, "Builder(this, \"ID1\")\n   …setIntent(intent).build()");
         // Unlike ID1, which stores "FromShortcut" as a string, this one and ID3 store it as a
         // boolean, the type their screens read.
         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, EmojiNewActivity.class).setFlags(268468224).putExtra("FromShortcut", true);
         Intent[] intentArr2 = {intent3};
-        p7.h_2.m(intent3, "Intent(\n                …tra(\"FromShortcut\", true)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent3, "Intent(\n                …tra(\"FromShortcut\", true)");
         intent3.addCategory("android.intent.category.LAUNCHER");
         f0.c_2 shortcutInfoBuilder2 = new f0.c_2(customSplashActivity, "ID2");
         ((f0.d_2) shortcutInfoBuilder2.c).d = customSplashActivity.getResources().getString(R.string.emoji_name);
@@ -77,10 +77,10 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         ((f0.d_2) shortcutInfoBuilder2.c).f = IconCompat.createWithResource(customSplashActivity, R.drawable.new_shortcut_emoji_text_icon);
         ((f0.d_2) shortcutInfoBuilder2.c).c = intentArr2;
         f0.d_2 shortcutInfoCompatBuild2 = shortcutInfoBuilder2.a();
-        p7.h_2.m(shortcutInfoCompatBuild2, "Builder(this, \"ID2\")\n   …etIntent(intent2).build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcutInfoCompatBuild2, "Builder(this, \"ID2\")\n   …etIntent(intent2).build()");
         Intent intent4 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, DecorateTextActivity.class).setFlags(268468224).putExtra("FromShortcut", true);
         Intent[] intentArr3 = {intent4};
-        p7.h_2.m(intent4, "Intent(\n                …hortcut\", \"FromShortcut\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent4, "Intent(\n                …hortcut\", \"FromShortcut\")");
         intent4.addCategory("android.intent.category.LAUNCHER");
         f0.c_2 shortcutInfoBuilder3 = new f0.c_2(customSplashActivity, "ID3");
         ((f0.d_2) shortcutInfoBuilder3.c).d = customSplashActivity.getResources().getString(R.string.decorate_name);
@@ -88,7 +88,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         ((f0.d_2) shortcutInfoBuilder3.c).f = IconCompat.createWithResource(customSplashActivity, R.drawable.new_shortcut_decorate_text_icon);
         ((f0.d_2) shortcutInfoBuilder3.c).c = intentArr3;
         f0.d_2 shortcutInfoCompatBuild3 = shortcutInfoBuilder3.a();
-        p7.h_2.m(shortcutInfoCompatBuild3, "Builder(this, \"ID3\")\n   …etIntent(intent3).build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcutInfoCompatBuild3, "Builder(this, \"ID3\")\n   …etIntent(intent3).build()");
         f0.c_2 shortcutInfoBuilder4 = new f0.c_2(customSplashActivity, "ID4");
         ((f0.d_2) shortcutInfoBuilder4.c).d = customSplashActivity.getResources().getString(R.string.rate_us);
         ((f0.d_2) shortcutInfoBuilder4.c).e = customSplashActivity.getResources().getString(R.string.rate_us);
@@ -99,7 +99,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         Intent[] intentArr4 = {new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + strB))};
         ((f0.d_2) shortcutInfoBuilder4.c).c = intentArr4;
         f0.d_2 shortcutInfoCompatBuild4 = shortcutInfoBuilder4.a();
-        p7.h_2.m(shortcutInfoCompatBuild4, "Builder(this, \"ID4\")\n   …                ).build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcutInfoCompatBuild4, "Builder(this, \"ID4\")\n   …                ).build()");
         ArrayList<f0.d_2> arrayList = new ArrayList<>();
         arrayList.add(shortcutInfoCompatBuild);
         arrayList.add(shortcutInfoCompatBuild2);

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.live.chatstylesnew.activities.CustomSplashActivity;
 import com.live.chatstylesnew.utils.AppClass;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**
@@ -55,24 +55,24 @@ public final class SplashAnimatorListener2 implements Animator.AnimatorListener 
                     // second image/text pair goes first, otherwise the first pair does.
                     if (customSplashActivity.active) {
                         ImageView imageView2 = customSplashActivity.getBinding().centerImageSecond;
-                        h_2.m(imageView2, "binding.centerImageSecond");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.centerImageSecond");
                         ImageView imageView3 = customSplashActivity.getBinding().centerImage;
-                        h_2.m(imageView3, "binding.centerImage");
+                        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.centerImage");
                         TextView textView = customSplashActivity.getBinding().centerTxtSecond;
-                        h_2.m(textView, "binding.centerTxtSecond");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.centerTxtSecond");
                         TextView textView2 = customSplashActivity.getBinding().centerTxt;
-                        h_2.m(textView2, "binding.centerTxt");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.centerTxt");
                         customSplashActivity.animateCenterViews(imageView2, imageView3, textView, textView2);
                         break;
                     } else {
                         ImageView imageView4 = customSplashActivity.getBinding().centerImage;
-                        h_2.m(imageView4, "binding.centerImage");
+                        Intrinsics.checkNotNullExpressionValue(imageView4, "binding.centerImage");
                         ImageView imageView5 = customSplashActivity.getBinding().centerImageSecond;
-                        h_2.m(imageView5, "binding.centerImageSecond");
+                        Intrinsics.checkNotNullExpressionValue(imageView5, "binding.centerImageSecond");
                         TextView textView3 = customSplashActivity.getBinding().centerTxt;
-                        h_2.m(textView3, "binding.centerTxt");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "binding.centerTxt");
                         TextView textView4 = customSplashActivity.getBinding().centerTxtSecond;
-                        h_2.m(textView4, "binding.centerTxtSecond");
+                        Intrinsics.checkNotNullExpressionValue(textView4, "binding.centerTxtSecond");
                         customSplashActivity.animateCenterViews(imageView4, imageView5, textView3, textView4);
                         break;
                     }
@@ -102,13 +102,13 @@ public final class SplashAnimatorListener2 implements Animator.AnimatorListener 
                 // Any other stage passes the first pair first, the same order as the inactive
                 // branch of stage 1.
                 ImageView imageView6 = customSplashActivity.getBinding().centerImage;
-                h_2.m(imageView6, "binding.centerImage");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "binding.centerImage");
                 ImageView imageView7 = customSplashActivity.getBinding().centerImageSecond;
-                h_2.m(imageView7, "binding.centerImageSecond");
+                Intrinsics.checkNotNullExpressionValue(imageView7, "binding.centerImageSecond");
                 TextView textView5 = customSplashActivity.getBinding().centerTxt;
-                h_2.m(textView5, "binding.centerTxt");
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.centerTxt");
                 TextView textView6 = customSplashActivity.getBinding().centerTxtSecond;
-                h_2.m(textView6, "binding.centerTxtSecond");
+                Intrinsics.checkNotNullExpressionValue(textView6, "binding.centerTxtSecond");
                 customSplashActivity.animateCenterViews(imageView6, imageView7, textView5, textView6);
                 break;
         }

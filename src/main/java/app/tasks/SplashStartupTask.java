@@ -51,7 +51,7 @@ public final class SplashStartupTask implements Runnable {
             case 0:
                 // Load the splash native, banner, interstitial and promotional ads.
                 int defaultFlag = CustomSplashActivity.DEFAULT_FLAG;
-                p7.h_2.n(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("ABCD", "startExplorerMainActivity: ");
                 boolean isConnected = app.locale.AppUtils.isNetworkConnected(activity);
                 Handler handler = activity.handler;
@@ -68,7 +68,7 @@ public final class SplashStartupTask implements Runnable {
                         app.ads.AdManager adManager = (app.ads.AdManager) adManagerLazy.getValue();
                         String adID = nativeAdModel.getAdID();
                         adManager.getClass();
-                        p7.h_2.n(adID, "adId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adID, "adId");
                         Log.d("TAG", "loadNativeAd:    " + adID + " ");
                         if (!config.AdConfig.adsDisabled && app.locale.AppUtils.isNetworkConnected(activity)) {
                             // Only one native ad is held in AppClass.nativeAd. If one is already
@@ -89,13 +89,13 @@ public final class SplashStartupTask implements Runnable {
                                         }
                                         Log.d("adChoicer", "loadAdMobNative: " + adChoicesPlacement);
                                         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-                                        p7.h_2.m(videoOptions, "Builder().setStartMuted(true).build()");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoOptions, "Builder().setStartMuted(true).build()");
                                         AdLoader adLoader = new AdLoader.Builder(activity, adID).forNativeAd(new CallbackDispatcher(28))
                                                 .withAdListener(new app.ads.NativeAdListener())
                                                 .withNativeAdOptions(new NativeAdOptions.Builder()
                                                 .setVideoOptions(videoOptions).setRequestCustomMuteThisAd(true)
                                                 .setAdChoicesPlacement(adChoicesPlacement).build()).build();
-                                        p7.h_2.m(adLoader, "Builder(\n               \u2026                ).build()");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adLoader, "Builder(\n               \u2026                ).build()");
                                         adLoader.loadAd(new AdRequest.Builder().build());
                                     }
                                 } catch (Exception e) {
@@ -109,7 +109,7 @@ public final class SplashStartupTask implements Runnable {
                     }
                     app.ads.AdManager bannerAdManager = (app.ads.AdManager) adManagerLazy.getValue();
                     FrameLayout frameLayout = activity.getBinding().adFrame;
-                    p7.h_2.m(frameLayout, "binding.adFrame");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
                     SplashConsentCallback splashConsentCallback = new SplashConsentCallback(activity, 3);
                     bannerAdManager.getClass();
                     Context context = bannerAdManager.activity;
@@ -143,7 +143,7 @@ public final class SplashStartupTask implements Runnable {
                             // The banner spans the full screen width with a maximum height of 60
                             // dp.
                             AdSize adSizeInlineAdaptiveBannerAdSize = AdSize.getInlineAdaptiveBannerAdSize(app.ads.AdManager.screenWidth(), 60);
-                            p7.h_2.m(adSizeInlineAdaptiveBannerAdSize, "getInlineAdaptiveBannerAdSize(screenWidth(), 60)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adSizeInlineAdaptiveBannerAdSize, "getInlineAdaptiveBannerAdSize(screenWidth(), 60)");
                             adView.setAdSize(adSizeInlineAdaptiveBannerAdSize);
                             adView.setAdUnitId(bannerAdUnitId);
                             Bundle bundle = new Bundle();
@@ -151,7 +151,7 @@ public final class SplashStartupTask implements Runnable {
                             // anchored at the top.
                             bundle.putString("collapsible", "top");
                             AdRequest bannerRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-                            p7.h_2.m(bannerRequest, "{\n                AdRequ\u2026as).build()\n            }");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerRequest, "{\n                AdRequ\u2026as).build()\n            }");
                             Log.d("adUtils", "loadBanner: " + bannerRequest + " ");
                             adView.loadAd(bannerRequest);
                             adView.setAdListener(new app.ads.BannerLoadListener(frameLayout, splashConsentCallback, adView));
@@ -173,7 +173,7 @@ public final class SplashStartupTask implements Runnable {
                     } else if (!activity.redirecting) {
                         activity.redirecting = true;
                         AdRequest interstitialRequest = new AdRequest.Builder().build();
-                        p7.h_2.m(interstitialRequest, "Builder().build()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interstitialRequest, "Builder().build()");
                         InterstitialAd.load(activity, interstitialAdUnitId, interstitialRequest, new InterstitialLoadCallback(activity, 0));
                     }
                     if (h7.b_2.G0(activity)) {
@@ -184,7 +184,7 @@ public final class SplashStartupTask implements Runnable {
                         Type type = new StyleListToken().getType();
                         Log.e("TAG", "promBnAdresult: " + promoBannerJson);
                         Log.e("TAG", "promotional_icon__ad_id: " + promoIconJson);
-                        if (promoBannerJson.length() > 0 && !p7.h_2.f(promoBannerJson, "//")) {
+                        if (promoBannerJson.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(promoBannerJson, "//")) {
                             try {
                                 List list = (List) new Gson().fromJson(promoBannerJson, type);
                                 Collection collection = (Collection) list;
@@ -203,7 +203,7 @@ public final class SplashStartupTask implements Runnable {
                         } else {
                             Log.e("promBnAd", "Ad results are null or empty.");
                         }
-                        if (promoIconJson.length() > 0 && !p7.h_2.f(promoIconJson, "//")) {
+                        if (promoIconJson.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(promoIconJson, "//")) {
                             try {
                                 List list2 = (List) new Gson().fromJson(promoIconJson, type);
                                 Collection collection2 = (Collection) list2;
@@ -234,7 +234,7 @@ public final class SplashStartupTask implements Runnable {
             case 1:
                 // Show the loaded splash interstitial once the window has focus.
                 int defaultFlag2 = CustomSplashActivity.DEFAULT_FLAG;
-                p7.h_2.n(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tick interval is set to 20 even when the window has no focus.
                 activity.tickInterval = 20L;
                 // Without window focus nothing is shown and redirecting stays true.
@@ -263,7 +263,7 @@ public final class SplashStartupTask implements Runnable {
                 }
                 break;
             default:
-                p7.h_2.n(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultFlag3 = CustomSplashActivity.DEFAULT_FLAG;
                 // The percent shown is retryCount / 2 using integer division. For example, 150
                 // shows "75%" and 7 shows "3%".

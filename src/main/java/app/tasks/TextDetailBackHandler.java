@@ -29,7 +29,7 @@ public final class TextDetailBackHandler extends xb.h_2 implements wb.l_2 {
                 this$0.finish();
                 return unit;
             default:
-                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 int i11 = TextDetailActivity.DEFAULT_FLAG;
                 ((AdManager) this$0.nativeAdLoaderLazy.getValue()).showInterstitial(new TextDetailBackHandler(this$0, 0), true);
                 return unit;

@@ -34,19 +34,19 @@ public final class TextDetailClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = TextDetailActivity.DEFAULT_FLAG;
-                p7.h_2.n(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only the big-text and ASCII-art sources log an analytics event; other sources
                 // copy without one.
-                if (p7.h_2.f(this$0.sourceFrom, "fromBigText")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.sourceFrom, "fromBigText")) {
                     this$0.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("bigTxt_cpy", this$0.getFirebaseAnalytics());
-                } else if (p7.h_2.f(this$0.sourceFrom, "fromAscii")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.sourceFrom, "fromAscii")) {
                     this$0.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("selct_AsciArtCpy", this$0.getFirebaseAnalytics());
                 }
                 Context context = this$0.context;
                 if (context == null) {
-                    p7.h_2.J("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 TextView textView = this$0.txtPreview;
@@ -54,16 +54,16 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     AppUtils.copyToClipboard(context, textView.getText().toString());
                     return;
                 } else {
-                    p7.h_2.J("txtPreview");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtPreview");
                     throw null;
                 }
             case 1:
                 int i12 = TextDetailActivity.DEFAULT_FLAG;
-                p7.h_2.n(this$0, "this$0");
-                if (p7.h_2.f(this$0.sourceFrom, "fromBigText")) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.sourceFrom, "fromBigText")) {
                     this$0.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("bigTxt_shar", this$0.getFirebaseAnalytics());
-                } else if (p7.h_2.f(this$0.sourceFrom, "fromAscii")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.sourceFrom, "fromAscii")) {
                     this$0.getFirebaseAnalytics();
                     AnalyticsLogger.logEvent("selct_AsciArtShar", this$0.getFirebaseAnalytics());
                 }
@@ -79,13 +79,13 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     this$0.unusedTime = currentTimeMillis;
                     TextView textView2 = this$0.txtPreview;
                     if (textView2 == null) {
-                        p7.h_2.J("txtPreview");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtPreview");
                         throw null;
                     }
                     String obj = textView2.getText().toString();
                     Context context2 = this$0.context;
                     if (context2 == null) {
-                        p7.h_2.J("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     new Intent("android.intent.action.VIEW");
@@ -95,7 +95,7 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     // whatsapp_business_package_name can be launched, CustomFontsDao lets the user
                     // pick instead of the share chooser.
                     if (launchIntentForPackage != null && intentWab != null) {
-                        p7.h_2.k(obj);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                         new CustomFontsDao(context2, obj).show();
                         return;
                     }
@@ -107,8 +107,8 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     // Exactly one of the two packages is installed at this point, so the share
                     // targets that one.
                     String packageName = launchIntentForPackage != null ? context2.getString(R.string.whatsapp_package_name) : context2.getString(R.string.whatsapp_business_package_name);
-                    p7.h_2.m(packageName, "if (intentWa != null) {\n…ckage_name)\n            }");
-                    p7.h_2.k(obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "if (intentWa != null) {\n…ckage_name)\n            }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.setPackage(packageName);
@@ -118,11 +118,11 @@ public final class TextDetailClickListener implements View.OnClickListener {
                         // The send intent is wrapped in a chooser and started through
                         // shareToWhatsappLauncher, which must be set by then.
                         Intent chooser = Intent.createChooser(intent, "Sharing Option");
-                        p7.h_2.m(chooser, "createChooser(sharingIntent, \"Sharing Option\")");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(sharingIntent, \"Sharing Option\")");
                         shareToWhatsappLauncher.launch(chooser);
                         return;
                     } else {
-                        p7.h_2.J("shareToWhatsappLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareToWhatsappLauncher");
                         throw null;
                     }
                 }
@@ -131,7 +131,7 @@ public final class TextDetailClickListener implements View.OnClickListener {
             // flow calls back.
             default:
                 int i13 = TextDetailActivity.DEFAULT_FLAG;
-                p7.h_2.n(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((AdManager) this$0.nativeAdLoaderLazy.getValue()).showInterstitial(new TextDetailBackHandler(this$0, 0), true);
         }
     }

@@ -41,7 +41,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 String packageName = null;
                 AdCache adConfig = AppUtils.adCacheB;
                 String configPackage;
@@ -54,7 +54,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     if (adConfig2 != null) {
                         packageName = adConfig2.getPackageName();
                     }
-                    p7.h_2.k(packageName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(packageName);
                     launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
                 } else {
                     launchIntentForPackage = null;
@@ -81,7 +81,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 // Errors from dismissing the sheet are printed and swallowed.
                 try {
                     androidx.appcompat.app.AppCompatDialog optionsSheet = textPreviewActivity.getBottomSheetDialog();
@@ -96,7 +96,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 Dialog dialog = textPreviewActivity.getRefreshWarningDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -105,7 +105,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 // With resetPending set, every edit is restored to the initial text. Without it,
                 // this tap closes the screen.
                 if (textPreviewActivity.getResetPending()) {
@@ -126,7 +126,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     textPreviewActivity.getLytMsgPreview().setVisibility(8);
                     TextView textView = textPreviewActivity.getTxtFinalMsgPreview();
                     if (textView == null) {
-                        p7.h_2.J("txtFinalMsgPreview");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtFinalMsgPreview");
                         throw null;
                     }
                     textView.setText(textPreviewActivity.getTxtDsiplayedText().getText().toString());
@@ -158,7 +158,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                         textPreviewActivity.getTxtEndDecor().setText(textPreviewActivity.getFontRight());
                         // previousText and displayedText both receive the middle words, joined
                         // with single spaces.
-                        textPreviewActivity.setStyledText(mb.n_2.V((Iterable) mb.i_2.V(strArr, p7.h_2.N(1, strArr.length - 1)), " ", null, null, null, 62));
+                        textPreviewActivity.setStyledText(mb.n_2.V((Iterable) mb.i_2.V(strArr, kotlin.ranges.RangesKt.until(1, strArr.length - 1)), " ", null, null, null, 62));
                         textPreviewActivity.setPreviousData(textPreviewActivity.getStyledText());
                     }
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {
@@ -169,7 +169,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     textPreviewActivity.setEdited(false);
                     ImageView imageView = textPreviewActivity.getImgReset();
                     if (imageView == null) {
-                        p7.h_2.J("imgReset");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgReset");
                         throw null;
                     }
                     imageView.setVisibility(8);
@@ -185,7 +185,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 return;
             default:
                 int i7 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 // Cancel clears resetPending, so a later confirm tap finishes the screen unless
                 // the flag is set again.
                 textPreviewActivity.setResetPending(false);

@@ -30,22 +30,22 @@ public final class TextPreviewUpdater implements Runnable {
                 TextPreviewActivity preview = this.activity;
                 kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(preview, "this$0");
-                p7.h_2.n(str, "$str");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$str");
                 // Labels get the raw values first, and the checks below swap an empty one for the
                 // "none" string. Keep this order or the raw value would overwrite "none".
                 preview.getTxtStartDecor().setText(preview.getFontleft());
                 preview.getTxtCenterDecor().setText(preview.getFontCenter());
                 preview.getTxtEndDecor().setText(preview.getFontRight());
-                if (p7.h_2.f(preview.getFontleft(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontleft(), "")) {
                     preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
                 // Modes 0 and default treat a single space as no separator. Modes 1 and 2 treat
                 // the empty string that way.
-                if (p7.h_2.f(preview.getFontCenter(), " ")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontCenter(), " ")) {
                     preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontRight(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontRight(), "")) {
                     preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.getFontleft();
@@ -66,18 +66,18 @@ public final class TextPreviewUpdater implements Runnable {
                 TextPreviewActivity preview = this.activity;
                 kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(preview, "this$0");
-                p7.h_2.n(str, "$str");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$str");
                 preview.getTxtStartDecor().setText(preview.getFontleft());
                 preview.getTxtCenterDecor().setText(preview.getFontCenter());
                 preview.getTxtEndDecor().setText(preview.getFontRight());
-                if (p7.h_2.f(preview.getFontleft(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontleft(), "")) {
                     preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontCenter(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontCenter(), "")) {
                     preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontRight(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontRight(), "")) {
                     preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.getFontleft();
@@ -97,18 +97,18 @@ public final class TextPreviewUpdater implements Runnable {
                 TextPreviewActivity preview = this.activity;
                 kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(preview, "this$0");
-                p7.h_2.n(str, "$str");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$str");
                 preview.getTxtStartDecor().setText(preview.getFontleft());
                 preview.getTxtCenterDecor().setText(preview.getFontCenter());
                 preview.getTxtEndDecor().setText(preview.getFontRight());
-                if (p7.h_2.f(preview.getFontleft(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontleft(), "")) {
                     preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontCenter(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontCenter(), "")) {
                     preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontRight(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontRight(), "")) {
                     preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.getFontleft();
@@ -128,18 +128,18 @@ public final class TextPreviewUpdater implements Runnable {
                 TextPreviewActivity preview = this.activity;
                 kotlin.jvm.internal.Ref.ObjectRef str = this.holder;
                 int i = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(preview, "this$0");
-                p7.h_2.n(str, "$str");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$str");
                 preview.getTxtStartDecor().setText(preview.getFontleft());
                 preview.getTxtCenterDecor().setText(preview.getFontCenter());
                 preview.getTxtEndDecor().setText(preview.getFontRight());
-                if (p7.h_2.f(preview.getFontleft(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontleft(), "")) {
                     preview.getTxtStartDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontCenter(), " ")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontCenter(), " ")) {
                     preview.getTxtCenterDecor().setText(preview.getResources().getString(R.string.none));
                 }
-                if (p7.h_2.f(preview.getFontRight(), "")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(preview.getFontRight(), "")) {
                     preview.getTxtEndDecor().setText(preview.getResources().getString(R.string.none));
                 }
                 String stripeTop = preview.getFontleft();

@@ -160,7 +160,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          ArrayList<EmojiPresetsEntity> listOfEmojies = fragment.getListOfEmojies();
          // position must be non-null and an index within getListOfEmojies(), or the lookup throws.
          Integer position = (Integer) second;
-         p7.h_2.k(position);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(position);
          fragment.startActivity(intent.putExtra("emoji_style_id", listOfEmojies.get(position.intValue()).getId()));
          return;
       }
@@ -169,7 +169,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          Intent intent = new Intent(fragment.getContext(), EmojiTextActivity.class);
          ArrayList<EmojiPresetsEntity> listOfEmojies = fragment.getListOfEmojies();
          Integer position = (Integer) second;
-         p7.h_2.k(position);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(position);
          fragment.startActivity(intent.putExtra("emoji_style_id", listOfEmojies.get(position.intValue()).getId()));
          return;
       }
@@ -188,7 +188,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          Intent intent = new Intent(fragment.getContext(), EmojiTextActivity.class);
          ArrayList<EmojiPresetsEntity> listOfEmojies = fragment.getListOfEmojies();
          Integer position = (Integer) second;
-         p7.h_2.k(position);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(position);
          fragment.startActivity(intent.putExtra("emoji_style_id", listOfEmojies.get(position.intValue()).getId()));
          return;
       }
@@ -209,7 +209,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
       case 2:
       default: {
          // The argument must be an IOException, or the cast throws before the lock is taken.
-         p7.h_2.n((IOException) argument, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException) argument, "it");
          j_2 lock = (j_2) this.first;
          k_2 target = (k_2) this.second;
          synchronized (lock) {

@@ -151,13 +151,13 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
    public void a(i_2 billingResult, List productDetailsList) {
       BillingManager manager = (BillingManager) this.first;
       Activity activity = (Activity) this.second;
-      p7.h_2.n(manager, "this$0");
-      p7.h_2.n(activity, "$mActivity");
-      p7.h_2.n(billingResult, "<anonymous parameter 0>");
-      p7.h_2.n(productDetailsList, "p1");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$mActivity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetailsList, "p1");
       if (productDetailsList.size() > 0) {
          Object firstItem = productDetailsList.get(0);
-         p7.h_2.m(firstItem, "p1[0]");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstItem, "p1[0]");
          o_2 productDetails = (o_2) firstItem;
          ArrayList paramsList = new ArrayList<>();
          List offers = productDetails.h;
@@ -180,7 +180,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
                }
             }
 
-            p7.h_2.k(offerToken);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(offerToken);
             // A null or empty token is caught below and leaves paramsList empty, so the flow then
             // fails with "Details of the products must be provided".
             if (TextUtils.isEmpty(offerToken)) {
@@ -336,9 +336,9 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
       case 1: {
          remoteconfig.RemoteConfigKeys configUpdate = (remoteconfig.RemoteConfigKeys) this.first;
          NotificationHelper helper = (NotificationHelper) this.second;
-         p7.h_2.n(configUpdate, "$configUpdate");
-         p7.h_2.n(helper, "this$0");
-         p7.h_2.n(task, "task");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configUpdate, "$configUpdate");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
          // The config action is started only on success. A failed task is dropped silently.
          if (task.isSuccessful()) {
             l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new RemoteConfigCtaAction(configUpdate, helper, null), 3);
@@ -348,18 +348,18 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
       default: {
          ObjectRef reviewManagerRef = (ObjectRef) this.first;
          Activity activity = (Activity) this.second;
-         p7.h_2.n(reviewManagerRef, "$reviewManager");
-         p7.h_2.n(activity, "$activity");
-         p7.h_2.n(task, "request");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewManagerRef, "$reviewManager");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "request");
          if (task.isSuccessful()) {
             Log.d("sadsadassa", "showRateApp: true");
             Object result = task.getResult();
-            p7.h_2.m(result, "request.result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "request.result");
             ReviewInfo reviewInfo = (ReviewInfo) result;
             Object reviewManager = reviewManagerRef.element;
-            p7.h_2.k(reviewManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(reviewManager);
             Task flowTask = ((com.google.android.play.core.review.b_2) reviewManager).a(activity, reviewInfo);
-            p7.h_2.m(flowTask, "reviewManager!!.launchRe\u2026low(activity, reviewInfo)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowTask, "reviewManager!!.launchRe\u2026low(activity, reviewInfo)");
             // The review is marked as launched, and IN_APP_REVIEW is stored, as soon as the flow
             // is requested, before flowTask completes.
             AppUtils.onReviewLaunched(activity);

@@ -43,7 +43,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
 
     @Override // app.chatstyle.ui.StyleActionListener
     public final void onFavoriteToggled(int position, String styleName, String styleType, boolean favorite) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         String favText = "";
         // The favourite path never touches the node.
         if(favorite) {
@@ -51,7 +51,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             String styleData = null;
             CustomFontsEntity textTypeEntity = null;
             CustomFontsEntity numberTypeEntity = null;
-            if(p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_TEXT")) {
                 // The id from findFontId is reduced by one and used as an index into allStyles, so
                 // an id of 3 reads allStyles.get(2). An id of 0 gives -1, get throws, and nothing
                 // here catches it.
@@ -72,7 +72,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
                 // give "STYLE_TYPE_TEXT*T*D".
                 favText = styleType + "*" + type + "*" + styleData;
             }
-            else if(p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
+            else if(kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
                 fontIndex = AppUtils.findFontId(styleName, this.service.numberStyles) - 1;
                 ArrayList typeStyles = this.service.allStyles;
                 String type = typeStyles == null || (numberTypeEntity = (CustomFontsEntity) typeStyles.get(fontIndex)) == null ? null : numberTypeEntity.getType();
@@ -130,14 +130,14 @@ public final class BubbleStyleActionListener implements StyleActionListener {
 
     @Override // app.chatstyle.ui.StyleActionListener
     public final void onFontRemoved(CustomFontsEntity customFontsEntity, String styleType) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         Log.d("TAG", "OnStyleRemove: " + customFontsEntity);
     }
 
     @Override // app.chatstyle.ui.StyleActionListener
     public final void onStyleSelected(int position, String styleName, String styleType) {
         int finishActivity = 0;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         // Must run only while the overlay is attached, because WindowManager.removeView throws for
         // a view it does not hold.
         this.windowManager.removeView(this.overlayView);

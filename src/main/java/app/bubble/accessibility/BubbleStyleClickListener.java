@@ -42,7 +42,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
     public final void onEmojiAction(int position, String styleName, String styleType, boolean favorite) {
         FloatingBubbleAccessibility floatingService;
         String logMessage;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         // A favourite toggle never touches the node. For styleType "X" it queues
         // CheckFavoriteCoroutine with the text "X*Empty" and the tapped position, then returns.
         if(favorite) {
@@ -102,7 +102,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
     @Override // app.chatstyle.ui.EmojiActionListener
     public final void onEmojiSelected(int position, String styleName, String styleType) {
         int finishActivity = 0;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         // Must run only while the overlay is attached, because WindowManager.removeView throws for
         // a view it does not hold.
         this.windowManager.removeView(this.overlayView);
@@ -130,6 +130,6 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
 
     @Override // app.chatstyle.ui.EmojiActionListener
     public final void onTextChosen(String styleName, String styleType) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
     }
 }

@@ -22,7 +22,7 @@ public final class FavStyleClickListener implements StyleActionListener2 {
 
     @Override // app.chatstyle.ui.StyleActionListener2
     public final void onStyleAction(int position, String styleName, String styleType) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         Log.d("fav", "FavStyleClick: 4");
         // Without a captured node there is nothing to style.
         if(this.nodeHolder.element == null) {

@@ -96,11 +96,11 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                         // get throws if the saved position lies outside allStyles, and nothing
                         // here catches it.
                         String styleData = dataStyles == null || (dataEntity = (CustomFontsEntity) dataStyles.get(textStylePosition)) == null ? null : dataEntity.getStyleData();
-                        p7.h_2.k(styleData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(styleData);
                         ArrayList typeStyles = accessibility.allStyles;
                         CustomFontsEntity typeEntity;
                         String type = typeStyles == null || (typeEntity = (CustomFontsEntity) typeStyles.get(textStylePosition)) == null ? null : typeEntity.getType();
-                        p7.h_2.k(type);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                         builder.append(AnalyticsLogger.applyStyle(letter, styleData, type));
                     }
                     else if(Character.isDigit(ch)) {
@@ -108,11 +108,11 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                         ArrayList dataStyles = accessibility.allStyles;
                         CustomFontsEntity dataEntity;
                         String styleData = dataStyles == null || (dataEntity = (CustomFontsEntity) dataStyles.get(numberStylePosition)) == null ? null : dataEntity.getStyleData();
-                        p7.h_2.k(styleData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(styleData);
                         ArrayList typeStyles = accessibility.allStyles;
                         CustomFontsEntity typeEntity;
                         String type = typeStyles == null || (typeEntity = (CustomFontsEntity) typeStyles.get(numberStylePosition)) == null ? null : typeEntity.getType();
-                        p7.h_2.k(type);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                         builder.append(AnalyticsLogger.applyStyle(digit, styleData, type));
                     }
                     else {
@@ -121,7 +121,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                 }
                 Log.d("dasdcsasaxxsaxsax", "writeTextForFav: " + builder);
                 String styledText = builder.toString();
-                p7.h_2.m(styledText, "str.toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styledText, "str.toString()");
                 String result = fc.j_2.x0(fc.j_2.x0(styledText, accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
                 if(!fc.j_2.f0(String.valueOf(node != null ? node.getText() : null), accessibility.styleSuffix, false)) {
                     accessibility.stylePrefix = "";
@@ -133,7 +133,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                 List parts = fc.j_2.B0(AnalyticsLogger.decorAt(decorStylePosition, "="), new String[]{"="});
                 accessibility.stylePrefix = parts.get(0) + " ";
                 accessibility.styleSuffix = " " + parts.get(1) + " ";
-                if(!p7.h_2.f(accessibility.stylePrefix, "")) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(accessibility.stylePrefix, "")) {
                     // A doubled prefix or suffix after wrapping is collapsed to a single copy.
                     String wrapped = com.mbridge.msdk.dycreator.baseview.a_2.t(accessibility.stylePrefix, result, accessibility.styleSuffix);
                     String prefix = accessibility.stylePrefix;

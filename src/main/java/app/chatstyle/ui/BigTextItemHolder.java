@@ -19,7 +19,7 @@ public final class BigTextItemHolder extends RecyclerView.ViewHolder {
 
     public BigTextItemHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         super(layoutInflater.inflate(R.layout.item_big_text, parent, false));
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Lookups are unchecked, so a missing id leaves that field null.
         this.bigText = (TextView) this.itemView.findViewById(R.id.txt_big_text);
         this.countText = (TextView) this.itemView.findViewById(R.id.txt_item_count);

@@ -46,7 +46,7 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        p7.h_2.n(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Every holder is cast to LockedStyleViewHolder2, matching onCreateViewHolder, which
         // ignores viewType.
         LockedStyleViewHolder2 lockedStyleViewHolder2 = (LockedStyleViewHolder2) holder;
@@ -76,9 +76,9 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        p7.h_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         return new LockedStyleViewHolder2(inflater, parent);
     }
 }

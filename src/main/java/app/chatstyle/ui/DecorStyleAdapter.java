@@ -42,7 +42,7 @@ public final class DecorStyleAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Holders come from onCreateViewHolder below, so any other holder type fails this cast.
         LockedStyleViewHolder viewHolder = (LockedStyleViewHolder) holder;
-        p7.h_2.n(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         TextView styleText = viewHolder.styleText;
         if (styleText != null) {
             // Entries are cast to CharSequence, so the list must hold strings.
@@ -65,9 +65,9 @@ public final class DecorStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        p7.h_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         return new LockedStyleViewHolder(inflater, parent);
     }
 }

@@ -42,7 +42,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
         int position = this.position;
         switch (this.variant) {
             case 0:
-                p7.h_2.n(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 List list = adapter.items;
                 // The last entry of items does not open the details screen. It shows the
                 // activity's progress dialog, starts EmoticonsLoader and then shows an ad.
@@ -51,14 +51,14 @@ public final class EmoticonClickListener implements View.OnClickListener {
                     // A null listener ends in a throw, so the adapter's listener must be set
                     // before the last row is clicked.
                     if (emoticonsListener == null) {
-                        p7.h_2.J("listener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     String name = ((EmoticonsModel) list.get(position)).getTitle();
                     // The listener is cast to EmoticonsActivity, so no other listener type works
                     // here.
                     EmoticonsActivity activity = (EmoticonsActivity) emoticonsListener;
-                    p7.h_2.n(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                     // Showing a dialog on a finishing or destroyed activity can fail, so the
                     // dialog is skipped then. The loader still starts.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -86,7 +86,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
             // Category rows open details through the ad callback with variant 1. With no AdManager
             // the tap does nothing.
             default:
-                p7.h_2.n(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Log.d("TAG", "onBindViewHolder:    22222222 ");
                 AdManager adManager2 = adapter.adManager;
                 if (adManager2 != null) {

@@ -22,13 +22,13 @@ public final class EmoticonImageHolder extends RecyclerView.ViewHolder {
         // Every lookup is checked, so a layout missing one of these ids fails when the holder is
         // created, not at bind.
         View findViewById = this.itemView.findViewById(R.id.txt_emoticons_item);
-        p7.h_2.m(findViewById, "itemView.findViewById(R.id.txt_emoticons_item)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.txt_emoticons_item)");
         this.title = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.lyt_emoticons_item);
-        p7.h_2.m(findViewById2, "itemView.findViewById(R.id.lyt_emoticons_item)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.lyt_emoticons_item)");
         this.layout = (ConstraintLayout) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.img_emoticons_item);
-        p7.h_2.m(findViewById3, "itemView.findViewById(R.id.img_emoticons_item)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.img_emoticons_item)");
         this.icon = (ImageView) findViewById3;
     }
 }

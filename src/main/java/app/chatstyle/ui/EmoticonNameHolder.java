@@ -19,10 +19,10 @@ public final class EmoticonNameHolder extends RecyclerView.ViewHolder {
     public EmoticonNameHolder(View itemView) {
         super(itemView);
         View findViewById = this.itemView.findViewById(R.id.txt_emoticons_item_name);
-        p7.h_2.m(findViewById, "itemView.findViewById(R.….txt_emoticons_item_name)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.….txt_emoticons_item_name)");
         this.nameText = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.lyt_emoticons_item);
-        p7.h_2.m(findViewById2, "itemView.findViewById(R.id.lyt_emoticons_item)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.lyt_emoticons_item)");
         this.layout = (ConstraintLayout) findViewById2;
     }
 }

@@ -16,7 +16,7 @@ public final class EmoticonTextHolder extends RecyclerView.ViewHolder {
     public EmoticonTextHolder(View itemView) {
         super(itemView);
         View findViewById = this.itemView.findViewById(R.id.txt_emoticon);
-        p7.h_2.m(findViewById, "itemView.findViewById(R.id.txt_emoticon)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.txt_emoticon)");
         this.text = (TextView) findViewById;
     }
 }

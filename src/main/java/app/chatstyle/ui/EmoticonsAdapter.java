@@ -34,14 +34,14 @@ public final class EmoticonsAdapter extends RecyclerView.Adapter {
     public final int viewType;
 
     public EmoticonsAdapter(ArrayList items, ArrayList categories, Context context, int viewType, AdManager adManager) {
-        p7.h_2.n(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.items = items;
         this.categories = categories;
         this.context = context;
         this.viewType = viewType;
         this.adManager = adManager;
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.getInstance(context);
-        p7.h_2.k(firebaseAnalytics);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
         this.analytics = firebaseAnalytics;
     }
 
@@ -63,7 +63,7 @@ public final class EmoticonsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        p7.h_2.n(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         Log.d("TAG", "adpter:    22222222 ");
         if (this.viewType == 0) {
             EmoticonImageHolder emoticonImageHolder = (EmoticonImageHolder) holder;
@@ -84,17 +84,17 @@ public final class EmoticonsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 0 inflates the image layout; any other value inflates the name-only layout, matching
         // onBindViewHolder.
         if (viewType == 0) {
             View inflate = inflater.inflate(R.layout.item_emoticons_with_image_type1, parent, false);
-            p7.h_2.m(inflate, "inflater.inflate(R.layou…age_type1, parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…age_type1, parent, false)");
             return new EmoticonImageHolder(inflate);
         }
         View inflate2 = inflater.inflate(R.layout.item_emoticons_without_image_type2, parent, false);
-        p7.h_2.m(inflate2, "inflater.inflate(R.layou…age_type2, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(R.layou…age_type2, parent, false)");
         return new EmoticonNameHolder(inflate2);
     }
 }

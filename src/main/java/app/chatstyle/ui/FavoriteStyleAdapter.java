@@ -30,7 +30,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function2 scope;
 
     public FavoriteStyleAdapter(Context context, PelnoRixRenderer formatter, OnEmojiClickListener listner, kotlin.jvm.functions.Function2 scope) {
-        p7.h_2.n(listner, "listner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listner, "listner");
         this.context = context;
         this.formatter = formatter;
         this.listener = listner;
@@ -43,7 +43,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
      * adapter.
      */
     public final void replaceItems(ArrayList mList) {
-        p7.h_2.n(mList, "mList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mList, "mList");
         if (!this.items.isEmpty()) {
             this.items.clear();
         }
@@ -58,7 +58,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        p7.h_2.n(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         EmojiPresetViewHolder viewHolder = (EmojiPresetViewHolder) holder;
         // mode is static on PelnoRixRenderer, so it must be set to this row's style number
         // before each renderBanner call below.
@@ -66,7 +66,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
         // The full banner, which the row click below uses.
         final String str = this.formatter.renderBanner((EmojiPresetsEntity) this.items.get(position));
         Object obj = this.items.get(position);
-        p7.h_2.m(obj, "list[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         EmojiPresetsEntity emojiPresetsEntity = (EmojiPresetsEntity) obj;
         // The preview shows only the first character; the full text is put back afterwards
         String inputText = emojiPresetsEntity.getInputText();
@@ -99,7 +99,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
         if (imageView != null) {
             // book_marked is shown for favourites and book_mark for all others.
             Drawable drawable = com.bumptech.glide.c_2.m(this.context, ((EmojiPresetsEntity) this.items.get(position)).isFav() ? R.drawable.book_marked : R.drawable.book_mark);
-            p7.h_2.k(drawable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
             imageView.setImageDrawable(drawable);
         }
         View containerView = viewHolder.rootLayout;
@@ -115,9 +115,9 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        p7.h_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         return new EmojiPresetViewHolder(inflater, parent);
     }
 }

@@ -22,7 +22,7 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         StylishTextAdapter adapter = this.adapter;
-        p7.h_2.n(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         ArrayList arrayList = adapter.customList;
         ((CustomFontItem) arrayList.get(this.position)).checked = isChecked;
         boolean anyChecked = false;

@@ -21,7 +21,7 @@ public final class LockedStyleViewHolder2 extends RecyclerView.ViewHolder {
 
     public LockedStyleViewHolder2(LayoutInflater inflater, ViewGroup parent) {
         super(inflater.inflate(R.layout.item_style_locked, parent, false));
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ConstraintLayout itemContainer = (ConstraintLayout) super.itemView.findViewById(R.id.itemStyleOverlay);
         this.styleText = (TextView) super.itemView.findViewById(R.id.tvStyle);
         this.bulletText = (TextView) super.itemView.findViewById(R.id.tvBullet);

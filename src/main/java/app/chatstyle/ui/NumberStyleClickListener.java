@@ -35,8 +35,8 @@ public final class NumberStyleClickListener implements View.OnClickListener {
         NumberStyleHolder holder = this.holder;
         switch (this.variant) {
             case 0:
-                p7.h_2.n(adapter, "this$0");
-                p7.h_2.n(holder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
                 // secondaryRef must be a NumberStylesActivity, or the cast fails on click.
                 Object obj = adapter.secondaryRef;
                 TextView textView = holder.text;
@@ -54,8 +54,8 @@ public final class NumberStyleClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                p7.h_2.n(adapter, "this$0");
-                p7.h_2.n(holder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
                 Object obj2 = adapter.secondaryRef;
                 Object activity = adapter.secondaryItems;
                 TextView textView2 = holder.text;

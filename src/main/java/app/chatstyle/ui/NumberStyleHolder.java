@@ -21,16 +21,16 @@ public final class NumberStyleHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Every lookup is checked, so a missing id fails at creation rather than on click.
         View findViewById = itemView.findViewById(R.id.txt_item);
-        p7.h_2.m(findViewById, "itemView.findViewById(R.id.txt_item)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.txt_item)");
         this.text = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.lyt_stylish_num_item);
-        p7.h_2.m(findViewById2, "itemView.findViewById(R.id.lyt_stylish_num_item)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.lyt_stylish_num_item)");
         ConstraintLayout layout = (ConstraintLayout) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.img_edit);
-        p7.h_2.m(findViewById3, "itemView.findViewById(R.id.img_edit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.img_edit)");
         this.editIcon = (ImageView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.img_share);
-        p7.h_2.m(findViewById4, "itemView.findViewById(R.id.img_share)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.img_share)");
         this.shareIcon = (ImageView) findViewById4;
     }
 }

@@ -21,13 +21,13 @@ public final class PagerViewHolder extends RecyclerView.ViewHolder {
 
     public PagerViewHolder(StyleSectionAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         super(inflater.inflate(R.layout.view_pager_layout, parent, false));
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         this.adapter = adapter;
         View findViewById = this.itemView.findViewById(R.id.recyclerView);
-        p7.h_2.m(findViewById, "itemView.findViewById(R.id.recyclerView)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.recyclerView)");
         this.recyclerView = (RecyclerView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.txt_no_data_saved);
-        p7.h_2.m(findViewById2, "itemView.findViewById(R.id.txt_no_data_saved)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.txt_no_data_saved)");
         this.emptyText = (TextView) findViewById2;
         getPosition();
         // StyleSectionAdapter.onBindViewHolder sets the list's adapter for each page.

@@ -21,13 +21,13 @@ public final class QuotesCategoryHolder extends RecyclerView.ViewHolder {
         super(root);
         this.root = root;
         View findViewById = root.findViewById(R.id.tv_main_QuotesCat);
-        p7.h_2.m(findViewById, "itemview.findViewById(R.id.tv_main_QuotesCat)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemview.findViewById(R.id.tv_main_QuotesCat)");
         this.categoryText = (TextView) findViewById;
         View findViewById2 = root.findViewById(R.id.constraint_main_quotes);
-        p7.h_2.m(findViewById2, "itemview.findViewById(R.id.constraint_main_quotes)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemview.findViewById(R.id.constraint_main_quotes)");
         this.layout = (ConstraintLayout) findViewById2;
         View findViewById3 = root.findViewById(R.id.iv_main_QuotesCat);
-        p7.h_2.m(findViewById3, "itemview.findViewById(R.id.iv_main_QuotesCat)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemview.findViewById(R.id.iv_main_QuotesCat)");
         // iv_main_QuotesCat is cast to TextView, so the layout must declare it as a TextView.
         this.iconView = (TextView) findViewById3;
         // Selected once at creation, so marquee text scrolls without re-selecting on every bind.

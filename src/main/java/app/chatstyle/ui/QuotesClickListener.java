@@ -31,8 +31,8 @@ public final class QuotesClickListener implements View.OnClickListener {
         SelectedQuoteViewHolder holder = this.holder;
         switch (this.variant) {
             case 0:
-                p7.h_2.n(adapter, "this$0");
-                p7.h_2.n(holder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
                 // The preview gets the quote text plus FromQuotes set to true.
                 Intent putExtra = new Intent(adapter.context, TextPreviewActivity.class).putExtra("TEXT", holder.quoteText.getText()).putExtra("FromQuotes", true);
                 AdManager adManager = adapter.listener;
@@ -44,8 +44,8 @@ public final class QuotesClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                p7.h_2.n(adapter, "this$0");
-                p7.h_2.n(holder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Taps within delayMillis of the last accepted share are dropped. With 1000 ms,
                 // taps at 0 and 600 share once; a tap at 1000 shares again.

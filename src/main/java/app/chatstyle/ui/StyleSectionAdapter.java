@@ -34,11 +34,11 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
     public final ArrayList textStyles;
 
     public StyleSectionAdapter(Context context, List sections, ArrayList listOfStyles, ArrayList listOfNumbers, EmojiActionListener styleListener, StyleActionListener styleListenerModel, StyleActionListener2 styleListenerFav, ArrayList pagerStyles, ArrayList decorStyles, ArrayList customStyles, boolean showAddButton) {
-        p7.h_2.n(listOfStyles, "listOfStyles");
-        p7.h_2.n(listOfNumbers, "listOfNumbers");
-        p7.h_2.n(styleListener, "styleListener");
-        p7.h_2.n(styleListenerModel, "styleListenerModel");
-        p7.h_2.n(styleListenerFav, "styleListenerFav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfStyles, "listOfStyles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOfNumbers, "listOfNumbers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleListener, "styleListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleListenerModel, "styleListenerModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleListenerFav, "styleListenerFav");
         this.context = context;
         this.sections = sections;
         this.textStyles = listOfStyles;
@@ -57,7 +57,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
         progressDialog.setMessage(context.getResources().getString(R.string.loading_data));
         ProgressDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 == null) {
-            p7.h_2.J("pd");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pd");
             throw null;
         }
         progressDialog2.setCancelable(false);
@@ -70,7 +70,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        p7.h_2.n(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         PagerViewHolder viewHolder = (PagerViewHolder) holder;
         // An adapter position outside 0..4 sets no adapter, so the page keeps its previous one.
         int adapterPosition = viewHolder.getAdapterPosition();
@@ -135,9 +135,9 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        p7.h_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         return new PagerViewHolder(this, inflater, parent);
     }
 }

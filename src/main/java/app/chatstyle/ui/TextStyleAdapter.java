@@ -33,9 +33,9 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
     public String unlockedData;
 
     public TextStyleAdapter(Context context, StyleActionListener styleListener, ArrayList list, String styleType, boolean showAsLocked) {
-        p7.h_2.n(context, "context");
-        p7.h_2.n(styleListener, "styleListener");
-        p7.h_2.n(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleListener, "styleListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.styleListener = styleListener;
         this.styles = list;
@@ -55,15 +55,15 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        p7.h_2.n(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         OverlayStyleViewHolder viewHolder = (OverlayStyleViewHolder) holder;
         String str = this.styleType;
         // Preferences are read again on every bind, so an unlock saved elsewhere shows when rows
         // are rebound.
-        if (p7.h_2.f(str, "STYLE_TYPE_NUMBER")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "STYLE_TYPE_NUMBER")) {
             AppUtils.getPrefHelper(this.context);
             this.unlockedData = PrefsHelper.getString("UNLOCKEDNUMBERSTYLES", "");
-        } else if (p7.h_2.f(str, "STYLE_TYPE_TEXT")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "STYLE_TYPE_TEXT")) {
             AppUtils.getPrefHelper(this.context);
             this.unlockedData = PrefsHelper.getString("UNLOCKEDTEXTSTYLES", "");
         }
@@ -87,7 +87,7 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
                     }
                     if (matches) {
                         ArrayList matchedList = this.unlockedStyles;
-                        p7.h_2.k(matchedList != null && matchedList.get(index) != null ? Integer.valueOf(Integer.parseInt((String) matchedList.get(index))) : null);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(matchedList != null && matchedList.get(index) != null ? Integer.valueOf(Integer.parseInt((String) matchedList.get(index))) : null);
                         viewHolder.bindDemoStyle(this.context, text, position, true, this.showAsLocked, ((CustomFontsEntity) this.styles.get(position)).getId());
                         break;
                     }
@@ -179,9 +179,9 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        p7.h_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         return new OverlayStyleViewHolder(inflater, parent);
     }
 }

@@ -35,8 +35,8 @@ public final class ToolClickListener implements View.OnClickListener {
     }
 
     private static final void onClick$lambda$0(ToolsAdapter toolsAdapter, ToolItem toolItem, View view) {
-        p7.h_2.n(toolsAdapter, "this$0");
-        p7.h_2.n(toolItem, "$tool");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolsAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolItem, "$tool");
         toolsAdapter.getClickListener().invoke(toolItem);
     }
 }

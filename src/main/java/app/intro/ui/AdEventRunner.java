@@ -37,7 +37,7 @@ import com.vungle.ads.z_2;
 import java.io.Serializable;
 import java.util.List;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsHelper;
 
@@ -67,7 +67,7 @@ public final class AdEventRunner implements Runnable {
             case 1:
                 o_2 details = (o_2) this.target;
                 BillingManager billingManager = (BillingManager) this.argument;
-                h_2.n(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
                 String productId = details.c;
                 // The hash only narrows the choice; the equals check in each case still decides,
                 // so a colliding id stores nothing.
@@ -122,7 +122,7 @@ public final class AdEventRunner implements Runnable {
             case 2:
                 Activity activity = (Activity) this.target;
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.argument;
-                h_2.n(interstitialAdManager, "this$0");
+                Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
                 // Nothing is shown unless the app is in the foreground and there is an activity to
                 // show on.
                 if (AppLifecycleObserver.inForeground && activity != null) {

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroSlidesAdapter extends FragmentStateAdapter {
     /**
@@ -18,7 +18,7 @@ public final class IntroSlidesAdapter extends FragmentStateAdapter {
 
     public IntroSlidesAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList fragments) {
         super(fragmentManager, lifecycle);
-        h_2.n(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.fragments = fragments;
     }
 

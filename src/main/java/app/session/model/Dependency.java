@@ -1,6 +1,6 @@
 package app.session.model;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ratedialog.k_2;
 
@@ -27,10 +27,10 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) other;
-        if (!h_2.f(this.mutex, dependency.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
             return false;
         }
-        return h_2.f(this.subscriber, dependency.subscriber);
+        return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     @Override

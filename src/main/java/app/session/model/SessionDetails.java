@@ -1,6 +1,6 @@
 package app.session.model;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend on sessionId alone.
@@ -10,7 +10,7 @@ public final class SessionDetails {
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
-        h_2.n(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -22,7 +22,7 @@ public final class SessionDetails {
         if (!(other instanceof SessionDetails)) {
             return false;
         }
-        return h_2.f(this.sessionId, ((SessionDetails) other).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((SessionDetails) other).sessionId);
     }
 
     @Override

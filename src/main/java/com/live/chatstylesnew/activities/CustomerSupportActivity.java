@@ -28,7 +28,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CallbackDispatcher;
 
@@ -59,7 +60,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public CustomerSupportActivity() {
         this.maxImages = 5;
         this.galleryRequestCode = 1001;
-        this.binding = h_2.y(new SwitchLambda(this, 7));
+        this.binding = LazyKt.lazy(new SwitchLambda(this, 7));
         this.supportEmail = "support@helpdesk.example";
         // From API 33 image reads need READ_MEDIA_IMAGES. Older releases use
         // READ_EXTERNAL_STORAGE.
@@ -79,7 +80,7 @@ public final class CustomerSupportActivity extends BaseActivity {
         if (firebaseAnalytics2 != null) {
             return firebaseAnalytics2;
         }
-        h_2.J("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 
@@ -113,7 +114,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                 Iterator<String> it = stringArrayListExtra.iterator();
                 while (it.hasNext()) {
                     String next = it.next();
-                    h_2.m(next, "stringMedia");
+                    Intrinsics.checkNotNullExpressionValue(next, "stringMedia");
                     // Each entry is a comma-separated record whose first part is the media URI
                     List parts = fc.j_2.B0(next, new String[]{","});
                     // Only records that split into exactly four parts are used; any other entry is
@@ -135,12 +136,12 @@ public final class CustomerSupportActivity extends BaseActivity {
                 MultiTypeListAdapter multiTypeListAdapter = this.imagesAdapter;
                 if (multiTypeListAdapter != null) {
                     ArrayList arrayList = this.selectedImages;
-                    h_2.n(arrayList, "images");
+                    Intrinsics.checkNotNullParameter(arrayList, "images");
                     multiTypeListAdapter.items = arrayList;
                     multiTypeListAdapter.notifyDataSetChanged();
                     return;
                 }
-                h_2.J("imagesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                 throw null;
             }
         }
@@ -151,7 +152,7 @@ public final class CustomerSupportActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         FirebaseAnalytics analytics = AnalyticsLogger.getAnalytics(this);
-        h_2.k(analytics);
+        Intrinsics.checkNotNull(analytics);
         this.firebaseAnalytics = analytics;
         // The getter call throws if the field is unset, so it confirms the assignment above before
         // logging.
@@ -170,7 +171,7 @@ public final class CustomerSupportActivity extends BaseActivity {
             getBinding().edtMessage.addTextChangedListener(new r2_2(this, 3));
             return;
         }
-        h_2.J("imagesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
         throw null;
     }
 

@@ -28,7 +28,8 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AppUtils;
 
@@ -58,7 +59,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
      */
     public final ArrayList fragments = l_2.c(new Fragment[]{new EmojiDefaultPresetsFragment(),
             new UserCreatedEmojiPresetsFragment(), new EmojiFavoritePresetFragment()});
-    public final Lazy adsManager = h_2.y(new SwitchLambda(this, 8));
+    public final Lazy adsManager = LazyKt.lazy(new SwitchLambda(this, 8));
 
     /**
      * The value is cast to AdManager on every call.
@@ -77,7 +78,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         if (context2 != null) {
             return context2;
         }
-        h_2.J("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -86,7 +87,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         if (textView != null) {
             return textView;
         }
-        h_2.J("txtCustom");
+        Intrinsics.throwUninitializedPropertyAccessException("txtCustom");
         throw null;
     }
 
@@ -95,7 +96,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         if (textView != null) {
             return textView;
         }
-        h_2.J("txtDefault");
+        Intrinsics.throwUninitializedPropertyAccessException("txtDefault");
         throw null;
     }
 
@@ -104,7 +105,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         if (textView != null) {
             return textView;
         }
-        h_2.J("txtFavourite");
+        Intrinsics.throwUninitializedPropertyAccessException("txtFavourite");
         throw null;
     }
 
@@ -113,7 +114,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         if (pager != null) {
             return pager;
         }
-        h_2.J("viewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
         throw null;
     }
 
@@ -132,7 +133,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        h_2.k(view);
+        Intrinsics.checkNotNull(view);
         int id = view.getId();
         if (id == R.id.img_back) {
             onBackPressed();
@@ -151,16 +152,16 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.activity_emoji_preset);
         this.context = this;
         View view = findViewById(R.id.vp_emoji_presets);
-        h_2.m(view, "findViewById(R.id.vp_emoji_presets)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.vp_emoji_presets)");
         this.viewPager = (ViewPager) view;
         View view1 = findViewById(R.id.txt_default);
-        h_2.m(view1, "findViewById(R.id.txt_default)");
+        Intrinsics.checkNotNullExpressionValue(view1, "findViewById(R.id.txt_default)");
         this.txtDefault = (TextView) view1;
         View view2 = findViewById(R.id.txt_custom);
-        h_2.m(view2, "findViewById(R.id.txt_custom)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(R.id.txt_custom)");
         this.txtCustom = (TextView) view2;
         View view3 = findViewById(R.id.txt_favorite);
-        h_2.m(view3, "findViewById(R.id.txt_favorite)");
+        Intrinsics.checkNotNullExpressionValue(view3, "findViewById(R.id.txt_favorite)");
         this.txtFavourite = (TextView) view3;
         ((TextView) findViewById(R.id.txt_top)).setSelected(true);
         getTxtDefault().setSelected(true);
@@ -170,13 +171,13 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         getTxtCustom().setOnClickListener(this);
         getTxtFavourite().setOnClickListener(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        h_2.m(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         Context context = getContext();
         ArrayList list = this.fragments;
         FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(fragmentManager, context, list);
         getViewPager().setAdapter(pagerAdapter);
         View view4 = findViewById(R.id.img_back);
-        h_2.m(view4, "findViewById(R.id.img_back)");
+        Intrinsics.checkNotNullExpressionValue(view4, "findViewById(R.id.img_back)");
         ((ImageView) view4).setOnClickListener(this);
         // A limit of 3 covers both neighbours of any page among three, so all three fragments stay
         // alive while the user switches tabs.
@@ -188,7 +189,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
             getViewPager().setCurrentItem(1);
         }
         View view5 = findViewById(R.id.frameHomeNative);
-        h_2.m(view5, "findViewById(R.id.frameHomeNative)");
+        Intrinsics.checkNotNullExpressionValue(view5, "findViewById(R.id.frameHomeNative)");
         FrameLayout frameHomeNative = (FrameLayout) view5;
         // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
         // no layout space.

@@ -12,7 +12,8 @@ import databinding.EmojiPreviewBinding;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.AppUtils;
 
@@ -23,7 +24,7 @@ import app.chatstyle.dispatch.SwitchLambda;
 public final class EmojiPreviewActivity extends AppCompatActivity implements View.OnClickListener {
     public EmojiPreviewActivity activity;
     public long lastShareTime;
-    public final Lazy binding = h_2.y(new SwitchLambda(this, 9));
+    public final Lazy binding = LazyKt.lazy(new SwitchLambda(this, 9));
     /**
      * Minimum gap between shares, in milliseconds. It guards against double taps starting two
      * share sheets.
@@ -40,17 +41,17 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onClick(View view) {
-        h_2.k(view);
+        Intrinsics.checkNotNull(view);
         int id = view.getId();
         if (id == R.id.img_back) {
             finish();
         } else if (id == R.id.img_copy) {
             CharSequence text = getBinding().txtPreviewEmoji.getText();
-            h_2.m(text, "binding.txtPreviewEmoji.text");
+            Intrinsics.checkNotNullExpressionValue(text, "binding.txtPreviewEmoji.text");
             // Nothing is copied when the preview is empty.
             if (text.length() > 0) {
                 EmojiPreviewActivity previewActivity = this.activity;
-                h_2.k(previewActivity);
+                Intrinsics.checkNotNull(previewActivity);
                 // Text is wrapped in zero-width spaces before copying
                 AppUtils.copyToClipboard(previewActivity, "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b");
             }
@@ -61,10 +62,10 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
             if (currentTimeMillis - this.lastShareTime >= this.shareInterval) {
                 this.lastShareTime = currentTimeMillis;
                 CharSequence text = getBinding().txtPreviewEmoji.getText();
-                h_2.m(text, "binding.txtPreviewEmoji.text");
+                Intrinsics.checkNotNullExpressionValue(text, "binding.txtPreviewEmoji.text");
                 if (text.length() > 0) {
                     String input = getBinding().txtPreviewEmoji.getText().toString();
-                    h_2.n(input, "inputString");
+                    Intrinsics.checkNotNullParameter(input, "inputString");
                     int padCount = input.length() > 0 ? String.valueOf(input.charAt(0)).length() : 0;
                     String padding = "";
                     for (int i = 0; i < padCount; i++) {
@@ -74,7 +75,7 @@ public final class EmojiPreviewActivity extends AppCompatActivity implements Vie
                     // both produce identical content.
                     String shareText = "\u200b" + getBinding().txtPreviewEmoji.getText() + "\u200b";
                     EmojiPreviewActivity previewActivity = this.activity;
-                    h_2.k(previewActivity);
+                    Intrinsics.checkNotNull(previewActivity);
                     AppUtils.shareText(previewActivity, shareText);
                 }
             }

@@ -24,7 +24,8 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsLogger;
 
@@ -39,10 +40,10 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
     public EmoticonsAdapter adapter;
     public ProgressDialog progressDialog;
     public FirebaseAnalytics firebaseAnalytics;
-    public final Lazy binding = h_2.y(new EmoticonsProvider(this, 1));
+    public final Lazy binding = LazyKt.lazy(new EmoticonsProvider(this, 1));
     public ArrayList categories = new ArrayList<>();
     public ArrayList emoticons = new ArrayList<>();
-    public final Lazy adsManager = h_2.y(new EmoticonsProvider(this, 0));
+    public final Lazy adsManager = LazyKt.lazy(new EmoticonsProvider(this, 0));
 
     static {
         CLASS_INIT = 0;
@@ -62,9 +63,9 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
      */
     public final void setupList(int selectedPosition, int spanCount) {
         ArrayList list = this.categories;
-        h_2.k(list);
+        Intrinsics.checkNotNull(list);
         ArrayList list1 = this.emoticons;
-        h_2.k(list1);
+        Intrinsics.checkNotNull(list1);
         AdManager manager = getAdsManager();
         this.adapter = new EmoticonsAdapter(list, list1, this, selectedPosition, manager);
         // The adapter receives this activity both as a constructor argument and as its listener,
@@ -80,7 +81,7 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         FirebaseAnalytics analytics = AnalyticsLogger.getAnalytics(this);
-        h_2.k(analytics);
+        Intrinsics.checkNotNull(analytics);
         this.firebaseAnalytics = analytics;
         AnalyticsLogger.logEvent("emoticn_opn", analytics);
         getBinding().imgBack.setOnClickListener(new a_2(this, 8));
@@ -88,66 +89,66 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         // unfilled slot stays null in the category list.
         EmoticonsModel[] models = new EmoticonsModel[12];
         String string = getResources().getString(R.string.love);
-        h_2.m(string, "resources.getString(R.string.love)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.love)");
         Drawable drawable = getResources().getDrawable(R.drawable.icon_heart);
-        h_2.m(drawable, "resources.getDrawable(R.drawable.icon_heart)");
+        Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.drawable.icon_heart)");
         // The English key and the localized label are stored separately, so the key does not
         // change with the device language.
         models[0] = new EmoticonsModel("Love", string, drawable);
         String string1 = getResources().getString(R.string.happy);
-        h_2.m(string1, "resources.getString(R.string.happy)");
+        Intrinsics.checkNotNullExpressionValue(string1, "resources.getString(R.string.happy)");
         Drawable drawable1 = getResources().getDrawable(R.drawable.icon_smily);
-        h_2.m(drawable1, "resources.getDrawable(R.drawable.icon_smily)");
+        Intrinsics.checkNotNullExpressionValue(drawable1, "resources.getDrawable(R.drawable.icon_smily)");
         models[1] = new EmoticonsModel("Happy", string1, drawable1);
         String string2 = getResources().getString(R.string.music);
-        h_2.m(string2, "resources.getString(R.string.music)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.music)");
         Drawable drawable2 = getResources().getDrawable(R.drawable.icon_music);
-        h_2.m(drawable2, "resources.getDrawable(R.drawable.icon_music)");
+        Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.drawable.icon_music)");
         models[2] = new EmoticonsModel("Music", string2, drawable2);
         String string3 = getResources().getString(R.string.animals);
-        h_2.m(string3, "resources.getString(R.string.animals)");
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.animals)");
         Drawable drawable3 = getResources().getDrawable(R.drawable.icon_bird);
-        h_2.m(drawable3, "resources.getDrawable(R.drawable.icon_bird)");
+        Intrinsics.checkNotNullExpressionValue(drawable3, "resources.getDrawable(R.drawable.icon_bird)");
         models[3] = new EmoticonsModel("Animal", string3, drawable3);
         String string4 = getResources().getString(R.string.angry);
-        h_2.m(string4, "resources.getString(R.string.angry)");
+        Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.angry)");
         Drawable drawable4 = getResources().getDrawable(R.drawable.icon_angry);
-        h_2.m(drawable4, "resources.getDrawable(R.drawable.icon_angry)");
+        Intrinsics.checkNotNullExpressionValue(drawable4, "resources.getDrawable(R.drawable.icon_angry)");
         models[4] = new EmoticonsModel("Angry", string4, drawable4);
         String string5 = getResources().getString(R.string.sleeping);
-        h_2.m(string5, "resources.getString(R.string.sleeping)");
+        Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.sleeping)");
         Drawable drawable5 = getResources().getDrawable(R.drawable.icon_sleepy);
-        h_2.m(drawable5, "resources.getDrawable(R.drawable.icon_sleepy)");
+        Intrinsics.checkNotNullExpressionValue(drawable5, "resources.getDrawable(R.drawable.icon_sleepy)");
         models[5] = new EmoticonsModel("Sleeping", string5, drawable5);
         String string6 = getResources().getString(R.string.excited);
-        h_2.m(string6, "resources.getString(R.string.excited)");
+        Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.string.excited)");
         Drawable drawable6 = getResources().getDrawable(R.drawable.icon_excited);
-        h_2.m(drawable6, "resources.getDrawable(R.drawable.icon_excited)");
+        Intrinsics.checkNotNullExpressionValue(drawable6, "resources.getDrawable(R.drawable.icon_excited)");
         models[6] = new EmoticonsModel("Excited", string6, drawable6);
         String string7 = getResources().getString(R.string.hungry);
-        h_2.m(string7, "resources.getString(R.string.hungry)");
+        Intrinsics.checkNotNullExpressionValue(string7, "resources.getString(R.string.hungry)");
         Drawable drawable7 = getResources().getDrawable(R.drawable.icon_hungary);
-        h_2.m(drawable7, "resources.getDrawable(R.drawable.icon_hungary)");
+        Intrinsics.checkNotNullExpressionValue(drawable7, "resources.getDrawable(R.drawable.icon_hungary)");
         models[7] = new EmoticonsModel("Hugging", string7, drawable7);
         String string8 = getResources().getString(R.string.shy);
-        h_2.m(string8, "resources.getString(R.string.shy)");
+        Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(R.string.shy)");
         Drawable drawable8 = getResources().getDrawable(R.drawable.icon_shy);
-        h_2.m(drawable8, "resources.getDrawable(R.drawable.icon_shy)");
+        Intrinsics.checkNotNullExpressionValue(drawable8, "resources.getDrawable(R.drawable.icon_shy)");
         models[8] = new EmoticonsModel("Shy", string8, drawable8);
         String string9 = getResources().getString(R.string.laugh);
-        h_2.m(string9, "resources.getString(R.string.laugh)");
+        Intrinsics.checkNotNullExpressionValue(string9, "resources.getString(R.string.laugh)");
         Drawable drawable9 = getResources().getDrawable(R.drawable.icon_laugh);
-        h_2.m(drawable9, "resources.getDrawable(R.drawable.icon_laugh)");
+        Intrinsics.checkNotNullExpressionValue(drawable9, "resources.getDrawable(R.drawable.icon_laugh)");
         models[9] = new EmoticonsModel("Laugh", string9, drawable9);
         String string10 = getResources().getString(R.string.kiss);
-        h_2.m(string10, "resources.getString(R.string.kiss)");
+        Intrinsics.checkNotNullExpressionValue(string10, "resources.getString(R.string.kiss)");
         Drawable drawable10 = getResources().getDrawable(R.drawable.icon_kiss);
-        h_2.m(drawable10, "resources.getDrawable(R.drawable.icon_kiss)");
+        Intrinsics.checkNotNullExpressionValue(drawable10, "resources.getDrawable(R.drawable.icon_kiss)");
         models[10] = new EmoticonsModel("Kiss", string10, drawable10);
         String string11 = getResources().getString(R.string.more);
-        h_2.m(string11, "resources.getString(R.string.more)");
+        Intrinsics.checkNotNullExpressionValue(string11, "resources.getString(R.string.more)");
         Drawable drawable11 = getResources().getDrawable(R.drawable.icon_more);
-        h_2.m(drawable11, "resources.getDrawable(R.drawable.icon_more)");
+        Intrinsics.checkNotNullExpressionValue(drawable11, "resources.getDrawable(R.drawable.icon_more)");
         models[11] = new EmoticonsModel("More", string11, drawable11);
         // Array position becomes the category position. setupList(0, ...) below therefore starts
         // on the first entry, "Love".
@@ -167,7 +168,7 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         setupList(0, 3);
         AdManager manager = getAdsManager();
         FrameLayout frameHomeNative = getBinding().frameHomeNative;
-        h_2.m(frameHomeNative, "binding.frameHomeNative");
+        Intrinsics.checkNotNullExpressionValue(frameHomeNative, "binding.frameHomeNative");
         // The ad is shown into the bottom frame first, then further ads are preloaded.
         manager.showNativeAd(frameHomeNative, "bottom", true);
         getAdsManager().preloadAds();

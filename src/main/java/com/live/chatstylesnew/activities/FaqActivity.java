@@ -16,13 +16,13 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
 
 /** The settings' FAQ: questions that open to their answers on a tap. */
 public final class FaqActivity extends AppCompatActivity {
     /** Set once any question is tapped. */
     public static boolean isItemClicked;
-    public final Lazy binding = h_2.y(new SwitchLambda(this, 10));
+    public final Lazy binding = LazyKt.lazy(new SwitchLambda(this, 10));
 
     private static final String[][] FAQS = {
         {"How do I style text in another app?", "Turn on the floating bubble in Settings and allow the accessibility service; then tap the bubble next to a text field and pick a style."},

@@ -10,14 +10,14 @@ import databinding.ActivityPermissionGuideOverlayBinding;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
 
 /**
  * A guide laid over the system's permission screen showing which switch to turn on; "Got it" or a
  * tap on the shown switch closes it.
  */
 public final class PermissionGuideOverlayActivity extends AppCompatActivity {
-    public final Lazy binding = h_2.y(new SwitchLambda(this, 17));
+    public final Lazy binding = LazyKt.lazy(new SwitchLambda(this, 17));
 
     public final ActivityPermissionGuideOverlayBinding getBinding() {
         return (ActivityPermissionGuideOverlayBinding) this.binding.getValue();

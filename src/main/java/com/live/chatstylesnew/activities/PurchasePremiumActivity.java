@@ -42,7 +42,8 @@ import databinding.PurchasePremiumBinding;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.ItemViewSource;
 
@@ -79,7 +80,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     // Set once the store's prices are on the plans; the loading view then no longer shows.
     public boolean pricesShown;
 
-    public final Lazy viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
+    public final Lazy viewBinding = LazyKt.lazy(new PurchasePremiumInflater(this, 0));
 
     // Plan ids: weekly "chat_style_weekly_subscription", monthly "chat_style_remove_ads", yearly
     // "chat_style_yearly_subscription". Yearly is preselected.
@@ -152,7 +153,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     // interstitial. From anywhere else the activity just finishes. The no-action events are logged
     // only while config.AdConfig.adsDisabled is false.
     public final void handleBack() {
-        if (h_2.f(this.fromScreen, "fromSplash")) {
+        if (Intrinsics.areEqual(this.fromScreen, "fromSplash")) {
             if (!config.AdConfig.adsDisabled) {
                 FirebaseAnalytics analytics = this.firebaseAnalytics;
                 if (analytics != null) {
@@ -291,7 +292,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
             // updateSubscribedPlans.
             BillingManager billingManager = new BillingManager(this, new PurchasePremiumInflater(this, 2), u_2.n);
             String subscriptionId = selectedPlanId;
-            h_2.n(subscriptionId, "subscriptionId");
+            Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
             billingManager.startConnection(new BillingTask(subscriptionId, billingManager, this, 0), u_2.w);
             return;
         }
@@ -324,7 +325,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         String from = String.valueOf(getIntent().getStringExtra("from"));
         this.fromScreen = from;
         this.isAdDisplayed = getIntent().getBooleanExtra("isAdDisplayed", false);
-        if (h_2.f(from, "Home1stTime")) {
+        if (Intrinsics.areEqual(from, "Home1stTime")) {
             this.gotoScreen = String.valueOf(getIntent().getStringExtra("goto"));
         }
         PurchasePremiumBinding binding = getBinding();
@@ -335,7 +336,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         binding.txtYearlyPlan.setOnClickListener(this);
         binding.txtContinue.setOnClickListener(this);
         binding.txtWatchAd.setOnClickListener(this);
-        if (h_2.f(this.fromScreen, "fromSplash")) {
+        if (Intrinsics.areEqual(this.fromScreen, "fromSplash")) {
             FirebaseAnalytics analytics = this.firebaseAnalytics;
             if (analytics != null) {
                 AnalyticsLogger.logEvent("retrng_proScrnOpn", analytics);
@@ -366,9 +367,9 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         String starterText = getResources().getString(R.string.subscription_starter);
         getBinding().txtSubscriptionInfo.setText(descriptionStart + " " + yearText + " " + descriptionEnd + " " + starterText);
         String description = getResources().getString(R.string.subs_plane_dis);
-        h_2.m(description, "resources.getString(R.string.subs_plane_dis)");
+        Intrinsics.checkNotNullExpressionValue(description, "resources.getString(R.string.subs_plane_dis)");
         String termsText = getResources().getString(R.string.term_services);
-        h_2.m(termsText, "resources.getString(R.string.term_services)");
+        Intrinsics.checkNotNullExpressionValue(termsText, "resources.getString(R.string.term_services)");
         String fullText = com.mbridge.msdk.dycreator.baseview.a_2.t(description, " ", termsText);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
         int start = fc.j_2.m0(fullText, termsText, 0, false, 6);
@@ -393,7 +394,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         billingManager.getCustomersPurchases(new PurchasePremiumInflater(this, 1), purchaseCallback);
         // Preloads the splash interstitial only on the splash path, when none was shown before
         // this screen and none is cached. handleBack shows it later.
-        if (h_2.f(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {
+        if (Intrinsics.areEqual(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {
             String adUnitId = AdConfig.getPref(this, "Interstitial_splash_screen");
             // An ad unit id starting with "//" is disabled
             if ((adUnitId.length() > 0) && fc.j_2.D0(adUnitId, "//", false)) {
@@ -401,7 +402,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
                 return;
             }
             AdRequest adRequest = new AdRequest.Builder().build();
-            h_2.m(adRequest, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             InterstitialAd.load(this, adUnitId, adRequest, new PremiumAdLoadCallback());
         }
     }

@@ -10,7 +10,7 @@ import databinding.SampleBinding;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
 
 import app.chatstyle.dispatch.SwitchLambda;
 
@@ -24,7 +24,7 @@ public final class SamplePreviewActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public long lastTapTime;
 
-    public final Lazy viewBinding = h_2.y(new SwitchLambda(this, 19));
+    public final Lazy viewBinding = LazyKt.lazy(new SwitchLambda(this, 19));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,8 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.live.chatstylesnew.database.DBClass.AppUtils;
 
@@ -57,7 +58,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
 
 
     public SelectedQuotesActivity() {
-        nativeAdHelper = h_2.y(new SwitchLambda(this, 20));
+        nativeAdHelper = LazyKt.lazy(new SwitchLambda(this, 20));
     }
 
     @Override
@@ -66,33 +67,33 @@ public final class SelectedQuotesActivity extends BaseActivity {
         setContentView(R.layout.activity_selected_quotes);
         appContext = this;
         View progressView = findViewById(R.id.progressdialog_constraint);
-        h_2.m(progressView, "findViewById(R.id.progressdialog_constraint)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "findViewById(R.id.progressdialog_constraint)");
         this.progressDialogLayout = (ConstraintLayout) progressView;
         View backView = findViewById(R.id.btn_selected_quote_back);
-        h_2.m(backView, "findViewById(R.id.btn_selected_quote_back)");
+        Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.btn_selected_quote_back)");
         this.backButton = (ImageView) backView;
         // This is the only lookup not checked for null. Every later use of quotesRecyclerView
         // guards against null instead.
         this.quotesRecyclerView = (RecyclerView) findViewById(R.id.quotes_recyclerview);
         View titleView = findViewById(R.id.actionbar_category);
-        h_2.m(titleView, "findViewById(R.id.actionbar_category)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.actionbar_category)");
         this.categoryTitle = (TextView) titleView;
         AppUtils appUtils = DBClass.Companion;
         Context context = this.appContext;
         // appContext was set to this just above, so this branch is not taken. The same holds for
         // the check below.
         if (context == null) {
-            h_2.J("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         DBClass database = appUtils.getDatabase(context);
-        h_2.k(database);
+        Intrinsics.checkNotNull(database);
         this.database = database;
         RecyclerView recyclerView = this.quotesRecyclerView;
         if (recyclerView != null) {
             Context context2 = this.appContext;
             if (context2 == null) {
-                h_2.J("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             recyclerView.setLayoutManager(new LinearLayoutManager(context2, 1, false));
@@ -100,18 +101,18 @@ public final class SelectedQuotesActivity extends BaseActivity {
         // The first getValue builds the helper given to the lazy in the constructor.
         AdManager adManager = (AdManager) this.nativeAdHelper.getValue();
         View nativeFrame = findViewById(R.id.frameHomeNative);
-        h_2.m(nativeFrame, "findViewById(R.id.frameHomeNative)");
+        Intrinsics.checkNotNullExpressionValue(nativeFrame, "findViewById(R.id.frameHomeNative)");
         adManager.loadBanner((FrameLayout) nativeFrame, "bottom", true);
         a_2 listener = new a_2(this, 18);
         ImageView imageView = this.backButton;
         if (imageView == null) {
-            h_2.J("btn_selected_quote_back");
+            Intrinsics.throwUninitializedPropertyAccessException("btn_selected_quote_back");
             throw null;
         }
         imageView.setOnClickListener(listener);
         ConstraintLayout layoutData = this.progressDialogLayout;
         if (layoutData == null) {
-            h_2.J("progressdialog_constraint");
+            Intrinsics.throwUninitializedPropertyAccessException("progressdialog_constraint");
             throw null;
         }
         // The progress layout is shown and the list hidden before the load is launched.

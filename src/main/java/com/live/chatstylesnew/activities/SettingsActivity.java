@@ -18,7 +18,7 @@ import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivi
 
 import config.AdConfig;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ratedialog.RateUsDialog;
 
@@ -61,14 +61,14 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         if (context != null) {
             return context;
         } else {
-            h_2.J("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             return null;
         }
     }
 
     @Override
     public void onClick(View view) {
-        h_2.k(view);
+        Intrinsics.checkNotNull(view);
         // Ids not matched by any branch below are ignored.
         final int id = view.getId();
         if (id == R.id.lyt_create_nick_name) {
@@ -123,27 +123,27 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     }
 
     public final void setViewHelp(View _view) {
-        h_2.n(_view, "<set-?>");
+        Intrinsics.checkNotNullParameter(_view, "<set-?>");
         this.viewHelp = _view;
     }
 
     public final void setViewPrivacy(View _view) {
-        h_2.n(_view, "<set-?>");
+        Intrinsics.checkNotNullParameter(_view, "<set-?>");
         this.viewPrivacy = _view;
     }
 
     public final void setViewRateUs(View _view) {
-        h_2.n(_view, "<set-?>");
+        Intrinsics.checkNotNullParameter(_view, "<set-?>");
         this.viewRateUs = _view;
     }
 
     public final void setViewShare(View _view) {
-        h_2.n(_view, "<set-?>");
+        Intrinsics.checkNotNullParameter(_view, "<set-?>");
         this.viewShare = _view;
     }
 
     public final void setViewLanguage(View _view) {
-        h_2.n(_view, "<set-?>");
+        Intrinsics.checkNotNullParameter(_view, "<set-?>");
         this.viewLanguage = _view;
     }
 
@@ -156,30 +156,30 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         // of this method.
         this.context = (Context) this;
         View view = this.findViewById(R.id.lyt_create_nick_name);
-        h_2.m(view, "findViewById(R.id.lyt_create_nick_name)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.lyt_create_nick_name)");
         this.lytFloatingBubble = (ConstraintLayout) view;
 
         android.view.View itemView = this.findViewById(R.id.view_help);
-        h_2.m(itemView, "findViewById(R.id.view_help)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "findViewById(R.id.view_help)");
         this.setViewHelp(itemView);
         View privacyView = this.findViewById(R.id.view_privacy);
-        h_2.m(privacyView, "findViewById(R.id.view_privacy)");
+        Intrinsics.checkNotNullExpressionValue(privacyView, "findViewById(R.id.view_privacy)");
         this.setViewPrivacy(privacyView);
         View rateView = this.findViewById(R.id.view_rate);
-        h_2.m(rateView, "findViewById(R.id.view_rate)");
+        Intrinsics.checkNotNullExpressionValue(rateView, "findViewById(R.id.view_rate)");
         this.setViewRateUs(rateView);
         View shareView = this.findViewById(R.id.view_share);
-        h_2.m(shareView, "findViewById(R.id.view_share)");
+        Intrinsics.checkNotNullExpressionValue(shareView, "findViewById(R.id.view_share)");
         this.setViewShare(shareView);
 
         View nextView = this.findViewById(R.id.view_language);
-        h_2.m(nextView, "findViewById(R.id.view_language)");
+        Intrinsics.checkNotNullExpressionValue(nextView, "findViewById(R.id.view_language)");
         this.setViewLanguage(nextView);
         View backView = this.findViewById(R.id.img_back);
-        h_2.m(backView, "findViewById(R.id.img_back)");
+        Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.img_back)");
         this.imgBack = (ImageView) backView;
         view = this.findViewById(R.id.lyt_premium);
-        h_2.m(view, "findViewById(R.id.lyt_premium)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.lyt_premium)");
         this.lytPremium = (ConstraintLayout) view;
         // Listeners are attached in a fixed order, each only while its field is non-null. The
         // first null field stops the chain, and every later view is left without a listener.
@@ -215,7 +215,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
 
                                         nextView.setOnClickListener(this);
                                         nextView = this.findViewById(R.id.frameHomeNative);
-                                        h_2.m(nextView, "findViewById(R.id.frameHomeNative)");
+                                        Intrinsics.checkNotNullExpressionValue(nextView, "findViewById(R.id.frameHomeNative)");
                                         android.widget.FrameLayout frameHome = (android.widget.FrameLayout) nextView;
                                         // The ad slot is hidden when there is no network or ads
                                         // are turned off. Otherwise it keeps the visibility given
@@ -225,29 +225,29 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
                                         }
 
                                     } else {
-                                        h_2.J("imgBack");
+                                        Intrinsics.throwUninitializedPropertyAccessException("imgBack");
                                     }
                                 } else {
-                                    h_2.J("lytPremium");
+                                    Intrinsics.throwUninitializedPropertyAccessException("lytPremium");
                                 }
 
                             } else {
-                                h_2.J("viewLanguage");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewLanguage");
                             }
                         } else {
-                            h_2.J("viewShare");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewShare");
                         }
                     } else {
-                        h_2.J("viewRateUs");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewRateUs");
                     }
                 } else {
-                    h_2.J("viewPrivacy");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPrivacy");
                 }
             } else {
-                h_2.J("viewHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("viewHelp");
             }
         } else {
-            h_2.J("lytFloatingBubble");
+            Intrinsics.throwUninitializedPropertyAccessException("lytFloatingBubble");
         }
 
     }

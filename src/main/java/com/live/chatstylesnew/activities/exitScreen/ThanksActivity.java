@@ -12,7 +12,7 @@ import databinding.ThanksBinding;
 
 import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
 
 import app.chatstyle.dispatch.SwitchLambda;
 
@@ -20,7 +20,7 @@ import app.chatstyle.dispatch.SwitchLambda;
  * Exit screen that plays the animation from its bound layout.
  */
 public final class ThanksActivity extends AppCompatActivity {
-    public final Lazy binding = h_2.y(new SwitchLambda(this, 22));
+    public final Lazy binding = LazyKt.lazy(new SwitchLambda(this, 22));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -54,7 +54,7 @@ public final class DotIndicatorView extends View {
     }
 
     public final void setMPaint(Paint paint) {
-        h_2.n(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.mPaint = paint;
     }
 
@@ -68,7 +68,7 @@ public final class DotIndicatorView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        h_2.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int radius = 8;
         int dotSpacing = 40;
