@@ -22,7 +22,7 @@ public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdapterRefreshContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((AdapterRefreshContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
             Log.d("TAGII", "addTextStyles: " + arrayList2);
             styleSectionAdapter.notifyDataSetChanged();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddTextStyleTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((AddTextStyleTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

@@ -32,7 +32,7 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmojiSetupTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((EmojiSetupTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
         EmojiAdapter emojiAdapter3 = activity.emojiAdapter;
         if (emojiAdapter3 != null) {
             recyclerView.setAdapter(emojiAdapter3);
-            return lb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiAdapter");
             throw null;

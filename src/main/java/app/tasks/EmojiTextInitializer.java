@@ -38,12 +38,12 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
     }
 
     /**
-     * Runs j on a new instance made by c and returns lb.t_2.a whatever j produced.
+     * Runs j on a new instance made by c and returns kotlin.Unit.INSTANCE whatever j produced.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
         EmojiTextInitializer instance2 = (EmojiTextInitializer) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance2.j(unit);
         return unit;
     }
@@ -254,7 +254,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
             // Reads the style number again after generateEmojiStyle has run, so the buttons show
             // whatever it left in emojiData.
             activity.updateButtonStates(activity.emojiData.getStyleNumber());
-            return lb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
 
             // As with the earlier spinner check, the task stops with an exception and nothing past

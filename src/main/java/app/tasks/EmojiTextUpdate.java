@@ -32,7 +32,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmojiTextUpdate emojiTextUpdate = (EmojiTextUpdate) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emojiTextUpdate.j(unit);
         return unit;
     }
@@ -79,7 +79,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
                         this.activity.getViewPremium().setVisibility(0);
                         AppUtils.hideKeyboard(this.activity);
                         this.activity.getEdtInputTextView().clearFocus();
-                        return lb.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // A "rewarded_type_1" unlock lapses at 1 minute. Any other stored type hides the
@@ -112,6 +112,6 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
         // Runs on every path except the early return above, which does the same steps itself.
         AppUtils.hideKeyboard(this.activity);
         this.activity.getEdtInputTextView().clearFocus();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

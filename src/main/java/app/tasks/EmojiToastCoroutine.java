@@ -22,7 +22,7 @@ public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       EmojiToastCoroutine coroutine = (EmojiToastCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
@@ -37,6 +37,6 @@ public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
          Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.font_already_present), 0).show();
       }
 
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

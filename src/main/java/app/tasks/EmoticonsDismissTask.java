@@ -23,7 +23,7 @@ public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmoticonsDismissTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((EmoticonsDismissTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

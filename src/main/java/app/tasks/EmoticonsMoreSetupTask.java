@@ -36,7 +36,7 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
         // new Handler() binds to the current thread's looper, so this must run on a looper thread.
         // The delayed step runs one second after the adapter is attached.
         new Handler().postDelayed(new TaskRunnable(emoticonsMoreActivity, 3), 1000L);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmoticonsMoreSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((EmoticonsMoreSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
-import lb.t_2;
+import kotlin.Unit;
 import wb.l_2;
 import xb.h_2;
 
@@ -27,7 +27,7 @@ public final class FloatingBubblePermissionCallback extends h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object granted) {
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Both branches unbox the same way; a null argument throws NullPointerException

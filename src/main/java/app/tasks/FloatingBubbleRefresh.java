@@ -21,7 +21,7 @@ public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FloatingBubbleRefresh) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((FloatingBubbleRefresh) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
             // The position is fixed, so reordering the list items means this index must change
             // too.
             adapter.notifyItemChanged(4);
-            return lb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

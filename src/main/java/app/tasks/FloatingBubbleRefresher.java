@@ -21,7 +21,7 @@ public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         FloatingBubbleRefresher floatingBubbleRefresher = (FloatingBubbleRefresher) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         floatingBubbleRefresher.j(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

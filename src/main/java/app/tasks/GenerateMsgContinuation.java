@@ -38,7 +38,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         GenerateMsgContinuation continuation = (GenerateMsgContinuation) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.j(unit);
         return unit;
     }
@@ -198,6 +198,6 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
             e.printStackTrace();
         }
 
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HideProgressTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((HideProgressTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
         h7.b_2.Y0(obj);
         ((ProgressBar) holder.progressBar).setVisibility(8);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ItemClickReference extends xb.g_2 implements wb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int position;
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The argument must be a Number, and position must index categories, or get throws

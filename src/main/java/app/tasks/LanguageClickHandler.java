@@ -38,6 +38,6 @@ public final class LanguageClickHandler extends xb.g_2 implements wb.l_2 {
          AnalyticsLogger.logEvent("setngLang_selct", activity.getFirebaseAnalytics());
       }
 
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

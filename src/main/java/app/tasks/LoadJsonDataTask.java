@@ -41,7 +41,7 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
                 homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
             }
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadJsonDataTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((LoadJsonDataTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         MainQuotesLoader mainQuotesLoader = (MainQuotesLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mainQuotesLoader.j(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
         if (recyclerView != null) {
             recyclerView.setAdapter(adp);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class NickNameGridCoroutine extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NickNameGridCoroutine nickNameGridCoroutine = (NickNameGridCoroutine) c(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         nickNameGridCoroutine.j(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class NickNameGridCoroutine extends rb.h_2 implements wb.p_2 {
         createNickNameActivity2.emojiAdapter = emojiAdapter;
         RecyclerView recyclerView2 = this.activity.recyclerViewBottomSheet;
         recyclerView2.setAdapter(emojiAdapter);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

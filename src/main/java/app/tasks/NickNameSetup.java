@@ -31,7 +31,7 @@ public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NickNameSetup nickNameSetup = (NickNameSetup) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         nickNameSetup.j(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NumberStylesRefreshTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((NumberStylesRefreshTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
         ArrayList list = activity.filteredList;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         styleMultiAdapter.updateList(list);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,11 +31,11 @@ public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
         } else {
             readMore.getTxtGenerate().setAlpha(0.5f);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreContinuation2) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreContinuation2) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

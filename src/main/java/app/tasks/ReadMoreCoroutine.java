@@ -22,7 +22,7 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ReadMoreCoroutine coroutine = (ReadMoreCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
@@ -32,6 +32,6 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
       h7.b_2.Y0(result);
       // The child task is launched into the captured scope and not awaited, so j returns at once.
       fc.l_2.F((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, new ReadMoreProgressTask(null, this.activity), 3);
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

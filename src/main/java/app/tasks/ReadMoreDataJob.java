@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
 import fc.l_2;
 import h7.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import lb.t_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import rb.h_2;
 import wb.p_2;
@@ -35,7 +35,7 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         ReadMoreDataJob job = (ReadMoreDataJob) c((CoroutineScope) scopeObject, (Continuation) continuation);
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.j(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
         // Hands that scope and a new ReadMoreProgressCoroutine to l_2.F, then returns unit right
         // away.
         l_2.F((CoroutineScope) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

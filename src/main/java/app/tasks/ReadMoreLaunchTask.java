@@ -22,7 +22,7 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReadMoreLaunchTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((ReadMoreLaunchTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
         h7.b_2.Y0(obj);
         // ReadMoreSubmitTask is launched in the stored scope rather than a new one.
         fc.l_2.F((kotlinx.coroutines.CoroutineScope) scope, null, new ReadMoreSubmitTask(null, activity), 3);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ReadMoreLauncher launcher = (ReadMoreLauncher) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.j(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ReadMoreActivity activity = this.activity;
         fc.l_2.F(scope, null, new ReadMoreDialogCoroutine(null, activity), 3);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

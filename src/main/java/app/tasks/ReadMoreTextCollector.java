@@ -32,7 +32,7 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreTextCollector) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreTextCollector) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         kotlin.coroutines.Continuation dVar = this.continuation;
         Boolean bool2 = Boolean.TRUE;
         dVar.resumeWith(bool2);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
         } else {
             readMoreActivity.getTxtGenerate().setAlpha(1.0f);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreUpdateTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreUpdateTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

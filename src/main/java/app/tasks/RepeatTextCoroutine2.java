@@ -26,7 +26,7 @@ public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call, so the activity reference is the only shared
         // state.
-        return ((RepeatTextCoroutine2) c(obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextCoroutine2) c(obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
         RepeatTextActivity repeatTextActivity = this.activity;
         CharSequence text = repeatTextActivity.getEdtRepeatCount().getText();
         int length = text.length();
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // An empty field, or a count of 0, leads to the error below.
         if (length != 0) {
             // Integer.valueOf throws NumberFormatException for text that is not an int, e.g.

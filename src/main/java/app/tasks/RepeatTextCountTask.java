@@ -41,11 +41,11 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
                 // task runs one second later on the current thread's looper.
                 new Handler().postDelayed(new RepeatTextNewTask(this.activity, 3), 1000L);
                 this.activity.launchUiUpdate();
-                return lb.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         edtCount.setError(this.activity.getString(R.string.empty_field_error));
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatTextCountTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextCountTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

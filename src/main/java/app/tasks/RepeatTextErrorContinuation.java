@@ -32,11 +32,11 @@ public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 
         // new Handler() binds to the current thread's Looper and throws if that thread has none,
         // so this must run on a looper thread.
         new Handler().postDelayed(new RepeatTextNewTask(this.activity, 2), 1000);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatTextErrorContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextErrorContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

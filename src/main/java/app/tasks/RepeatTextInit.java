@@ -21,7 +21,7 @@ public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RepeatTextInit repeatTextInit = (RepeatTextInit) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         repeatTextInit.j(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
         // state.
         this.activity.repeatDone = true;
         this.activity.onRepeatDone();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

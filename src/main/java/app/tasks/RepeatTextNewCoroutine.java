@@ -21,7 +21,7 @@ public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       RepeatTextNewCoroutine coroutine = (RepeatTextNewCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
@@ -43,6 +43,6 @@ public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
          AppUtils.INSTANCE.showReviewDialog(activity);
       }
 
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

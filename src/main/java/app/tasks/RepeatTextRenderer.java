@@ -29,8 +29,8 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         RepeatTextRenderer instance2 = (RepeatTextRenderer) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        // Every path of j returns lb.t_2.a, so this returns that value too.
-        return instance2.j(lb.t_2.a);
+        // Every path of j returns kotlin.Unit.INSTANCE, so this returns that value too.
+        return instance2.j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
         RepeatTextActivity activity = this.activity;
         CharSequence param = activity.getEdtRepeatCount().getText();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(param, "edtRepeatCount.text");
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Empty fields are rejected before parsing because Integer.valueOf throws
         // NumberFormatException on an empty string. Each failed check sets an error on one field,
         // posts an AdUtils task with its own code after 1000 ms, and returns without touching the

@@ -4,7 +4,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import h7.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import lb.t_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import rb.h_2;
 import wb.p_2;
@@ -32,7 +32,7 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
         // A fresh instance is built through c and its body run at once with the unit value; the
         // caller always gets unit back, never what j returns.
         RepeatTextVisibilityTask task = (RepeatTextVisibilityTask) c((CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
             repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
             repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         SelectedQuotesLoader instance2 = (SelectedQuotesLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance2.j(unit);
         return unit;
     }
@@ -86,6 +86,6 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

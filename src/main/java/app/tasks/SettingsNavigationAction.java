@@ -60,7 +60,7 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());

@@ -50,7 +50,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
         // With no launch intent for this package, the method returns before any shortcut is built
         // or registered.
         if (intentPackageManager == null) {
-            return lb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The platform rejects shortcut intents without an action, so each intent sets VIEW
         // explicitly. Uri.EMPTY is used because these intents target an activity class, not data.
@@ -215,7 +215,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
                 throw null;
             }
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShortcutsSetupTask task = (ShortcutsSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body's return value is discarded, and Unit is returned.
         task.j(unit);
         return unit;

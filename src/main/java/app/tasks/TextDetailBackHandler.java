@@ -20,7 +20,7 @@ public final class TextDetailBackHandler extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i10 = this.action;
         TextDetailActivity this$0 = activity;
         switch (i10) {

@@ -21,7 +21,7 @@ public final class TextPreviewCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       TextPreviewCoroutine coroutine = (TextPreviewCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
@@ -32,6 +32,6 @@ public final class TextPreviewCoroutine extends rb.h_2 implements wb.p_2 {
       // Posting to the main looper runs the dismiss on the UI thread after 1000 ms; j does not
       // wait for it.
       new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewDismissRunnable(this.activity, 2), 1000L);
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class TextPreviewDelayCoroutine extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TextPreviewDelayCoroutine textPreviewDelayCoroutine = (TextPreviewDelayCoroutine) c(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         textPreviewDelayCoroutine.j(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class TextPreviewDelayCoroutine extends rb.h_2 implements wb.p_2 {
             new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewDismissRunnable(textPreviewActivity, 3), 1000L);
         } catch (Exception e) {
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         TextPreviewSaveNotifier textPreviewSaveNotifier = (TextPreviewSaveNotifier) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         textPreviewSaveNotifier.j(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
                 }
             }
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import lb.t_2;
+import kotlin.Unit;
 
 import r.i_2;
 
@@ -197,7 +197,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
 
    /**
     * Boolean kinds route to invoke(boolean), and kinds 0, 17 and 18 route to onCompletion. Kinds 1
-    * and 2, like any unlisted kind, take the IOException path. The result is always t_2.a.
+    * and 2, like any unlisted kind, take the IOException path. The result is always Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object argument) {
@@ -239,7 +239,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          break;
       case 9: {
          Bitmap bitmap = (Bitmap) argument;
-         kotlin.Unit unit = t_2.a;
+         kotlin.Unit unit = Unit.INSTANCE;
          ImageViewHolder holder = (ImageViewHolder) this.second;
          kotlin.Unit shown;
          if (bitmap != null) {
@@ -285,6 +285,6 @@ public final class ActivityStarter extends h_2 implements l_2 {
          break;
       }
 
-      return t_2.a;
+      return Unit.INSTANCE;
    }
 }

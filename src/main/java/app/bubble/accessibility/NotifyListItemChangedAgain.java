@@ -23,19 +23,19 @@ public final class NotifyListItemChangedAgain extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NotifyListItemChangedAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((NotifyListItemChangedAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
         kotlin.Unit unit;
         h7.b_2.Y0(obj);
-        // When pagerAdapter is null, nothing is refreshed and j returns null instead of lb.t_2.a.
+        // When pagerAdapter is null, nothing is refreshed and j returns null instead of kotlin.Unit.INSTANCE.
         RecyclerView.Adapter adapter = this.service.pagerAdapter;
         if (adapter != null) {
             // Only position 4 is rebound; every other item keeps its current view.
             adapter.notifyItemChanged(4);
-            unit = lb.t_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

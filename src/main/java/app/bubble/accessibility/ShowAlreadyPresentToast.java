@@ -27,7 +27,7 @@ public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAlreadyPresentToast) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((ShowAlreadyPresentToast) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
         FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
         // Length 0 is Toast.LENGTH_SHORT.
         Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAlreadyPresentToastAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((ShowAlreadyPresentToastAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2
         FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
         // Length 0 is Toast.LENGTH_SHORT.
         Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WriteTextForFavJob) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((WriteTextForFavJob) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -157,6 +157,6 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
             // Runs on every path, so the bubble is re-enabled even when nothing was written.
             bubbleImage.setEnabled(true);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public final class EmoticonOpenAction extends xb.h_2 implements wb.l_2 {
         switch (this.variant) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
-                return lb.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke(((Boolean) obj).booleanValue());
-                return lb.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -33,7 +33,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToggleFavoriteJob) c((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).j(lb.t_2.a);
+        return ((ToggleFavoriteJob) c((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
             }
             fc.l_2.F(coroutineScope, mc.w_2.a, new BookMarkedEmojiCoroutine(this.$position, this.holder, this.this$0, null), 2);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
