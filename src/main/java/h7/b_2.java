@@ -5,24 +5,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-
 /**
- * Result and context helpers of Kotlin's library, with a few small app helpers beside them.
+ * Small app helpers: a country's flag emoji, the network check and whether an activity can show.
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    /** Throws the exception of a failed Result; a successful value passes. */
-    public static void Y0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** context + element. */
-    public static CoroutineContext Q0(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
     }
 
     /** The flag emoji of a two-letter country code: each letter becomes its regional indicator. */

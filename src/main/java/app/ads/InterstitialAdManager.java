@@ -13,8 +13,6 @@ import app.tasks.InterstitialLoadCallback;
 
 import fc.j_2;
 
-import h7.b_2;
-
 import hc.f0_2;
 import hc.p1_2;
 
@@ -88,7 +86,7 @@ public final class InterstitialAdManager {
         CoroutineDispatcher dispatcher = f0_2.b;
         p1_2 job = new p1_2(null);
         dispatcher.getClass();
-        com.bumptech.glide.d_2.a(b_2.Q0(dispatcher, job));
+        com.bumptech.glide.d_2.a(dispatcher.plus(job));
         new ArrayList<>();
         loadInterstitial();
     }

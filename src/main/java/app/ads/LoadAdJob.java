@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import fc.l_2;
 
-import h7.b_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class LoadAdJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         AdManager controller = this.controller;
         Function1 callback = this.callback;

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 
 import fc.l_2;
 
-import h7.b_2;
+import kotlin.ResultKt;
 
 import hc.f0_2;
 
@@ -49,7 +49,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         if (AppUtils.adCacheA != null) {
             PromoDownloadCallback callback = new PromoDownloadCallback(activity, 0);
             controller.getClass();

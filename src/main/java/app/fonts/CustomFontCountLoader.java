@@ -7,7 +7,7 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import dao.CustomFontsDao;
 import hc.x_2;
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class CustomFontCountLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         DBClass db = this.fragment.getDb();
         // Stays null when the database or its dao is missing.
         Integer count = null;

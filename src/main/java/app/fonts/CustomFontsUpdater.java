@@ -7,7 +7,7 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import app.chatstyle.ui.StylishTextAdapter;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import model.CustomFontItem;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class CustomFontsUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         // The actions are hidden along with the list, so none are offered while there are no
         // fonts.
         if (this.fragment.getListOfCustomFonts().size() == 0) {

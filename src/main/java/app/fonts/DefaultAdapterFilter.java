@@ -5,7 +5,7 @@ import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
 
 import app.chatstyle.ui.StylishTextAdapter;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class DefaultAdapterFilter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         StylishTextAdapter adapter = this.fragment.getAdapter();
         if (adapter != null) {
             String inputText = this.fragment.getInputText();

@@ -2,7 +2,7 @@ package app.fonts;
 
 import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class DefaultFragmentDataLoader extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getData();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.tasks.TaskRunnable;
 
 import com.live.chatstylesnew.fragments.EmojiDefaultPresetsFragment;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class EmojiDefaultRefresher extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         FavoriteStyleAdapter stylesAdapterEmoji = this.fragment.getAdapterEmojiPreset();
         // A null adapter only skips the list update; the delayed task is still posted.
         if (stylesAdapterEmoji != null) {

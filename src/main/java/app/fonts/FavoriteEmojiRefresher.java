@@ -6,7 +6,7 @@ import com.live.chatstylesnew.fragments.EmojiFavoritePresetFragment;
 
 import app.chatstyle.ui.FavoriteStyleAdapter;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class FavoriteEmojiRefresher extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         FavoriteStyleAdapter favoriteStyleAdapter = this.fragment.getAdapterEmojiPreset();
         if (favoriteStyleAdapter != null) {
             favoriteStyleAdapter.replaceItems(this.fragment.getListOfEmojies());

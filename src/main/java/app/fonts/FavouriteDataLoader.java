@@ -2,7 +2,7 @@ package app.fonts;
 
 import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class FavouriteDataLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getData();
         return Unit.INSTANCE;
     }

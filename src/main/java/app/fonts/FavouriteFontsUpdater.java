@@ -6,7 +6,7 @@ import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
 
 import app.chatstyle.ui.StylishTextAdapter;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class FavouriteFontsUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         // With no fonts the adapter is not updated at all; only the visibility changes.
         if (this.fragment.getListOfCustomFonts().size() == 0) {
             this.fragment.getBinding().stylesList.setVisibility(View.GONE);

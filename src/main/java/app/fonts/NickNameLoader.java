@@ -3,7 +3,7 @@ package app.fonts;
 import com.live.chatstylesnew.activities.CreateNickNameActivity;
 import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class NickNameLoader extends SuspendLambda implements Function2<Obj
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         // Only reads the shared instance; the value is not used.
         CreateNickNameActivity instance = CreateNickNameActivity.instance;
         this.fragment.getData();

@@ -6,7 +6,7 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class NoItemToastTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.fragment.requireActivity(), this.fragment.getResources().getString(R.string.no_item_found), 0).show();
         return Unit.INSTANCE;
     }

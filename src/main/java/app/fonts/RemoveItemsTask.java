@@ -4,7 +4,7 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import java.util.List;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class RemoveItemsTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.removeItems(this.items);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import app.chatstyle.ui.StylishTextAdapter;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import model.CustomFontItem;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class ScrollToNewItemTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         // With an empty list, the list and its actions are hidden and no scroll happens, even when
         // a position was given.
         if (this.fragment.getListOfCustomFonts().isEmpty()) {

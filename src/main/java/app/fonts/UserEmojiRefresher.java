@@ -4,7 +4,7 @@ import com.live.chatstylesnew.fragments.UserCreatedEmojiPresetsFragment;
 
 import app.chatstyle.ui.FavoriteStyleAdapter;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class UserEmojiRefresher extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         FavoriteStyleAdapter stylesAdapterEmoji = this.fragment.getAdapterEmojiPreset();
         if (stylesAdapterEmoji != null) {
             stylesAdapterEmoji.replaceItems(this.fragment.getListOfEmojies());

@@ -27,7 +27,7 @@ public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.activity.unlockedStylesAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

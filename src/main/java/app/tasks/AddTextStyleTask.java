@@ -24,7 +24,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleEnableActivity floatingBubbleEnableActivity = this.activity;
         CustomFontsAdapter lockedStylesAdapter = floatingBubbleEnableActivity.lockedStylesAdapter;
         if (lockedStylesAdapter != null) {

@@ -37,7 +37,7 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         activity.getBinding().pbRcvEmoji.setVisibility(8);
         // The layout manager is set before the adapter, so the first layout already uses the grid.
         activity.getBinding().recyclerEmoji.setLayoutManager(manager);

@@ -50,7 +50,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EmojiTextActivity activity = this.activity;
         String inputText = "Emoji";
         // The same string is stored in emojiData below, so the field and the rendered preview

@@ -41,7 +41,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
     public final Object j(Object obj) {
         ImageView imageView;
         ImageView imageView2;
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Empty output means nothing was converted. The toast warns about it, but the empty result
         // is still shown.
         boolean isEmpty = this.activity.emojiStyle.getOutputText().length() == 0;

@@ -29,7 +29,7 @@ public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EmojiTextActivity activity = this.activity;
       // The toast is skipped once the activity is finishing or destroyed, since the coroutine can
       // complete after that. Duration 0 is Toast.LENGTH_SHORT.

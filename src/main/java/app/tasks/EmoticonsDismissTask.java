@@ -28,7 +28,7 @@ public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((EmoticonsActivity) activity).setupList(
                 1,
                 1

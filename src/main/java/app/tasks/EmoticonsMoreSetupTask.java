@@ -21,7 +21,7 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EmoticonsMoreActivity emoticonsMoreActivity = this.activity;
         ArrayList arrayList = emoticonsMoreActivity.items;
         kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);

@@ -27,7 +27,7 @@ public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object obj) {
         androidx.recyclerview.widget.RecyclerView.Adapter adapter;
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         adapter = this.activity.adapter;
         // With no adapter yet, nothing is refreshed and null is returned in place of the unit
         // value.

@@ -28,7 +28,7 @@ public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FloatingBubbleEnableActivity activity = this.activity;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.lockedStylesAdapter;
         // With no adapter set the task does nothing; otherwise every row is rebound from the

@@ -29,7 +29,7 @@ public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       FloatingBubbleEnableActivity activity = this.activity;
       // No toast once the activity is finishing or destroyed. The coroutine may complete after the
       // activity is gone. Duration 0 is Toast.LENGTH_SHORT.

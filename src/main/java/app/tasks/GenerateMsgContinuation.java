@@ -47,7 +47,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
     public final Object j(Object value) {
         final ReadMoreActivity readMore = this.activity;
 
-        h7.b_2.Y0(value);
+        kotlin.ResultKt.throwOnFailure(value);
 
         // Any exception is printed and swallowed, so the body always returns the unit value.
         try {

@@ -41,7 +41,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked first. The view is hidden only if that check passes.
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((ProgressBar) this.holder.progressBar).setVisibility(8);
         return Unit.INSTANCE;
     }

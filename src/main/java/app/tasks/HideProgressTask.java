@@ -29,7 +29,7 @@ public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((ProgressBar) holder.progressBar).setVisibility(8);
         return kotlin.Unit.INSTANCE;
     }

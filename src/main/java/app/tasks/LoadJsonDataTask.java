@@ -18,7 +18,7 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Log.d("sdsadsad", "loadJsonData: service start 1");
         AppUtils appUtils = DBClass.appUtils;
         HomeActivity homeActivity = this.activity;

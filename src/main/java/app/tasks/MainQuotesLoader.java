@@ -34,7 +34,7 @@ public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainQuotesActivity activity = this.activity;
         Context context = activity.getContext();
         StyleAdapter adp = new StyleAdapter(context, activity.categories, new ItemClickReference(activity, 0));

@@ -38,7 +38,7 @@ public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CreateNickNameActivity createNickNameActivity = CreateNickNameActivity.instance;
         CreateNickNameActivity createNickNameActivity2 = this.activity;
         createNickNameActivity2.getClass();

@@ -30,7 +30,7 @@ public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleMultiAdapter styleMultiAdapter = activity.stylishNumAdapter;
         // stylishNumAdapter must be set before this runs; otherwise the method ends in an
         // exception that names the field.

@@ -18,7 +18,7 @@ public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadMoreActivity readMore = this.activity;
         readMore.getClass();
         // isInitial is cleared even when both fields are empty. Lengths include whitespace, so a

@@ -29,7 +29,7 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The child task is launched into the captured scope and not awaited, so j returns at once.
       fc.l_2.F((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, new ReadMoreProgressTask(null, this.activity), 3);
       return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.tasks;
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
 import fc.l_2;
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         // Hands that scope and a new ReadMoreProgressCoroutine to l_2.F, then returns unit right
         // away.
         l_2.F((CoroutineScope) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);

@@ -27,7 +27,7 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // ReadMoreSubmitTask is launched in the stored scope rather than a new one.
         fc.l_2.F((kotlinx.coroutines.CoroutineScope) scope, null, new ReadMoreSubmitTask(null, activity), 3);
         return kotlin.Unit.INSTANCE;

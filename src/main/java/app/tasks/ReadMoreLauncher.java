@@ -35,7 +35,7 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ReadMoreActivity activity = this.activity;
         fc.l_2.F(scope, null, new ReadMoreDialogCoroutine(null, activity), 3);

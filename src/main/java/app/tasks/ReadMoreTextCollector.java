@@ -37,7 +37,7 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // generatedText is static, and the list is per activity. Both are replaced on every run,
         // so repeated runs do not stack text.
         ReadMoreActivity.generatedText = new StringBuilder();

@@ -12,7 +12,7 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadMoreActivity readMoreActivity = this.activity;
         // After the first update the screen is no longer treated as initial.
         readMoreActivity.isInitial = false;

@@ -22,7 +22,7 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RepeatTextBinding repeatTextBinding = this.binding;
         CharSequence text = repeatTextBinding.edtCount.getText();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "edtCount.text");

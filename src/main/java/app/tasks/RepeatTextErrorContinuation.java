@@ -25,7 +25,7 @@ public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Shows the empty-field error at once, then runs RepeatTextNewTask with mode 2 after 1000
         // ms.
         this.inputLayout.inputText.setError(this.activity.getString(R.string.empty_field_error));

@@ -28,7 +28,7 @@ public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // repeatDone is set before onRepeatDone, so code reached from it already sees the done
         // state.
         this.activity.repeatDone = true;

@@ -28,7 +28,7 @@ public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       RepeatTextNewActivity activity = this.activity;
       // repeatDone is set before onRepeatDone runs, so that call already sees the finished state.
       activity.repeatDone = true;

@@ -35,7 +35,7 @@ public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         RepeatTextActivity activity = this.activity;
         CharSequence param = activity.getEdtRepeatCount().getText();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(param, "edtRepeatCount.text");

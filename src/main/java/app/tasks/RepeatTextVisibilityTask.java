@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         RepeatTextNewActivity repeatActivity = this.activity;
         // The share button is only shown while the preview text stays within 10000 characters.
         if (repeatActivity.getBinding().txtPreviewRepeat.getText().toString().length() > 10000) {

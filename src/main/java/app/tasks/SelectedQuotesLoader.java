@@ -38,7 +38,7 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SelectedQuotesActivity activity = this.activity;
         View progressDialog = activity.progressDialogLayout;
 

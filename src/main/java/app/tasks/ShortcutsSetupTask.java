@@ -42,7 +42,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
     public final Object j(Object result) {
         // Everything below registers exactly four dynamic shortcuts, "ID1" to "ID4". Reusing the
         // same IDs on every run replaces the earlier set instead of adding to it.
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CustomSplashActivity customSplashActivity = this.activity;
         PackageManager packageManager = customSplashActivity.getPackageManager();
         String packageName = customSplashActivity.getPackageName();

@@ -28,7 +28,7 @@ public final class TextPreviewCoroutine extends rb.h_2 implements wb.p_2 {
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Posting to the main looper runs the dismiss on the UI thread after 1000 ms; j does not
       // wait for it.
       new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewDismissRunnable(this.activity, 2), 1000L);

@@ -33,7 +33,7 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TextPreviewActivity activity = this.activity;
         // The activity may be finishing or destroyed by the time this runs; in that case neither
         // the toast nor the ad is shown.

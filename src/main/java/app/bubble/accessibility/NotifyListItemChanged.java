@@ -28,7 +28,7 @@ public final class NotifyListItemChanged extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object j(Object obj) {
         kotlin.Unit unit;
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // When pagerAdapter is null, nothing is refreshed and j returns null instead of kotlin.Unit.INSTANCE.
         RecyclerView.Adapter adapter = this.service.pagerAdapter;
         if (adapter != null) {

@@ -31,7 +31,7 @@ public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
         // Length 0 is Toast.LENGTH_SHORT.
         Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();

@@ -44,7 +44,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleAccessibility accessibility = this.service;
         // With no node or empty text nothing is written, but the bubble image is still re-enabled
         // below.

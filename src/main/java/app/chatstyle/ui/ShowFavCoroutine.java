@@ -37,7 +37,7 @@ public final class ShowFavCoroutine extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.favCount > 0) {
          this.owner.listener.showFav(true);
       } else {

@@ -38,7 +38,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object $result) {
-        h7.b_2.Y0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The list entry changes before the database. If no DB instance or DAO is available, the
         // stored flag stays as it was and no error is raised.
