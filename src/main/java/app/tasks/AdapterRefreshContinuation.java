@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
  * Refreshes the activity's unlocked-styles list when run. The adapter can still be null, and then
  * nothing happens.
  */
-public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
+public final class AdapterRefreshContinuation extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public AdapterRefreshContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, kotlin.coroutines.Continuation dVar) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.chatstyle.ui.CustomFontsAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
 
-public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
+public final class AddTextStyleTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
     public final int position;
     public final CustomFontsEntity entity;

@@ -13,7 +13,7 @@ import java.util.List;
  * Hides the progress bar and attaches a new EmojiAdapter built from the given layout manager and
  * items.
  */
-public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
+public final class EmojiSetupTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmojiNewActivity activity;
     public final GridLayoutManager manager;
     public final List items;

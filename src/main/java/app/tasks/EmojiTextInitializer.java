@@ -21,7 +21,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Fills EmojiTextActivity with its starting state: the input "Emoji", the three emoji slots, a
  * rendered preview, and 27 style labels from which the third entry is preselected.
  */
-public final class EmojiTextInitializer extends rb.h_2 implements wb.p_2 {
+public final class EmojiTextInitializer extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmojiTextActivity activity;
 
     public EmojiTextInitializer(EmojiTextActivity activity, kotlin.coroutines.Continuation completion) {

@@ -16,7 +16,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Shows the styled emoji output and sets the visibility of the favourite button and the premium
  * overlay.
  */
-public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
+public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmojiTextActivity activity;
 
     public EmojiTextUpdate(EmojiTextActivity emojiTextActivity, kotlin.coroutines.Continuation continuation) {

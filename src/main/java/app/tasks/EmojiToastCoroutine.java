@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.EmojiTextActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
+public final class EmojiToastCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final EmojiTextActivity activity;
 
    public EmojiToastCoroutine(EmojiTextActivity activity, kotlin.coroutines.Continuation continuation) {

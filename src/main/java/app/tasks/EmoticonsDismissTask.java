@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.EmoticonsActivity;
 /**
  * Refreshes the grid with setupList(1, 1) and then closes the progress dialog if there is one.
  */
-public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
+public final class EmoticonsDismissTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmoticonsActivity activity;
 
     public EmoticonsDismissTask(EmoticonsActivity emoticonsActivity, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import ads.AdManager;
 import app.chatstyle.ui.EmoticonsAdapter;
 
-public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
+public final class EmoticonsMoreSetupTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmoticonsMoreActivity activity;
 
     public EmoticonsMoreSetupTask(EmoticonsMoreActivity emoticonsMoreActivity, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 /**
  * Notifies the adapter of FloatingBubbleEnableActivity that the item at position 4 changed.
  */
-public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
+public final class FloatingBubbleRefresh extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleRefresh(FloatingBubbleEnableActivity floatingBubbleEnableActivity, kotlin.coroutines.Continuation continuation) {

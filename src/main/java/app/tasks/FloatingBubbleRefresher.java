@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 /**
  * Refreshes the locked-styles list of FloatingBubbleEnableActivity.
  */
-public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
+public final class FloatingBubbleRefresher extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleRefresher(FloatingBubbleEnableActivity activity, kotlin.coroutines.Continuation completion) {

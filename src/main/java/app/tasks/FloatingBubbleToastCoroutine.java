@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2 {
+public final class FloatingBubbleToastCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FloatingBubbleEnableActivity activity;
 
    public FloatingBubbleToastCoroutine(FloatingBubbleEnableActivity activity, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Coroutine body that builds the read-more preview from the page list held by ReadMoreActivity.
  */
-public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
+public final class GenerateMsgContinuation extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
 
     public GenerateMsgContinuation(ReadMoreActivity activity, kotlin.coroutines.Continuation completion) {

@@ -8,7 +8,7 @@ import bindings.EmojiPresetDao;
  * Hides the progress bar held by the given EmojiPresetDao. The cast fails if progressBar is not a
  * ProgressBar.
  */
-public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
+public final class HideProgressTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final EmojiPresetDao holder;
 
     public HideProgressTask(EmojiPresetDao emojiPresetDao, kotlin.coroutines.Continuation continuation) {

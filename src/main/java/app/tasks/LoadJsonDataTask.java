@@ -8,7 +8,7 @@ import com.live.chatstylesnew.database.DBClass;
 import storage.AlertDialogBuilder;
 import com.live.chatstylesnew.database.DBClass.AppUtils;
 
-public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
+public final class LoadJsonDataTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public LoadJsonDataTask(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import com.live.chatstylesnew.activities.MainQuotesActivity;
  * Builds the category adapter for MainQuotesActivity from its current categories, with
  * ItemClickReference mode 0 given as the click handler.
  */
-public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
+public final class MainQuotesLoader extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainQuotesActivity activity;
 
     public MainQuotesLoader(MainQuotesActivity activity, kotlin.coroutines.Continuation completion) {

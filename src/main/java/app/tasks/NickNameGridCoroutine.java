@@ -10,7 +10,7 @@ import com.live.chatstylesnew.activities.CreateNickNameActivity;
 
 import java.util.List;
 
-public final class NickNameGridCoroutine extends rb.h_2 implements wb.p_2 {
+public final class NickNameGridCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateNickNameActivity activity;
     public final GridLayoutManager layoutManager;
     public final List items;

@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Binds the bottom-sheet lists of CreateNickNameActivity and wires the close button. It then
  * starts EmojiListLoader and builds the categories from emojiMap.
  */
-public final class NickNameSetup extends rb.h_2 implements wb.p_2 {
+public final class NickNameSetup extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreateNickNameActivity activity;
 
     public NickNameSetup(CreateNickNameActivity createNickNameActivity, kotlin.coroutines.Continuation continuation) {

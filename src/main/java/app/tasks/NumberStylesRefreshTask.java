@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Pushes the activity's filteredList into the number styles adapter.
  */
-public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
+public final class NumberStylesRefreshTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NumberStylesActivity activity;
 
     public NumberStylesRefreshTask(NumberStylesActivity numberStylesActivity, kotlin.coroutines.Continuation continuation) {

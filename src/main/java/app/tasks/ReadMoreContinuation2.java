@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreContinuation2 extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreContinuation2 extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ReadMoreActivity activity;
 

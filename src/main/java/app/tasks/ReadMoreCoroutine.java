@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object coroutineScope;
    public final ReadMoreActivity activity;
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import rb.h_2;
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the scope object passed to c so that j can start ReadMoreProgressCoroutine in it.
  */
-public final class ReadMoreDataJob extends h_2 implements p_2 {
+public final class ReadMoreDataJob extends h_2 implements Function2<Object, Object, Object> {
 
     public final ReadMoreActivity activity;
     public Object scope;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreLauncher extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by c, and j casts it, so j must run on an instance created through c.
      */

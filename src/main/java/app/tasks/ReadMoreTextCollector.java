@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Rebuilds the read-more output from the before text, the after text and every input row. It then
  * loads the result and hands TRUE to the stored continuation.
  */
-public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreTextCollector extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
     public final kotlin.coroutines.Continuation continuation;
 

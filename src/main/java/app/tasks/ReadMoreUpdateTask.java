@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreUpdateTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
 
     public ReadMoreUpdateTask(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import com.live.chatstylesnew.activities.RepeatTextActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class RepeatTextCoroutine2 extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextCoroutine2 extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextActivity activity;
 
     public RepeatTextCoroutine2(RepeatTextActivity repeatTextActivity, kotlin.coroutines.Continuation continuation) {

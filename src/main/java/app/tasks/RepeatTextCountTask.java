@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import bindings.RepeatTextBinding;
 import app.locale.AppUtils;
 
-public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextCountTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextBinding binding;
     public final RepeatTextNewActivity activity;
 

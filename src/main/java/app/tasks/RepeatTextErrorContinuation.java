@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextErrorContinuation extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RepeatTextBinding inputLayout;
     public final RepeatTextNewActivity activity;

@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 /**
  * Marks RepeatTextNewActivity as done and then calls onRepeatDone.
  */
-public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextInit extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextNewActivity activity;
 
     public RepeatTextInit(RepeatTextNewActivity repeatTextNewActivity, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 import app.ads.AppUtils;
 import prefs.PrefsHelper;
 
-public final class RepeatTextNewCoroutine extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextNewCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final RepeatTextNewActivity activity;
 
    public RepeatTextNewCoroutine(RepeatTextNewActivity activity, kotlin.coroutines.Continuation continuation) {

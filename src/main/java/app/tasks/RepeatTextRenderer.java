@@ -13,7 +13,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Checks the repeat count, length and spacing fields, renders the design named in the spinner into
  * the result view, and logs the choice.
  */
-public final class RepeatTextRenderer extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextRenderer extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextActivity activity;
 
     public RepeatTextRenderer(RepeatTextActivity activity, kotlin.coroutines.Continuation completion) {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import rb.h_2;
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumable task that decides whether the share icon on the repeat-text screen is shown; it holds
  * only the activity reference.
  */
-public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
+public final class RepeatTextVisibilityTask extends h_2 implements Function2<Object, Object, Object> {
 
     public final RepeatTextNewActivity activity;
 

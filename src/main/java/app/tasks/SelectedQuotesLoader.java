@@ -15,7 +15,7 @@ import java.util.List;
  * Replaces the loading indicator of SelectedQuotesActivity with the quotes list, starts an
  * interstitial load, sets the category title and attaches the quotes adapter.
  */
-public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
+public final class SelectedQuotesLoader extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectedQuotesActivity activity;
 
     public SelectedQuotesLoader(SelectedQuotesActivity activity, kotlin.coroutines.Continuation completion) {

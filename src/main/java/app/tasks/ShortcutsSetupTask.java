@@ -30,7 +30,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Registers the app's dynamic launcher shortcuts.
  */
-public final class ShortcutsSetupTask extends rb.h_2 implements wb.p_2 {
+public final class ShortcutsSetupTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CustomSplashActivity activity;
 
     public ShortcutsSetupTask(CustomSplashActivity activity, kotlin.coroutines.Continuation continuation) {

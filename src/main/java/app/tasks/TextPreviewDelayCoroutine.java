@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
-public final class TextPreviewDelayCoroutine extends rb.h_2 implements wb.p_2 {
+public final class TextPreviewDelayCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
 
     public TextPreviewDelayCoroutine(TextPreviewActivity textPreviewActivity, kotlin.coroutines.Continuation continuation) {

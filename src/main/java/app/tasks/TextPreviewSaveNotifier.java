@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Confirms a saved style with a short toast, then shows an interstitial and passes it
  * TextPreviewBackAction mode 2.
  */
-public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
+public final class TextPreviewSaveNotifier extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
 
     public TextPreviewSaveNotifier(TextPreviewActivity activity, kotlin.coroutines.Continuation completion) {

@@ -8,7 +8,7 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
  * Asks the service's pager adapter to rebind the item at position 4, the same as
  * NotifyListItemChanged.
  */
-public final class NotifyListItemChangedAgain extends rb.h_2 implements wb.p_2 {
+public final class NotifyListItemChangedAgain extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleAccessibility service;
 
     public NotifyListItemChangedAgain(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Shows the "item already present" message. The service itself is the Toast context, so the
  * message appears without any activity in front.
  */
-public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
+public final class ShowAlreadyPresentToast extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleAccessibility service;
 
     public ShowAlreadyPresentToast(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Behaves like ShowAlreadyPresentToast: it shows the "item already present" message with the
  * service as the Toast context.
  */
-public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2 {
+public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleAccessibility service;
 
     public ShowAlreadyPresentToastAgain(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {

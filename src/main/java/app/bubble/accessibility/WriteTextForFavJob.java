@@ -21,7 +21,7 @@ import java.util.List;
  * Rewrites the captured node's text with the saved favourites. Letters take the favourite text
  * style, digits take the number style, and the result is wrapped in the favourite decoration.
  */
-public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
+public final class WriteTextForFavJob extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.ObjectRef nodeRef;
     public final FloatingBubbleAccessibility service;
 

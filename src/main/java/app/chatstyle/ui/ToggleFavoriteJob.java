@@ -9,7 +9,7 @@ import dao.EmojiPresetDao;
  * Flips the favourite flag of the preset at $position, in the adapter's list and through the DAO,
  * then launches the matching bookmark coroutine for the holder.
  */
-public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
+public final class ToggleFavoriteJob extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $position;
     public Object L$0;
     public final EmojiPresetViewHolder holder;

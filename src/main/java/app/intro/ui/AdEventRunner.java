@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PrefsHelper;
 
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant decides what target and argument must be; a mismatched type fails with
@@ -185,7 +185,7 @@ public final class AdEventRunner implements Runnable {
                 return;
             // Every variant outside 0 to 16, negatives included, lands here.
             default:
-                s_2.b((String) this.target, (p_2) this.argument);
+                s_2.b((String) this.target, (Function2) this.argument);
                 return;
         }
     }
