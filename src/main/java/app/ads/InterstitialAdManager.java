@@ -13,7 +13,7 @@ import app.tasks.InterstitialLoadCallback;
 
 import fc.j_2;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 import hc.p1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class InterstitialAdManager {
         kotlin.LazyKt.lazy(androidx.activity.u_2.y);
         this.maxRetries = 5;
         // The scope and the list built here are not kept
-        CoroutineDispatcher dispatcher = f0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         p1_2 job = new p1_2(null);
         dispatcher.getClass();
         com.bumptech.glide.d_2.a(dispatcher.plus(job));

@@ -10,7 +10,7 @@ import fc.l_2;
 
 import kotlin.ResultKt;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            l_2.F(d_2.a(f0_2.b), null, new BannerAdLoader(id, activity, controller, flagRef, callback, null), 3);
+            l_2.F(d_2.a(Dispatchers.getIO()), null, new BannerAdLoader(id, activity, controller, flagRef, callback, null), 3);
         }
         if (AppUtils.adCacheB != null) {
             // Variant 1 here and 0 above keep the two entries' callbacks apart.
@@ -95,7 +95,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            l_2.F(d_2.a(f0_2.b), null, new IconAdLoader(id2, activity, controller, flagRef, callback, null), 3);
+            l_2.F(d_2.a(Dispatchers.getIO()), null, new IconAdLoader(id2, activity, controller, flagRef, callback, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // Both holders go to FloatingBubbleFavCoroutine together, so it receives this data
             // string and the entry built from it.
             favEntity.element = new EntityFavListForBubble(0, index, (String) favData.element);
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion), 3);
         }
     }
 
@@ -111,7 +111,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             }
             // The save task starts only after the cache and icons are updated. It gets the removed
             // font and a new, empty holder.
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new SaveUnlockedStylesCoroutine2(act, customFontsEntity2, entityFavListForBubble, null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new SaveUnlockedStylesCoroutine2(act, customFontsEntity2, entityFavListForBubble, null), 3);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
             ArrayList<CustomFontsEntity> arrayList3 = act.decorStyleCache;
             if (arrayList3 != null) {
@@ -130,7 +130,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 act.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
                 act.getLytLocked().setVisibility(8);
             }
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null), 3);
         }
     }
 }

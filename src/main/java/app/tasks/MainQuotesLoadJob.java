@@ -45,7 +45,7 @@ public final class MainQuotesLoadJob extends SuspendLambda implements Function2<
             view.setVisibility(0);
         }
 
-        fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new LoadQuotesCoroutine(mainQuotesActivity_1, null), 3);
+        fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadQuotesCoroutine(mainQuotesActivity_1, null), 3);
         return Unit.INSTANCE;
     }
 }

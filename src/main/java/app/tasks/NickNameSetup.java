@@ -55,7 +55,7 @@ public final class NickNameSetup extends rb.h_2 implements kotlin.jvm.functions.
             // skipped.
             AppCompatImageView imageView = (AppCompatImageView) createNickNameActivity2.findViewById(R.id.close);
             imageView.setOnClickListener(new ActionClickListener(1, createNickNameActivity2, imageView));
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new EmojiListLoader(createNickNameActivity2, imageView, null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new EmojiListLoader(createNickNameActivity2, imageView, null), 3);
             // emojiMap must already be set when this step runs. If it is still unset, the
             // exception goes to the catch below and no categories are built.
             Map map = createNickNameActivity2.emojiMap;

@@ -35,7 +35,7 @@ import ads.init.RemoteConfigCtaAction;
 
 import fc.l_2;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -341,7 +341,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
          // The config action is started only on success. A failed task is dropped silently.
          if (task.isSuccessful()) {
-            l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new RemoteConfigCtaAction(configUpdate, helper, null), 3);
+            l_2.F(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null, new RemoteConfigCtaAction(configUpdate, helper, null), 3);
          }
          return;
       }

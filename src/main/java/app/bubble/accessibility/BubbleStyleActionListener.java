@@ -19,7 +19,7 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             }
             // The saved entity carries fontIndex, not the tapped position as in
             // BubbleStyleClickListener.
-            fc.l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new UpdateFavoriteCoroutine(this.service, styleType, position, new EntityFavListForBubble(0, fontIndex, favText), null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null, new UpdateFavoriteCoroutine(this.service, styleType, position, new EntityFavListForBubble(0, fontIndex, favText), null), 3);
             return;
         }
         // Without a captured node there is nothing to write into.

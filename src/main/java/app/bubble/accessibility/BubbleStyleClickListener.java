@@ -18,7 +18,7 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles emoji actions from the bubble overlay. A favourite toggle is stored, a plain action
@@ -49,7 +49,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
             floatingService = this.service;
             String favText = styleType + "*Empty";
             EntityFavListForBubble favEntity = new EntityFavListForBubble(0, position, favText);
-            fc.l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new CheckFavoriteCoroutine(floatingService, position, favEntity, null), 3);
+            fc.l_2.F(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null, new CheckFavoriteCoroutine(floatingService, position, favEntity, null), 3);
             return;
         }
         // Without a captured node there is nothing to write into, so non-favourite actions stop

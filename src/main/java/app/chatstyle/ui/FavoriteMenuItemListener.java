@@ -41,7 +41,7 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
             adapter.dbHelper = DBClass.Companion.getInstance(adapter.context);
 
             // Run the database work for this item in a coroutine
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null,
+            fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null,
                     new SaveFavCoroutine(adapter, listItem, null), 3);
 
             // Remove item from adapter list

@@ -31,7 +31,7 @@ import databinding.ActivityCreateCustomFontsBinding
 import ui.ratedialog.RateUsDialog
 import e.d_2
 import fc.l_2
-import hc.f0_2
+import kotlinx.coroutines.Dispatchers
 import hc.x_2
 import holders.ResultsItemHolder
 import app.tasks.ActionClickListener
@@ -225,7 +225,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Start processing style list
-        com.bumptech.glide.d_2.a(f0_2.b).launch {
+        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
             CustomFontsSetupCoroutine(
                 this@CreateCustomFontsActivity, dialogBinding, label
             )
@@ -236,7 +236,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     public fun loadFontData() {
         // This only launches the coroutine and returns at once; the work finishes later.
-        com.bumptech.glide.d_2.a(f0_2.b).launch {
+        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
             SaveCustomFontCoroutine(this@CreateCustomFontsActivity)
         }
     }
@@ -338,7 +338,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         binding.layoutContent.visibility = View.GONE
 
         // Load saved custom fonts in the background
-        com.bumptech.glide.d_2.a(f0_2.b).launch {
+        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
             CustomFontsDbLoader(this@CreateCustomFontsActivity)
         }
 

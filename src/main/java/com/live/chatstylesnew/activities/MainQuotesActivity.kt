@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.model.NativeAdsModel
 import config.AdState
-import hc.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
@@ -88,7 +88,7 @@ class MainQuotesActivity : BaseActivity() {
         }
 
         // Load the quote categories off the main thread
-        d_2.a(f0_2.b).launch {
+        d_2.a(Dispatchers.IO).launch {
             // When the database is null, or getAllCategories returns null, categories falls back
             // to an empty list.
             categories = database?.getAllCategories() ?: ArrayList()

@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.model.NativeAdsModel
 import config.AdState
-import hc.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mb.n_2
 import app.locale.AppUtils
@@ -92,7 +92,7 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
         database = DBClass.getInstance(context)!!
 
         // Load the number styles off the main thread
-        d_2.a(f0_2.b).launch {
+        d_2.a(Dispatchers.IO).launch {
             // If the query returns null, the next convertText throws at styleList!!.
             styleList = database?.customFontsDao()?.getCustomFonts(false) as ArrayList<Any>?
         }

@@ -41,7 +41,7 @@ import androidx.activity.result.ActivityResultLauncher
 import fc.l_2
 
 import config.AdConfig
-import hc.f0_2
+import kotlinx.coroutines.Dispatchers
 
 import bindings.RepeatTextBinding
 
@@ -280,7 +280,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // call then does nothing.
                 progressDialog?.show()
             }
-            com.bumptech.glide.d_2.a(f0_2.b).launch { generatePreview() }
+            com.bumptech.glide.d_2.a(Dispatchers.IO).launch { generatePreview() }
 
         } else if (v.id == R.id.vLocked) {
 
@@ -300,7 +300,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 progressDialog?.show()
             }
             AnalyticsLogger.logEvent("rpeatTxt_Genrate", firebaseAnalytics)
-            com.bumptech.glide.d_2.a(f0_2.b).launch {
+            com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
                 RepeatTextLaunchCoroutine(this@RepeatTextNewActivity).launch()
             }
 
@@ -395,7 +395,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         if (!(isFinishing || isDestroyed)) {
             progressDialog?.show()
         }
-        com.bumptech.glide.d_2.a(f0_2.b).launch {
+        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
             RepeatTextCoroutine(this@RepeatTextNewActivity)
         }
 
@@ -453,7 +453,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     /** Regenerates the preview (e.g. after a style pick) off the main thread, as the new-line checkbox does. */
-    fun updateOutput() = com.bumptech.glide.d_2.a(f0_2.b).launch { generatePreview() }
+    fun updateOutput() = com.bumptech.glide.d_2.a(Dispatchers.IO).launch { generatePreview() }
 
     fun onAdvancedStyleSelected() {
         userInteracted = true

@@ -20,7 +20,7 @@ import com.live.chatstylesnew.database.DBClass;
 
 import fc.l_2;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
         if (place != null) {
             place.setVisibility(8);
         }
-        l_2.F(d_2.a(f0_2.b), null, new SelectedQuotesLoader2(this, null), 3);
+        l_2.F(d_2.a(Dispatchers.getIO()), null, new SelectedQuotesLoader2(this, null), 3);
         // Registers SelectedQuotesBackHandler on j(), passing this activity.
         d_2.j(j(), new SelectedQuotesBackHandler(this, 1));
     }

@@ -7,7 +7,7 @@ import app.ads.DelayedAppOpenShow;
 
 import config.AdConfig;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.CoroutineLauncher;
 
@@ -35,7 +35,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             }
             if (shouldShow) {
                 // Reads the dispatcher holder before launching on the main dispatcher.
-                CoroutineContext contextHolder = f0_2.a;
+                CoroutineContext contextHolder = Dispatchers.getDefault();
                 // The show runs in a launched coroutine rather than inside onStart itself.
                 CoroutineLauncher.launch(com.bumptech.glide.d_2.a(MainDispatcherHolder.dispatcher), null, new DelayedAppOpenShow(null), 3);
             }
