@@ -19,14 +19,14 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 import wb.a_2;
 
-import xb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two objects for ExitNewActivity, chosen by kind when invoke runs. The result comes
  * back as Object. The caller must cast it to AdManager for kind 0 and to ExitLayoutBinding for
  * every other value, or the cast fails at the call site.
  */
-public final class ExitBindingFactory extends h_2 implements a_2 {
+public final class ExitBindingFactory extends Lambda implements a_2 {
     /**
      * Set once in the constructor and never changed. Only 0 selects the ad manager. Every other
      * value, negative ones included, selects the layout binding.

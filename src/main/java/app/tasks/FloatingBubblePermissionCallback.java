@@ -8,13 +8,13 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
 import kotlin.Unit;
 import wb.l_2;
-import xb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback taking a Boolean. Both kinds ignore the value and open a screen, setting
  * launchedActivity first.
  */
-public final class FloatingBubblePermissionCallback extends h_2 implements l_2 {
+public final class FloatingBubblePermissionCallback extends Lambda implements l_2 {
 
     public final int kind;
     public final FloatingBubbleEnableActivity activity;

@@ -21,13 +21,13 @@ import ads.AdManager;
 import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import wb.a_2;
-import xb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory for the repeat-text screen: kind 0 gives the AdManager, every other kind
  * inflates and binds the layout. Every call builds a new object.
  */
-public final class RepeatTextBindingFactory extends h_2 implements a_2 {
+public final class RepeatTextBindingFactory extends Lambda implements a_2 {
 
 
     public final int kind;

@@ -42,7 +42,7 @@ import wb.l_2;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import xb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import zc.j_2;
 
@@ -50,7 +50,7 @@ import zc.j_2;
  * Many small callbacks are packed into one type and selected by kind. first and second carry that
  * kind's captured values.
  */
-public final class ActivityStarter extends h_2 implements l_2 {
+public final class ActivityStarter extends Lambda implements l_2 {
    public final int kind;
    public final Object first;
    public final Object second;

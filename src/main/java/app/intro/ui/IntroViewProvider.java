@@ -21,12 +21,12 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 import wb.a_2;
 
-import xb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 supplies the intro ad manager; any other value inflates and binds the intro layout.
  */
-public final class IntroViewProvider extends h_2 implements a_2 {
+public final class IntroViewProvider extends Lambda implements a_2 {
     public final int variant;
     public final IntroActivity activity;
 
