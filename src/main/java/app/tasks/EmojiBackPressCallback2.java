@@ -13,7 +13,7 @@ import config.AdConfig;
  * kind 0 opens the output screen, kind 1 finishes after the interstitial, and any other value is
  * the back-press callback. The Boolean argument is not read.
  */
-public final class EmojiBackPressCallback2 extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class EmojiBackPressCallback2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EmojiNewActivity activity;
 

@@ -12,7 +12,7 @@ import analytics.AnalyticsLogger;
  * Here kind 0 finishes after the interstitial, kind 1 handles the back press, and any other value
  * opens the more-emoticons screen. The numbering differs from EmojiBackPressCallback2.
  */
-public final class EmoticonsBackPressCallback extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class EmoticonsBackPressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EmoticonsActivity activity;
 

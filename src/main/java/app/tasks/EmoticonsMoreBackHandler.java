@@ -4,7 +4,7 @@ import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
 
 import ads.AdManager;
 
-public final class EmoticonsMoreBackHandler extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class EmoticonsMoreBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final EmoticonsMoreActivity activity;

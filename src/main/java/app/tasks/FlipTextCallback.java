@@ -13,7 +13,7 @@ import com.live.chatstylesnew.activities.TextPreviewActivity;
  * Callback for FlipTextActivity. Mode 0 closes the screen. Modes 1 to 3 open TextPreviewActivity
  * with the reversed, flipped or flip-reversed text. A mode above 3 handles the back press.
  */
-public final class FlipTextCallback extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class FlipTextCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FlipTextActivity activity;
 

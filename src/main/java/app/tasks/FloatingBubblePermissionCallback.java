@@ -7,14 +7,14 @@ import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
 import kotlin.Unit;
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback taking a Boolean. Both kinds ignore the value and open a screen, setting
  * launchedActivity first.
  */
-public final class FloatingBubblePermissionCallback extends Lambda implements l_2 {
+public final class FloatingBubblePermissionCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final FloatingBubbleEnableActivity activity;

@@ -17,7 +17,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Function reference that dispatches to one of two onItemClick overloads, chosen by kind.
  */
-public final class ItemClickReference extends xb.g_2 implements wb.l_2 {
+public final class ItemClickReference extends xb.g_2 implements kotlin.jvm.functions.Function1 {
     // 1: MoreStylingToolsActivity.onItemClick(String), otherwise MainQuotesActivity.onItemClick(int)
     public final int kind;
 

@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger;
 /**
  * Bound to LanguageActivity.handleClickItem; c holds the activity.
  */
-public final class LanguageClickHandler extends xb.g_2 implements wb.l_2 {
+public final class LanguageClickHandler extends xb.g_2 implements kotlin.jvm.functions.Function1 {
    public LanguageClickHandler(LanguageActivity activity) {
       super(1, activity, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/live/chatstylesnew/adapter/LanguageAdapter$LanguageModel;)V", 0);
    }

@@ -13,7 +13,7 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
  * One-argument callback (super(1)) whose mode picks the action: 0 closes the screen, 1 to 4 and
  * any other value open a tool screen.
  */
-public final class MoreToolsNavigationAction extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class MoreToolsNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MoreStylingToolsActivity activity;
 

@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.PurchasePremiumActivity;
  * Purchase listener. Kind 0 applies subscription states on the calling thread, and other kinds
  * post the update to the UI thread.
  */
-public final class PurchaseCallback extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class PurchaseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final PurchasePremiumActivity activity;

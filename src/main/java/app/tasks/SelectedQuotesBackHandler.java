@@ -8,7 +8,7 @@ import com.live.chatstylesnew.activities.SelectedQuotesActivity;
  * The back press shows an interstitial, then finishes the activity through a kind 0 instance of
  * this class.
  */
-public final class SelectedQuotesBackHandler extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class SelectedQuotesBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // 0: closes the activity after the ad, otherwise handles the back press
     public final int kind;
     public final SelectedQuotesActivity activity;

@@ -12,7 +12,7 @@ import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivi
  * One-argument callback whose mode picks the action: 0 exits, 1 handles back press, and 2 to 4 and
  * any other value open a screen. Mode 1 takes a back-press callback, not a Boolean.
  */
-public final class SettingsNavigationAction extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class SettingsNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SettingsNewActivity activity;
 

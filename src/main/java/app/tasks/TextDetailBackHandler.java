@@ -8,7 +8,7 @@ import ads.AdManager;
  * Action 0 finishes the activity when the interstitial flow reports back. Other actions act as the
  * back-press callback and show the interstitial first.
  */
-public final class TextDetailBackHandler extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class TextDetailBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final int action;
         public final TextDetailActivity activity;
 

@@ -38,7 +38,7 @@ import r.i_2;
 
 import analytics.AnalyticsLogger;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -50,7 +50,7 @@ import zc.j_2;
  * Many small callbacks are packed into one type and selected by kind. first and second carry that
  * kind's captured values.
  */
-public final class ActivityStarter extends Lambda implements l_2 {
+public final class ActivityStarter extends Lambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -16,7 +16,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Ad callback that opens EmoticonsDetailsActivity for one row. Variant 0 reads items; any other
  * variant reads categories.
  */
-public final class EmoticonOpenAction extends kotlin.jvm.internal.Lambda implements wb.l_2 {
+public final class EmoticonOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final EmoticonsAdapter adapter;
     public final int position;

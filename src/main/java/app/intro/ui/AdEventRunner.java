@@ -181,7 +181,7 @@ public final class AdEventRunner implements Runnable {
                 com.vungle.ads.internal.util.i_2.a((Context) this.target, (com.vungle.ads.internal.util.i_2) this.argument);
                 return;
             case 16:
-                s_2.a((String) this.target, (wb.l_2) this.argument);
+                s_2.a((String) this.target, (kotlin.jvm.functions.Function1) this.argument);
                 return;
             // Every variant outside 0 to 16, negatives included, lands here.
             default:
