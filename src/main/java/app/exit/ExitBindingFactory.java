@@ -17,7 +17,7 @@ import ads.AdManager;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * back as Object. The caller must cast it to AdManager for kind 0 and to ExitLayoutBinding for
  * every other value, or the cast fails at the call site.
  */
-public final class ExitBindingFactory extends Lambda implements a_2 {
+public final class ExitBindingFactory extends Lambda implements Function0 {
     /**
      * Set once in the constructor and never changed. Only 0 selects the ad manager. Every other
      * value, negative ones included, selects the layout binding.

@@ -19,7 +19,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Index 0 builds the AdManager with its native and interstitial unit names. Any other index
  * inflates and binds the activity layout.
  */
-public final class AsciiArtBinder extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class AsciiArtBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final AsciiArtActivity activity;
 

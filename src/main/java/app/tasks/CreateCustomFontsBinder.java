@@ -20,7 +20,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Zero-argument supplier (super(0)). Mode 0 builds an ad manager for the "Native_allowed_apps"
  * unit, and any other mode inflates and binds the screen layout. Each call creates a new object.
  */
-public final class CreateCustomFontsBinder extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class CreateCustomFontsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final CreateCustomFontsActivity activity;
 

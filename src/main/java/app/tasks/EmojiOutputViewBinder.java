@@ -25,7 +25,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Serves two lazily built values from one class, chosen by type: the native ad manager, or the
  * inflated view binding.
  */
-public final class EmojiOutputViewBinder extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class EmojiOutputViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final EmojiOutputActivity activity;
 

@@ -15,14 +15,14 @@ import databinding.EmoticonsMoreBinding;
 import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory for the emoticons screen: kind 0 gives the AdManager, 1 the view binding,
  * any other kind a progress dialog. Every call builds a new object.
  */
-public final class EmoticonsLazyFactory extends Lambda implements a_2 {
+public final class EmoticonsLazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final EmoticonsMoreActivity activity;
 

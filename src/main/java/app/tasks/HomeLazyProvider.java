@@ -12,7 +12,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Builds one home-screen dependency per kind. Every invoke creates or looks up a fresh value, so
  * any caching is up to the caller.
  */
-public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class HomeLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final HomeActivity activity;

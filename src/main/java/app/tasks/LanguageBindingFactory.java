@@ -23,7 +23,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Lazy factory for LanguageActivity. Mode 0 inflates activity_language_selection and binds its
  * views. Any other mode builds a LanguageAdapter whose clicks go to LanguageClickHandler.
  */
-public final class LanguageBindingFactory extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class LanguageBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final LanguageActivity activity;
 

@@ -14,7 +14,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * kind selects what invoke builds: 0 gives an AdManager, 1 gives the tool list, and any other
  * value looks up the RecyclerView.
  */
-public final class MoreStylingToolsProvider extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class MoreStylingToolsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MoreStylingToolsActivity activity;
 

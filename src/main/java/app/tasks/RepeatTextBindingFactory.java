@@ -20,14 +20,14 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 import ads.AdManager;
 import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory for the repeat-text screen: kind 0 gives the AdManager, every other kind
  * inflates and binds the layout. Every call builds a new object.
  */
-public final class RepeatTextBindingFactory extends Lambda implements a_2 {
+public final class RepeatTextBindingFactory extends Lambda implements Function0 {
 
 
     public final int kind;

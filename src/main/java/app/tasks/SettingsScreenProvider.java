@@ -21,7 +21,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * kind selects the product: 0 gives an AdManager, 1 gives the settings list, and any other value
  * inflates and binds the layout.
  */
-public final class SettingsScreenProvider extends kotlin.jvm.internal.Lambda implements wb.a_2 {
+public final class SettingsScreenProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SettingsNewActivity activity;
 

@@ -19,14 +19,14 @@ import com.live.chatstylesnew.activities.introslides.IntroActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import wb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 supplies the intro ad manager; any other value inflates and binds the intro layout.
  */
-public final class IntroViewProvider extends Lambda implements a_2 {
+public final class IntroViewProvider extends Lambda implements Function0 {
     public final int variant;
     public final IntroActivity activity;
 
