@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.CustomerSupportBinding;
 
@@ -68,7 +68,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                 : "android.permission.READ_EXTERNAL_STORAGE";
         // The permission launcher is registered in the constructor, before the activity is
         // created, because registration has to happen before the activity reaches STARTED.
-        this.permissionLauncher = (ActivityResultLauncher) w(new c_2(0), new CallbackDispatcher(this, 25));
+        this.permissionLauncher = (ActivityResultLauncher) w(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 25));
     }
 
     public final CustomerSupportBinding getBinding() {
