@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.DBClass
 import databinding.ActivityCreateCustomFontsBinding
 import ui.ratedialog.RateUsDialog
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import fc.l_2
 import kotlinx.coroutines.Dispatchers
 import hc.x_2
@@ -118,7 +118,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
      */
     init {
         // Registers an activity result callback
-        w(d_2(), CallbackDispatcher(this, 24))
+        w(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 24))
     }
 
     // Same error as generated view binding code when a view is missing

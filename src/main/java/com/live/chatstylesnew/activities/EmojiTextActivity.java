@@ -33,7 +33,7 @@ import com.live.chatstylesnew.database.DBClass;
 import com.live.chatstylesnew.database.entities.EmojiPresetsEntity;
 import com.live.chatstylesnew.utils.AppClass;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineLauncher;
 
@@ -134,7 +134,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         this.selectedIndex = -1;
 
         this.shareDelayMs = 1000L;
-        w(new d_2(), new CallbackDispatcher(this, 26));
+        w(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 26));
     }
 
     /**

@@ -29,7 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.model.NativeAdsModel
 import com.live.chatstylesnew.utils.AppClass
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import utils.AdUtils
 import hc.AppGlobals
 import m8.SecureRandomHelper
@@ -87,7 +87,7 @@ class GlitchTextActivity : BaseActivity(), View.OnClickListener {
 
     init {
         // Activity result registration; the returned launcher is not kept
-        registerForActivityResult(d_2()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     }
 
     public override fun onClick(v: View) {

@@ -444,7 +444,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         // AndroidX requires registration before the activity reaches STARTED; registering outside
         // onCreate can throw IllegalStateException.
         shareToWhatsappLauncher =
-            registerForActivityResult(e.d_2(), AccessibilityResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+            registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), AccessibilityResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     }
 
