@@ -46,7 +46,7 @@ class BannerAdLoader (
                     val adName = adItem.h("name")
                     val downloadUrl = adItem.h("download_url")
 
-                    if (fc.j_2.g0(adName, ".png")) {
+                    if (adName.contains(".png")) {
                         // A name is added once only. If bannerAds is null, nothing is recorded.
                         val names = AdStorage.bannerAds?.names
                         if (names != null) {

@@ -45,7 +45,7 @@ private val callback: Function1<Any?, Any?>
                     val adName = adItem.h("name")
                     val downloadUrl = adItem.h("download_url")
 
-                    if (fc.j_2.g0(adName, ".png")) {
+                    if (adName.contains(".png")) {
                         // A name is added once only. If iconAds is null, nothing is recorded.
                         val names = AdStorage.iconAds?.names
                         if (names != null) {

@@ -11,7 +11,7 @@ import app.locale.AppUtils;
 import config.AdState;
 import app.tasks.InterstitialLoadCallback;
 
-import fc.j_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 import hc.p1_2;
@@ -48,7 +48,7 @@ public final class InterstitialAdManager {
             }
 
             // An empty id skips the "//" check and goes on to load.
-            if (notEmpty && j_2.D0(unitId, "//", false)) {
+            if (notEmpty && StringsKt.startsWith(unitId, "//", false)) {
                 return;
             } else if (interstitialAd != null) {
                 return;

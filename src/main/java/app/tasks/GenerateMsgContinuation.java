@@ -56,7 +56,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements kotlin.jvm.
             // ReadMoreRunnable: 1 here, 0 in the other branch.
             if (readMore.pendingText.length() <= 0 || readMore.getEdtAfterReadmore().getText().toString().length() <= 0) {
                 boolean isEmpty;
-                if (fc.j_2.I0(readMore.getEdtBeforeReadmore().getText().toString()).toString().length() == 0) {
+                if (kotlin.text.StringsKt.trim(readMore.getEdtBeforeReadmore().getText().toString()).toString().length() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
@@ -67,7 +67,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements kotlin.jvm.
                     readMore.getEdtBeforeReadmore().setError(readMore.getResources().getString(R.string.type_text_here));
                 }
 
-                if (fc.j_2.I0(readMore.getEdtAfterReadmore().getText().toString()).toString().length() == 0) {
+                if (kotlin.text.StringsKt.trim(readMore.getEdtAfterReadmore().getText().toString()).toString().length() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;

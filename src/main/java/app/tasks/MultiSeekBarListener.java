@@ -87,7 +87,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                     // seconds" becomes 12.
                     String blockVisibilityTimeDis2 = floatingBubbleDetailsNewActivity.getBlockVisibilityTimeDis().substring(0, 2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blockVisibilityTimeDis2, "this as java.lang.String…ing(startIndex, endIndex)");
-                    PrefsHelper.putInt(Integer.parseInt(fc.j_2.x0(blockVisibilityTimeDis2, " ", "", false)), "BUBBLE_VISIBILITY_TIME");
+                    PrefsHelper.putInt(Integer.parseInt(kotlin.text.StringsKt.replace(blockVisibilityTimeDis2, " ", "", false)), "BUBBLE_VISIBILITY_TIME");
                     floatingBubbleDetailsNewActivity.applyBubbleSettings();
                     return;
                 }
@@ -163,7 +163,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 AppUtils.getPrefHelper(floatingBubbleDetailsNewActivity.getContext());
                 String blockVisibilityTimeDis2 = floatingBubbleDetailsNewActivity.getBlockVisibilityTimeDis().substring(0, 2);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blockVisibilityTimeDis2, "this as java.lang.String…ing(startIndex, endIndex)");
-                PrefsHelper.putInt(Integer.parseInt(fc.j_2.x0(blockVisibilityTimeDis2, " ", "", false)), "BUBBLE_VISIBILITY_TIME");
+                PrefsHelper.putInt(Integer.parseInt(kotlin.text.StringsKt.replace(blockVisibilityTimeDis2, " ", "", false)), "BUBBLE_VISIBILITY_TIME");
                 floatingBubbleDetailsNewActivity.applyBubbleSettings();
                 return;
             default:

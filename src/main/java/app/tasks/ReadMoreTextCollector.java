@@ -63,10 +63,10 @@ public final class ReadMoreTextCollector extends rb.h_2 implements kotlin.jvm.fu
                     textInputEditText.clearFocus();
                     List<String> listOfText = this.activity.getListOfText();
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append((Object) fc.j_2.I0(String.valueOf(textInputEditText.getText())));
+                    sb2.append((Object) kotlin.text.StringsKt.trim(String.valueOf(textInputEditText.getText())));
                     sb2.append(' ');
                     listOfText.add(sb2.toString());
-                    ReadMoreActivity.generatedText.append(" " + this.activity.symbolValue + fc.j_2.I0(String.valueOf(textInputEditText.getText())).toString());
+                    ReadMoreActivity.generatedText.append(" " + this.activity.symbolValue + kotlin.text.StringsKt.trim(String.valueOf(textInputEditText.getText())).toString());
                 }
             } catch (Exception e10) {
                 e10.printStackTrace();

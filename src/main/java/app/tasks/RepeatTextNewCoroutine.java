@@ -37,7 +37,7 @@ public final class RepeatTextNewCoroutine extends rb.h_2 implements kotlin.jvm.f
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.txtPreviewRepeat.text");
       // The review prompt needs non-empty preview text and shouldShowRating. RATING_TIME is
       // written before the dialog is shown.
-      if (fc.j_2.I0(text).toString().length() > 0 && AppUtils.INSTANCE.shouldShowRating(activity)) {
+      if (kotlin.text.StringsKt.trim(text).toString().length() > 0 && AppUtils.INSTANCE.shouldShowRating(activity)) {
          app.locale.AppUtils.getPrefHelper(activity);
          PrefsHelper.putLong(System.currentTimeMillis(), "RATING_TIME");
          AppUtils.INSTANCE.showReviewDialog(activity);

@@ -77,7 +77,7 @@ public final class SplashStartupTask implements Runnable {
                                 try {
                                     // An ID flagged by this "//" check gets no request. The same
                                     // check hides the banner and skips the interstitial below.
-                                    if (!fc.j_2.D0(adID, "//", false)) {
+                                    if (!kotlin.text.StringsKt.startsWith(adID, "//", false)) {
                                         int adChoicesPlacement;
                                         // In NativeAdOptions, 0 places AdChoices top-left and 1
                                         // top-right, so right-to-left languages get the badge on
@@ -118,7 +118,7 @@ public final class SplashStartupTask implements Runnable {
                     if (app.locale.AppUtils.isNetworkConnected(context) && !config.AdConfig.adsDisabled) {
                         Map adConfigs = ads.init.AdConfig.adConfigs;
                         String bannerAdUnitId = ads.init.AdConfig.getPref(context, bannerAdManager.bannerAdId);
-                        if (fc.j_2.D0(bannerAdUnitId, "//", false)) {
+                        if (kotlin.text.StringsKt.startsWith(bannerAdUnitId, "//", false)) {
                             frameLayout.setVisibility(8);
                             Log.d("Adfailed", "return");
                         } else {
@@ -164,7 +164,7 @@ public final class SplashStartupTask implements Runnable {
                     // Only a non-empty ID flagged by the "//" check skips the interstitial. The
                     // timeout is cancelled, and the progress animation starts unless navigation
                     // has already begun.
-                    if (notEmpty && fc.j_2.D0(interstitialAdUnitId, "//", false)) {
+                    if (notEmpty && kotlin.text.StringsKt.startsWith(interstitialAdUnitId, "//", false)) {
                         Log.d("splashAd", "//");
                         handler.removeCallbacks(timeoutRunnable);
                         if (!activity.navigating) {

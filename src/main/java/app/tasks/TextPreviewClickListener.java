@@ -151,7 +151,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     // With a single word, start and end are both that word.
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromDecor", false)) {
                         // first word is the start decoration, last word the end decoration, the rest is the text
-                        String[] strArr = (String[]) ((Collection) fc.j_2.B0(textPreviewActivity.getStyledText(), new String[]{" "})).toArray(new String[0]);
+                        String[] strArr = (String[]) ((Collection) kotlin.text.StringsKt.split(textPreviewActivity.getStyledText(), new String[]{" "}, false, 0)).toArray(new String[0]);
                         textPreviewActivity.setFontleft(strArr[0]);
                         textPreviewActivity.getTxtStartDecor().setText(textPreviewActivity.getFontleft());
                         textPreviewActivity.setFontRight(strArr[strArr.length - 1]);

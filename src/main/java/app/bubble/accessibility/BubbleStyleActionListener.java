@@ -102,7 +102,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getText())) {
                 // Node text is checked for the "Compose Message" placeholder. Text from an
                 // editable child is checked for "Editing" instead.
-                String messageText = fc.j_2.g0(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") ? fc.j_2.H0(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") : "" + ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString();
+                String messageText = kotlin.text.StringsKt.contains(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message", false) ? kotlin.text.StringsKt.removePrefix(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") : "" + ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString();
                 FloatingBubbleAccessibility.applyStyledText(this.service, (AccessibilityNodeInfo) this.nodeHolder.element, messageText, position, styleType);
             }
             else if(TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription())) {
@@ -113,8 +113,8 @@ public final class BubbleStyleActionListener implements StyleActionListener {
                 AccessibilityNodeInfo editableNode = FloatingBubbleAccessibility.findEditableNode(node);
                 if(editableNode != null) {
                     String text = editableNode.getText().toString();
-                    if(fc.j_2.g0(editableNode.getText().toString(), "Editing")) {
-                        text = fc.j_2.x0(text, ", Editing", "", false);
+                    if(kotlin.text.StringsKt.contains(editableNode.getText().toString(), "Editing", false)) {
+                        text = kotlin.text.StringsKt.replace(text, ", Editing", "", false);
                     }
                     FloatingBubbleAccessibility.applyStyledText(this.service, editableNode, text, position, styleType);
                 }

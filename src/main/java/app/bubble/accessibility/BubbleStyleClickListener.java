@@ -77,8 +77,8 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
                         String text = editableNode.getText().toString();
                         // Text from the editable node goes through the ", Editing" rewrite only
                         // when it matches "Editing". Other text is styled as read.
-                        if(fc.j_2.g0(editableNode.getText().toString(), "Editing")) {
-                            text = fc.j_2.x0(text, ", Editing", "", false);
+                        if(kotlin.text.StringsKt.contains(editableNode.getText().toString(), "Editing", false)) {
+                            text = kotlin.text.StringsKt.replace(text, ", Editing", "", false);
                         }
                         FloatingBubbleAccessibility.applyStyledText(this.service, editableNode, text, position, styleType);
                         Log.d("TAG", "endsWith(Editing) " + editableNode.getText() + " ");

@@ -52,8 +52,8 @@ public final class WriteTextForFavJob extends rb.h_2 implements kotlin.jvm.funct
             CharSequence nodeText = ((AccessibilityNodeInfo) this.nodeRef.element).getText();
             if(nodeText != null && nodeText.length() != 0) {
                 String text;
-                if(fc.j_2.g0(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message")) {
-                    text = fc.j_2.H0(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message");
+                if(kotlin.text.StringsKt.contains(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message", false)) {
+                    text = kotlin.text.StringsKt.removePrefix(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message");
                 }
                 else {
                     text = ((AccessibilityNodeInfo) this.nodeRef.element).getText().toString();
@@ -81,7 +81,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements kotlin.jvm.funct
                 StringBuilder builder = new StringBuilder();
                 // The previous stylePrefix and styleSuffix are taken out first, so restyling
                 // already decorated text does not stack wrappers.
-                String plainText = fc.j_2.x0(fc.j_2.x0(accessibility.currentText.toString(), accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
+                String plainText = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(accessibility.currentText.toString(), accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
                 accessibility.currentText = plainText;
                 int length = plainText.length();
                 // Letters take the favourite text style, digits the favourite number style
@@ -122,24 +122,24 @@ public final class WriteTextForFavJob extends rb.h_2 implements kotlin.jvm.funct
                 Log.d("dasdcsasaxxsaxsax", "writeTextForFav: " + builder);
                 String styledText = builder.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styledText, "str.toString()");
-                String result = fc.j_2.x0(fc.j_2.x0(styledText, accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
-                if(!fc.j_2.f0(String.valueOf(node != null ? node.getText() : null), accessibility.styleSuffix, false)) {
+                String result = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(styledText, accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
+                if(!kotlin.text.StringsKt.contains(String.valueOf(node != null ? node.getText() : null), accessibility.styleSuffix, false)) {
                     accessibility.stylePrefix = "";
                     accessibility.styleSuffix = "";
                 }
                 String[] labels = StringTables.labelsFirst;
                 // The decoration is split on "=". For example "<<=>>" gives prefix "<< " and
                 // suffix " >> ". It needs at least one "=", or parts.get(1) throws.
-                List parts = fc.j_2.B0(AnalyticsLogger.decorAt(decorStylePosition, "="), new String[]{"="});
+                List parts = kotlin.text.StringsKt.split(AnalyticsLogger.decorAt(decorStylePosition, "="), new String[]{"="}, false, 0);
                 accessibility.stylePrefix = parts.get(0) + " ";
                 accessibility.styleSuffix = " " + parts.get(1) + " ";
                 if(!kotlin.jvm.internal.Intrinsics.areEqual(accessibility.stylePrefix, "")) {
                     // A doubled prefix or suffix after wrapping is collapsed to a single copy.
                     String wrapped = com.mbridge.msdk.dycreator.baseview.a_2.t(accessibility.stylePrefix, result, accessibility.styleSuffix);
                     String prefix = accessibility.stylePrefix;
-                    String prefixReplaced = fc.j_2.x0(wrapped, com.mbridge.msdk.dycreator.baseview.a_2.g(prefix, prefix), accessibility.stylePrefix, false);
+                    String prefixReplaced = kotlin.text.StringsKt.replace(wrapped, com.mbridge.msdk.dycreator.baseview.a_2.g(prefix, prefix), accessibility.stylePrefix, false);
                     String suffix = accessibility.styleSuffix;
-                    result = fc.j_2.x0(prefixReplaced, com.mbridge.msdk.dycreator.baseview.a_2.g(suffix, suffix), accessibility.styleSuffix, false);
+                    result = kotlin.text.StringsKt.replace(prefixReplaced, com.mbridge.msdk.dycreator.baseview.a_2.g(suffix, suffix), accessibility.styleSuffix, false);
                 }
                 Bundle bundle = new Bundle();
                 // 0x200000 is ACTION_SET_TEXT with its ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE

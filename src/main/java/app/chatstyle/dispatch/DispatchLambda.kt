@@ -374,7 +374,7 @@ class DispatchLambda(
         19 -> {
                 val thisString = target as CharSequence
                 val thisSequence = p as kotlin.ranges.IntRange
-                fc.j_2.E0(thisString, thisSequence)
+                thisString.substring(thisSequence)
             }
         20 -> {
                 val throwable = p as Throwable

@@ -178,7 +178,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                 // For four fixed package names the switch is disabled, and every other app
                 // re-enables it. Both branches are needed because recycled holders keep the
                 // previous row's state.
-                if (fc.j_2.f0(app.packageName, "com.whatsapp", false) || fc.j_2.f0(app.packageName, "com.whatsapp.w4b", false) || fc.j_2.f0(app.packageName, "com.facebook.katana", false) || fc.j_2.f0(app.packageName, "com.facebook.orca", false)) {
+                if (kotlin.text.StringsKt.contains(app.packageName, "com.whatsapp", false) || kotlin.text.StringsKt.contains(app.packageName, "com.whatsapp.w4b", false) || kotlin.text.StringsKt.contains(app.packageName, "com.facebook.katana", false) || kotlin.text.StringsKt.contains(app.packageName, "com.facebook.orca", false)) {
                     Log.d("switch", "Click: " + app.packageName + "-" + position + " = false");
                     if (switchCompat != null) {
                         switchCompat.setEnabled(false);

@@ -116,7 +116,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                     String next = it.next();
                     Intrinsics.checkNotNullExpressionValue(next, "stringMedia");
                     // Each entry is a comma-separated record whose first part is the media URI
-                    List parts = fc.j_2.B0(next, new String[]{","});
+                    List parts = kotlin.text.StringsKt.split(next, new String[]{","}, false, 0);
                     // Only records that split into exactly four parts are used; any other entry is
                     // skipped silently rather than failing the whole batch.
                     if (parts.size() == 4) {

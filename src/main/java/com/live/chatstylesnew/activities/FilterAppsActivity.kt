@@ -19,7 +19,6 @@ import com.google.gson.reflect.TypeToken
 import app.locale.AppUtils
 import config.AdConfig
 import databinding.ActivityFilterAppsBinding
-import fc.j_2
 import java.util.Collections as ListUtils
 import mb.n_2
 import prefs.PrefsHelper
@@ -134,7 +133,7 @@ class FilterAppsActivity : BaseActivity() {
         fun filterApps(act: FilterAppsActivity, newText: String) {
             val apps = ArrayList<ApplicationInfo>()
             for (info in act.allApps!!) {
-                if (j_2.f0(info.loadLabel(act.packageManager), newText, true)) apps.add(info)
+                if (info.loadLabel(act.packageManager).contains(newText, true)) apps.add(info)
             }
             act.adapter =
                 StyleMultiAdapter(act, apps, act.selectedPackages!!, act.packageManager)

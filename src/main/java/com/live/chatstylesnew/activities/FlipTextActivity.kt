@@ -24,7 +24,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.utils.AppClass
 import app.locale.AppUtils
 import config.AdConfig
-import fc.j_2
 import styles.TextStyle
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
@@ -149,7 +148,7 @@ class FlipTextActivity : BaseActivity(), View.OnClickListener {
 
 
     fun convertText(str: String) {
-        if (j_2.I0(str).toString().length > 0) {
+        if (str.trim().toString().length > 0) {
             // Styles are picked by ordinal position, so reordering the TextStyle entries changes
             // what each view shows. A null converter or a null result throws.
             val valuesCustom: Array<TextStyle> = TextStyle.values()

@@ -372,7 +372,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         Intrinsics.checkNotNullExpressionValue(termsText, "resources.getString(R.string.term_services)");
         String fullText = com.mbridge.msdk.dycreator.baseview.a_2.t(description, " ", termsText);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
-        int start = fc.j_2.m0(fullText, termsText, 0, false, 6);
+        int start = kotlin.text.StringsKt.indexOf(fullText, termsText, 0, false);
         // end is start plus the terms length. For example, a start of 40 and a 16-character terms
         // string span 40 to 56.
         int end = termsText.length() + start;
@@ -397,7 +397,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         if (Intrinsics.areEqual(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {
             String adUnitId = AdConfig.getPref(this, "Interstitial_splash_screen");
             // An ad unit id starting with "//" is disabled
-            if ((adUnitId.length() > 0) && fc.j_2.D0(adUnitId, "//", false)) {
+            if ((adUnitId.length() > 0) && kotlin.text.StringsKt.startsWith(adUnitId, "//", false)) {
                 // This is the last step of onCreate, so returning skips only the ad load.
                 return;
             }
