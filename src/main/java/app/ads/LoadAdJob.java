@@ -2,7 +2,9 @@ package app.ads;
 
 import android.app.Activity;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.ResultKt;
 
@@ -54,7 +56,7 @@ public final class LoadAdJob extends SuspendLambda implements Function2<Object, 
         AdManager controller = this.controller;
         Function1 callback = this.callback;
         Activity activity = this.activity;
-        l_2.F(scope, null, new RatingCoroutine(activity, controller, null, callback), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingCoroutine(activity, controller, null, callback));
         return Unit.INSTANCE;
     }
 }

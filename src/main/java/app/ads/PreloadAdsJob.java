@@ -6,7 +6,9 @@ import android.app.Activity;
 
 import com.bumptech.glide.d_2;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.ResultKt;
 
@@ -73,7 +75,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            l_2.F(d_2.a(Dispatchers.getIO()), null, new BannerAdLoader(id, activity, controller, flagRef, callback, null), 3);
+            BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(id, activity, controller, flagRef, callback, null));
         }
         if (AppUtils.adCacheB != null) {
             // Variant 1 here and 0 above keep the two entries' callbacks apart.
@@ -95,7 +97,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            l_2.F(d_2.a(Dispatchers.getIO()), null, new IconAdLoader(id2, activity, controller, flagRef, callback, null), 3);
+            BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconAdLoader(id2, activity, controller, flagRef, callback, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,9 @@ import com.bumptech.glide.c_2;
 import com.live.chatstylesnew.activities.HomeActivity;
 import com.live.chatstylesnew.services.StoreQoutesDataService;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +39,7 @@ public final class HomeStartupRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // BannerAdLoader gets the activity and a null continuation; its scope comes
                 // from c_2.o on the activity.
-                l_2.F(c_2.o(homeActivity), null, new BannerAdLoader(homeActivity, null), 3);
+                BuildersKt.launch(c_2.o(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(homeActivity, null));
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class MainQuotesLoadJob extends SuspendLambda implements Function2<
             view.setVisibility(0);
         }
 
-        fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadQuotesCoroutine(mainQuotesActivity_1, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuotesCoroutine(mainQuotesActivity_1, null));
         return Unit.INSTANCE;
     }
 }

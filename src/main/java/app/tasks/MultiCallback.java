@@ -118,8 +118,8 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
                nameRef.element = emptyName;
                kotlin.jvm.internal.Ref.ObjectRef entityRef = new kotlin.jvm.internal.Ref.ObjectRef();
                entityRef.element = new EntityFavListForBubble(0, position, emptyName);
-               fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null,
-                     new FavBubbleInsertCoroutine((FloatingBubbleEnableActivity) this.target, nameRef, position, entityRef, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                     new FavBubbleInsertCoroutine((FloatingBubbleEnableActivity) this.target, nameRef, position, entityRef, null));
             }
             return;
          }

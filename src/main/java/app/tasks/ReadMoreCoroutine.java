@@ -31,7 +31,7 @@ public final class ReadMoreCoroutine extends rb.h_2 implements kotlin.jvm.functi
    public final Object j(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       // The child task is launched into the captured scope and not awaited, so j returns at once.
-      fc.l_2.F((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, new ReadMoreProgressTask(null, this.activity), 3);
+      kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreProgressTask(null, this.activity));
       return kotlin.Unit.INSTANCE;
    }
 }

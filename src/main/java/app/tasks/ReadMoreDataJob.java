@@ -2,7 +2,9 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -43,9 +45,9 @@ public final class ReadMoreDataJob extends h_2 implements Function2<Object, Obje
     @Override
     public final Object j(Object result) {
         ResultKt.throwOnFailure(result);
-        // Hands that scope and a new ReadMoreProgressCoroutine to l_2.F, then returns unit right
+        // Hands that scope and a new ReadMoreProgressCoroutine to BuildersKt.launch, then returns unit right
         // away.
-        l_2.F((CoroutineScope) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadMoreProgressCoroutine(null, this.activity));
         return Unit.INSTANCE;
     }
 }

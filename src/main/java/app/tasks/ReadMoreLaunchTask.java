@@ -29,7 +29,7 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements kotlin.jvm.funct
     public final Object j(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // ReadMoreSubmitTask is launched in the stored scope rather than a new one.
-        fc.l_2.F((kotlinx.coroutines.CoroutineScope) scope, null, new ReadMoreSubmitTask(null, activity), 3);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreSubmitTask(null, activity));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ReadMoreLauncher extends rb.h_2 implements kotlin.jvm.functio
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ReadMoreActivity activity = this.activity;
-        fc.l_2.F(scope, null, new ReadMoreDialogCoroutine(null, activity), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreDialogCoroutine(null, activity));
         return kotlin.Unit.INSTANCE;
     }
 }

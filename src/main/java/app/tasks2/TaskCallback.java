@@ -33,7 +33,9 @@ import app.tasks.CallbackDispatcher;
 
 import ads.init.RemoteConfigCtaAction;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -341,7 +343,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
          // The config action is started only on success. A failed task is dropped silently.
          if (task.isSuccessful()) {
-            l_2.F(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null, new RemoteConfigCtaAction(configUpdate, helper, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigCtaAction(configUpdate, helper, null));
          }
          return;
       }

@@ -49,7 +49,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
             floatingService = this.service;
             String favText = styleType + "*Empty";
             EntityFavListForBubble favEntity = new EntityFavListForBubble(0, position, favText);
-            fc.l_2.F(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null, new CheckFavoriteCoroutine(floatingService, position, favEntity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckFavoriteCoroutine(floatingService, position, favEntity, null));
             return;
         }
         // Without a captured node there is nothing to write into, so non-favourite actions stop

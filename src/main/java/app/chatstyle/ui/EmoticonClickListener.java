@@ -67,7 +67,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
                             dialog.show();
                         }
                     }
-                    fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new EmoticonsLoader(activity).load((kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new EmoticonsLoader(activity).load((kotlin.coroutines.Continuation) c));
                     activity.getAdsManager().showAd(new EmoticonsBackPressCallback(activity, 2), true);
                 } else {
                     Log.d("TAG", "onBindViewHolder:    1111111 " + ((EmoticonsModel) list.get(position)).getTitle() + " ---- " + ((EmoticonsModel) list.get(position)).getTitleTranslated());

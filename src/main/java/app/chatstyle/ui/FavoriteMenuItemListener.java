@@ -41,8 +41,8 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
             adapter.dbHelper = DBClass.Companion.getInstance(adapter.context);
 
             // Run the database work for this item in a coroutine
-            fc.l_2.F(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null,
-                    new SaveFavCoroutine(adapter, listItem, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SaveFavCoroutine(adapter, listItem, null));
 
             // Remove item from adapter list
             ArrayList arrayList = adapter.items;

@@ -30,7 +30,6 @@ import com.live.chatstylesnew.database.DBClass
 import databinding.ActivityCreateCustomFontsBinding
 import ui.ratedialog.RateUsDialog
 import androidx.activity.result.contract.ActivityResultContracts
-import fc.l_2
 import kotlinx.coroutines.Dispatchers
 import hc.x_2
 import holders.ResultsItemHolder

@@ -38,8 +38,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import androidx.activity.result.ActivityResultLauncher
 
-import fc.l_2
-
 import config.AdConfig
 import kotlinx.coroutines.Dispatchers
 
@@ -449,7 +447,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun launchUiUpdate() {
-        l_2.F(com.bumptech.glide.d_2.a(w_2.a), null, RepeatTextVisibilityTask(this, null), 3)
+        com.bumptech.glide.d_2.a(w_2.a).launch(block = RepeatTextVisibilityTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Regenerates the preview (e.g. after a style pick) off the main thread, as the new-line checkbox does. */

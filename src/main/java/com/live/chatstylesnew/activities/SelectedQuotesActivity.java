@@ -18,7 +18,9 @@ import com.applovin.mediation.nativeAds.a_2;
 import com.bumptech.glide.d_2;
 import com.live.chatstylesnew.database.DBClass;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -121,7 +123,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
         if (place != null) {
             place.setVisibility(8);
         }
-        l_2.F(d_2.a(Dispatchers.getIO()), null, new SelectedQuotesLoader2(this, null), 3);
+        BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedQuotesLoader2(this, null));
         // Registers SelectedQuotesBackHandler on j(), passing this activity.
         d_2.j(j(), new SelectedQuotesBackHandler(this, 1));
     }
