@@ -137,7 +137,7 @@ public final class SplashStartupTask implements Runnable {
                             textView.setText(context.getResources().getString(R.string.loading_ad));
                             textView.setTextAlignment(4);
                             textView.setTextColor(-16777216);
-                            textView.setBackground(e0.h_2.getDrawable(context, R.drawable.round_corner_stroke_ad_bg));
+                            textView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.round_corner_stroke_ad_bg));
                             frameLayout.addView(textView);
                             AdView adView = new AdView(context);
                             // The banner spans the full screen width with a maximum height of 60

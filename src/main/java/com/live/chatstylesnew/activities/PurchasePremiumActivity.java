@@ -244,36 +244,36 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         if (viewId != null && viewId.intValue() == weeklyPlanId) {
             selectedPlanId = "chat_style_weekly_subscription";
             PurchasePremiumBinding binding = getBinding();
-            binding.txtWeeklyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.primary_dark));
-            binding.txtMonthlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding.txtYearlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.txtWeeklyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.primary_dark));
+            binding.txtMonthlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding.txtYearlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
             return;
         }
         int monthlyPlanId = R.id.txt_monthly_plan;
         if (viewId != null && viewId.intValue() == monthlyPlanId) {
             selectedPlanId = "chat_style_remove_ads";
             PurchasePremiumBinding binding2 = getBinding();
-            binding2.txtWeeklyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding2.txtMonthlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.primary_dark));
-            binding2.txtYearlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding2.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding2.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding2.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding2.txtWeeklyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding2.txtMonthlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.primary_dark));
+            binding2.txtYearlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding2.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding2.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding2.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
             return;
         }
         int yearlyPlanId = R.id.txt_yearly_plan;
         if (viewId != null && viewId.intValue() == yearlyPlanId) {
             selectedPlanId = "chat_style_yearly_subscription";
             PurchasePremiumBinding binding3 = getBinding();
-            binding3.txtWeeklyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding3.txtMonthlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding3.txtYearlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.primary_dark));
-            binding3.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding3.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding3.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding3.txtWeeklyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding3.txtMonthlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding3.txtYearlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.primary_dark));
+            binding3.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding3.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding3.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
             return;
         }
         long interval = this.minClickInterval;
