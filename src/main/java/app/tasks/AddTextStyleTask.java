@@ -55,7 +55,7 @@ public final class AddTextStyleTask extends rb.h_2 implements kotlin.jvm.functio
             // Sorting is skipped for zero or one element. The full refresh afterwards redraws the
             // list in its sorted order.
             if (arrayList2.size() > 1) {
-                mb.k_2.N(arrayList2, new b0.f_2(8));
+                kotlin.collections.CollectionsKt.sortWith(arrayList2, new b0.f_2(8));
             }
             Log.d("TAGII", "addTextStyles: " + arrayList2);
             styleSectionAdapter.notifyDataSetChanged();

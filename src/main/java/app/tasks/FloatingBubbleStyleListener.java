@@ -96,7 +96,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // Sorting runs only with two or more entries. Each branch uses its own b0.f_2
             // argument, 5 here and 6 for numbers.
             if (arrayList2 != null && arrayList2.size() > 1) {
-                mb.k_2.N(arrayList2, new b0.f_2(i12));
+                kotlin.collections.CollectionsKt.sortWith(arrayList2, new b0.f_2(i12));
             }
             // A non-empty cache shows the done icon and the locked layout (0 is VISIBLE). A null
             // or empty cache hides both (8 is GONE) and resets the icon to add.
@@ -119,7 +119,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             }
             ArrayList<CustomFontsEntity> arrayList4 = act.decorStyleCache;
             if (arrayList4 != null && arrayList4.size() > 1) {
-                mb.k_2.N(arrayList4, new b0.f_2(i11));
+                kotlin.collections.CollectionsKt.sortWith(arrayList4, new b0.f_2(i11));
             }
             if (arrayList4 != null && !arrayList4.isEmpty()) {
                 act.getImgAddStyles().setVisibility(0);
