@@ -100,7 +100,7 @@ public final class FloatingBubbleSetupCoroutine extends SuspendLambda implements
         floatingBubbleEnableActivity.getRcvLockedStyles().addOnScrollListener(new FloatingBubbleScrollListener(floatingBubbleEnableActivity, layoutManagerRef));
         // The fromFb branch below selects pages 0, 1 and 2 for text, number and decor styles,
         // which is the order these first three titles follow.
-        List asList = vc.l_2.A(new String[]{floatingBubbleEnableActivity.getResources().getString(R.string.text), floatingBubbleEnableActivity.getResources().getString(R.string.number), floatingBubbleEnableActivity.getResources().getString(R.string.decor), floatingBubbleEnableActivity.getResources().getString(R.string.custom_text), floatingBubbleEnableActivity.getResources().getString(R.string.fav)});
+        List asList = kotlin.collections.CollectionsKt.listOf(new String[]{floatingBubbleEnableActivity.getResources().getString(R.string.text), floatingBubbleEnableActivity.getResources().getString(R.string.number), floatingBubbleEnableActivity.getResources().getString(R.string.decor), floatingBubbleEnableActivity.getResources().getString(R.string.custom_text), floatingBubbleEnableActivity.getResources().getString(R.string.fav)});
         floatingBubbleEnableActivity.getNavView().setOnNavigationItemSelectedListener(new FloatingBubbleNavListener(floatingBubbleEnableActivity));
         // The section adapter is built only when all three of these are non-null. Otherwise the
         // pager is given a null adapter. In that case textStyleCache and styleNames must also be

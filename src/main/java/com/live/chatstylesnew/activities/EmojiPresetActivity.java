@@ -36,7 +36,7 @@ import app.locale.AppUtils;
 import ads.AdManager;
 import support.AppHelper;
 
-import vc.l_2;
+import kotlin.collections.CollectionsKt;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -57,7 +57,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
      * Page order here fixes the tab indices used in onClick: 0 default, 1 user-created, 2
      * favorites.
      */
-    public final ArrayList fragments = l_2.c(new Fragment[]{new EmojiDefaultPresetsFragment(),
+    public final ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{new EmojiDefaultPresetsFragment(),
             new UserCreatedEmojiPresetsFragment(), new EmojiFavoritePresetFragment()});
     public final Lazy adsManager = LazyKt.lazy(new SwitchLambda(this, 8));
 

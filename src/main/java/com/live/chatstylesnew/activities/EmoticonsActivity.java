@@ -31,7 +31,7 @@ import analytics.AnalyticsLogger;
 
 import ads.AdManager;
 
-import vc.l_2;
+import kotlin.collections.CollectionsKt;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -152,7 +152,7 @@ public final class EmoticonsActivity extends BaseActivity implements EmoticonCli
         models[11] = new EmoticonsModel("More", string11, drawable11);
         // Array position becomes the category position. setupList(0, ...) below therefore starts
         // on the first entry, "Love".
-        this.categories = l_2.c(models);
+        this.categories = CollectionsKt.arrayListOf(models);
         // The dialog is created but not shown here. setCancelable(false) keeps back presses and
         // outside taps from dismissing it while it is showing.
         this.progressDialog = new ProgressDialog(this);
