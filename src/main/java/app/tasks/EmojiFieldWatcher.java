@@ -117,10 +117,10 @@ public final class EmojiFieldWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                // The pattern handed to fc.d_2 covers the 0x00 to 0x7F range. The field is
+                // The pattern handed to Regex covers the 0x00 to 0x7F range. The field is
                 // rewritten with the filtered text only when Intrinsics.areEqual rejects the pair.
                 String input = charSequence.toString();
-                String filtered = new fc.d_2("[\\x00-\\x7F]+").b("", input);
+                String filtered = new kotlin.text.Regex("[\\x00-\\x7F]+").replace(input, "");
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), filtered)) {
                     // setText notifies the field's TextWatchers again, so this branch runs once
                     // more with the new text.
@@ -171,7 +171,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 return;
             case 2:
                 String input2 = charSequence.toString();
-                String filtered2 = new fc.d_2("[\\x00-\\x7F]+").b("", input2);
+                String filtered2 = new kotlin.text.Regex("[\\x00-\\x7F]+").replace(input2, "");
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), filtered2)) {
                     this.activity.getTxtEmoji2().setText(filtered2);
                 }
@@ -210,7 +210,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 return;
             default:
                 String input3 = charSequence.toString();
-                String filtered3 = new fc.d_2("[\\x00-\\x7F]+").b("", input3);
+                String filtered3 = new kotlin.text.Regex("[\\x00-\\x7F]+").replace(input3, "");
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(charSequence.toString(), filtered3)) {
                     this.activity.getTxtEmoji3().setText(filtered3);
                 }
