@@ -197,7 +197,7 @@ public final class EmojiTextInitializer extends rb.h_2 implements kotlin.jvm.fun
         emptyStrArray[25] = res;
         res = com.mbridge.msdk.dycreator.baseview.a_2.g(context.getResources().getString(R.string.style), " 27");
         emptyStrArray[26] = res;
-        List items = mb.i_2.W(emptyStrArray);
+        List items = kotlin.collections.CollectionsKt.arrayListOf(emptyStrArray);
         TextView spinnerEmojiStyle = activity.spinnerEmojiStyle;
 
         // A missing spinner ends the task here with an exception, before any list is attached.
