@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // With an empty list selectedApps stays a new empty list, so Gson stores "[]"
                 // under APPS rather than leaving the old value.
                 if (!currentApps.isEmpty()) {
-                    selectedApps = (ArrayList) mb.n_2.R(currentApps);
+                    selectedApps = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(currentApps);
                     com.mbridge.msdk.dycreator.baseview.a_2.x("onBindViewHolder: b=", selectedApps.size(), "appsLis");
                 }
                 String json = ((Gson) mainAdapter.helper).toJson(selectedApps);

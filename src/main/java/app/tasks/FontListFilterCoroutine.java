@@ -47,7 +47,7 @@ public final class FontListFilterCoroutine extends SuspendLambda implements Func
         DecorItemAdapter decorItemAdapter = createCustomFontsActivity.previewAdapter;
         if (decorItemAdapter != null) {
             // The filter works on a copy, so customFontList itself is not changed here.
-            ArrayList arrayList = new ArrayList((Collection) mb.n_2.R(createCustomFontsActivity.customFontList));
+            ArrayList arrayList = new ArrayList((Collection) kotlin.collections.CollectionsKt.toMutableList(createCustomFontsActivity.customFontList));
             // An empty list or a missing adapter leaves the items untouched. The progress bar is
             // still hidden below.
             if (!arrayList.isEmpty()) {

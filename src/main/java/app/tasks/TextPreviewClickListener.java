@@ -158,7 +158,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                         textPreviewActivity.getTxtEndDecor().setText(textPreviewActivity.getFontRight());
                         // previousText and displayedText both receive the middle words, joined
                         // with single spaces.
-                        textPreviewActivity.setStyledText(mb.n_2.V((Iterable) kotlin.collections.ArraysKt.slice(strArr, kotlin.ranges.RangesKt.until(1, strArr.length - 1)), " ", null, null, null, 62));
+                        textPreviewActivity.setStyledText(kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.ArraysKt.slice(strArr, kotlin.ranges.RangesKt.until(1, strArr.length - 1)), " ", "", "", -1, "...", null));
                         textPreviewActivity.setPreviousData(textPreviewActivity.getStyledText());
                     }
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {

@@ -457,7 +457,7 @@ class DispatchLambda(
             // Handles every kind not listed above, including negative values.
             val element = p as uc.j_2
             val encoder = target as vc.c_2
-            val key = mb.n_2.W(encoder.a) as String
+            val key = encoder.a.last() as String
             encoder.O(key, element)
             Unit
         }

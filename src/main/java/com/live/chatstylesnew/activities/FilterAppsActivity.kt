@@ -20,7 +20,6 @@ import app.locale.AppUtils
 import config.AdConfig
 import databinding.ActivityFilterAppsBinding
 import java.util.Collections as ListUtils
-import mb.n_2
 import prefs.PrefsHelper
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
@@ -74,7 +73,7 @@ class FilterAppsActivity : BaseActivity() {
         selectedPackages?.add("com.facebook.katana")
         selectedPackages?.add("com.facebook.orca")
         // The cast throws ClassCastException if the result is not an ArrayList.
-        var packageList = selectedPackages?.let { n_2.R(it) } as ArrayList<String>
+        var packageList = selectedPackages?.let { it.toMutableList() } as ArrayList<String>
         Log.d("appsLis", "onBindViewHolder: json=$json")
         // Posted to the main looper, so the list is attached after onCreate returns.
         Handler(Looper.getMainLooper()).post {
@@ -153,7 +152,7 @@ class FilterAppsActivity : BaseActivity() {
             // With an empty selection the saved value is "[]". On the next open that parses to an
             // empty list before the four fixed packages are added.
             if (selectedPackages?.isNotEmpty()!!) {
-                packageList = selectedPackages?.let { n_2.R(it) } as ArrayList<String>
+                packageList = selectedPackages?.let { it.toMutableList() } as ArrayList<String>
                 Log.d("appsLis", "onBindViewHolder: b=${packageList.size}")
             }
             val json = gson.toJson(packageList)
@@ -182,7 +181,7 @@ class FilterAppsActivity : BaseActivity() {
             selectedPackages?.add("com.facebook.orca")
             var packageList: ArrayList<String> = ArrayList()
             if (selectedPackages?.isNotEmpty()!!) {
-                packageList = selectedPackages?.let { n_2.R(it) } as ArrayList<String>
+                packageList = selectedPackages?.let { it.toMutableList() } as ArrayList<String>
                 Log.d("appsLis", "onBindViewHolder: b=${packageList.size}")
             }
             val json = gson.toJson(packageList)

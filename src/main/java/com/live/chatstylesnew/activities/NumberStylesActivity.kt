@@ -25,7 +25,6 @@ import com.live.chatstylesnew.model.NativeAdsModel
 import config.AdState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mb.n_2
 import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import java.util.ArrayList
@@ -143,11 +142,11 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
         val list = styleList!!
         filteredList = AnalyticsLogger.applyStyles(input, list)
         Log.d("dszxawsxa", "createStylishText: ${filteredList?.size}")
-        val copyList = ArrayList(filteredList?.let { n_2.R(it) })
+        val copyList = ArrayList(filteredList?.let { it.toMutableList() })
         Log.d("dszxawsxa", "createStylishText: ${copyList.size}")
         if (filteredList?.isNotEmpty()!!) {
             filteredList?.let {
-                val styledList = n_2.R(it) as ArrayList<Any>
+                val styledList = it.toMutableList() as ArrayList<Any>
                 filteredList = styledList
                 stylishNumAdapter.updateList(styledList)
             }
