@@ -524,7 +524,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // adIconIndex is only recomputed when there is more than one ad; otherwise it
                 // keeps its previous value, which starts at 0.
                 if (currentConfig != null && currentConfig.ads!!.size > 1) {
-                    adIconIndex = ac.d_2.b.c(currentConfig.ads!!.size)
+                    adIconIndex = kotlin.random.Random.nextInt(currentConfig.ads!!.size)
                 }
                 binding.layoutPromIcAd.visibility = View.VISIBLE
                 adManager.showPromoIconAd(
