@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ContextDescriptor implements rc.g_2 {
     public final rc.g_2 original;
-    public final xb.d_2 kClass;
+    public final kotlin.reflect.KClass kClass;
 
-    public ContextDescriptor(rc.g_2 original, xb.d_2 kClass) {
+    public ContextDescriptor(rc.g_2 original, kotlin.reflect.KClass kClass) {
         this.original = original;
         this.kClass = kClass;
     }
@@ -28,7 +28,7 @@ public final class ContextDescriptor implements rc.g_2 {
 
     @Override
     public String i() {
-        return original.i() + "<" + kClass.b() + ">";
+        return original.i() + "<" + kClass.getSimpleName() + ">";
     }
 
     @Override

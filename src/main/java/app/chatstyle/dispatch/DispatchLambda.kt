@@ -420,7 +420,7 @@ class DispatchLambda(
             rc.a_2.a(builder, "type", p1_2.b)
             rc.a_2.a(
                 builder, "value", com.bumptech.glide.d_2.o(
-                    "kotlinx.serialization.Polymorphic<" + (serializer.a as xb.d_2<*>).b() + ">",
+                    "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.reflect.KClass<*>).simpleName + ">",
                     rc.l_2.a,
                     emptyArray<rc.g_2>(),
                     o0.d1_2.w),

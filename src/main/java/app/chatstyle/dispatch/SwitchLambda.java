@@ -633,7 +633,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
           qc.f_2 serializer = (qc.f_2) this.captured;
           // A new DispatchLambda is created on each call, bound to this serializer with index 24.
           rc.g_2 descriptor = com.bumptech.glide.d_2.o("kotlinx.serialization.Polymorphic", kind, typeParameters, (kotlin.jvm.functions.Function1) new DispatchLambda(serializer, 24));
-          xb.d_2 baseClass = (xb.d_2) serializer.a;
+          kotlin.reflect.KClass baseClass = (kotlin.reflect.KClass) serializer.a;
           Intrinsics.checkParameterNotNull(baseClass, "context");
           return new ContextDescriptor(descriptor, baseClass);
         }
