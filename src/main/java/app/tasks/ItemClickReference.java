@@ -17,7 +17,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Function reference that dispatches to one of two onItemClick overloads, chosen by kind.
  */
-public final class ItemClickReference extends xb.g_2 implements kotlin.jvm.functions.Function1 {
+public final class ItemClickReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     // 1: MoreStylingToolsActivity.onItemClick(String), otherwise MainQuotesActivity.onItemClick(int)
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class ItemClickReference extends xb.g_2 implements kotlin.jvm.funct
                 // The argument must be a Number, and position must index categories, or get throws
                 // IndexOutOfBoundsException.
                 position = ((Number) obj).intValue();
-                MainQuotesActivity mainQuotesActivity = (MainQuotesActivity) this.c;
+                MainQuotesActivity mainQuotesActivity = (MainQuotesActivity) this.receiver;
                 Intent intent = new Intent(mainQuotesActivity.getContext(), (Class<?>) SelectedQuotesActivity.class);
                 intent.putExtra("selectedCat", ((QuoteItem) mainQuotesActivity.categories.get(position)).getCategory());
                 // The activity starts through the interstitial callback, not directly.
@@ -45,7 +45,7 @@ public final class ItemClickReference extends xb.g_2 implements kotlin.jvm.funct
                 return unit;
             default:
                 String str = (String) obj;
-                MoreStylingToolsActivity moreStylingToolsActivity = (MoreStylingToolsActivity) this.c;
+                MoreStylingToolsActivity moreStylingToolsActivity = (MoreStylingToolsActivity) this.receiver;
                 // Labels are matched against localized resource strings. A label from other
                 // resources, or one with no match, does nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(str, moreStylingToolsActivity.getString(R.string.floating_bubble))) {

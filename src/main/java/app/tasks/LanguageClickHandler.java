@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger;
 /**
  * Bound to LanguageActivity.handleClickItem; c holds the activity.
  */
-public final class LanguageClickHandler extends xb.g_2 implements kotlin.jvm.functions.Function1 {
+public final class LanguageClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public LanguageClickHandler(LanguageActivity activity) {
       super(1, activity, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/live/chatstylesnew/adapter/LanguageAdapter$LanguageModel;)V", 0);
    }
@@ -17,7 +17,7 @@ public final class LanguageClickHandler extends xb.g_2 implements kotlin.jvm.fun
    public final Object invoke(Object o) {
       LanguageAdapter.LanguageModel model = (LanguageAdapter.LanguageModel) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "p0");
-      LanguageActivity activity = (LanguageActivity) this.c;
+      LanguageActivity activity = (LanguageActivity) this.receiver;
       int defaultCode = LanguageActivity.DEFAULT_CODE;
       activity.isLanguageSelected = true;
       activity.getBinding().txtFlag.setText(h7.b_2.a1(model.getCountryCode()));
