@@ -14,7 +14,7 @@ import app.tasks.InterstitialLoadCallback;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
-import hc.p1_2;
+import kotlinx.coroutines.JobImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class InterstitialAdManager {
         this.maxRetries = 5;
         // The scope and the list built here are not kept
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        p1_2 job = new p1_2(null);
+        JobImpl job = new JobImpl(null);
         dispatcher.getClass();
         com.bumptech.glide.d_2.a(dispatcher.plus(job));
         new ArrayList<>();
