@@ -5,13 +5,13 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import rb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields carry collectDependencies' working state from one call to the next through this
  * object.
  */
-public final class DependencyContinuation extends c_2 {
+public final class DependencyContinuation extends ContinuationImpl {
     public Map sourceMap;
     public Iterator iterator;
     public DependencyKey key;
@@ -28,7 +28,7 @@ public final class DependencyContinuation extends c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, leaving the lower bits of label as they were, before handing
         // this object back to collectDependencies.
