@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -193,7 +193,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
           return file;
         }
       case 1:
-        return ResourceHelper.createFor((a1_2) this.captured);
+        return ResourceHelper.createFor((ViewModelStoreOwner) this.captured);
       case 2:
         {
           SharedStatement statement = (SharedStatement) this.captured;
