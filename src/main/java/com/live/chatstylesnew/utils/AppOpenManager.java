@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -40,7 +40,7 @@ import app.ads.CollectContinuation;
  * Registers itself for activity callbacks when it is built. appOpenAd, isShowingAd and AD_UNIT_ID
  * are static, so all instances share them.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, t_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final AppOpenManagerCompanion Companion = new AppOpenManagerCompanion();
     public static String AD_UNIT_ID;
     public static AppOpenAd appOpenAd;

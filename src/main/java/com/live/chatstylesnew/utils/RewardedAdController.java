@@ -25,7 +25,7 @@ import androidx.appcompat.app.g0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.google.android.gms.ads.AdRequest;
@@ -56,7 +56,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Loads and shows a rewarded ad, and falls back to a rewarded interstitial when the rewarded id is
  * missing or disabled. A show that could not happen is replayed from onEnterForeground.
  */
-public final class RewardedAdController implements t_2 {
+public final class RewardedAdController implements LifecycleObserver {
 
     public final Context context;
 
