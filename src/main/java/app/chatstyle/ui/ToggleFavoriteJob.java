@@ -53,7 +53,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements kotlin.jvm.functi
                 emojiPresetDao.updateFav(((EmojiPresetsEntity) this.this$0.items.get(this.$position)).getId(), false);
             }
             // The follow-up coroutine gets the same position and holder as this job.
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, mc.w_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookMarkEmojiCoroutine(this.$position, this.holder, this.this$0, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookMarkEmojiCoroutine(this.$position, this.holder, this.this$0, null));
         } else {
             ((EmojiPresetsEntity) this.this$0.items.get(this.$position)).setFav(true);
             EmojiPresetDao emojiPresetDao = null;
@@ -64,7 +64,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements kotlin.jvm.functi
             if (emojiPresetDao != null) {
                 emojiPresetDao.updateFav(((EmojiPresetsEntity) this.this$0.items.get(this.$position)).getId(), true);
             }
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, mc.w_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookMarkedEmojiCoroutine(this.$position, this.holder, this.this$0, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookMarkedEmojiCoroutine(this.$position, this.holder, this.this$0, null));
         }
         return kotlin.Unit.INSTANCE;
     }

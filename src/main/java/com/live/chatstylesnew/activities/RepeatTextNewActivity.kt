@@ -47,8 +47,6 @@ import prefs.PrefsHelper
 
 import app.dialogs.CustomFontsDao
 
-import mc.w_2
-
 import ads.init.AdSettings as NativeAdsProvider
 
 import utils.AdUtils
@@ -447,7 +445,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun launchUiUpdate() {
-        com.bumptech.glide.d_2.a(w_2.a).launch(block = RepeatTextVisibilityTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        com.bumptech.glide.d_2.a(Dispatchers.Main).launch(block = RepeatTextVisibilityTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Regenerates the preview (e.g. after a style pick) off the main thread, as the new-line checkbox does. */
@@ -466,11 +464,11 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
             // Empty input goes to the error path; otherwise the new-line checkbox chooses between
             // the two generators. The last check is always true when reached.
             if (edtInput.text.isEmpty()) {
-                withContext(w_2.a, RepeatTextErrorContinuation(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, RepeatTextErrorContinuation(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (!cbAddNewLine.isChecked) {
-                withContext(w_2.a, RepeatTextCountTask(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, RepeatTextCountTask(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (cbAddNewLine.isChecked) {
-                withContext(w_2.a, RepeatTextGenerateCoroutine(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, RepeatTextGenerateCoroutine(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
