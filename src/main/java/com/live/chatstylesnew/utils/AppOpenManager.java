@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.AdRequest;
@@ -65,7 +65,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         this.isShowAd = true;
         this.fragmentToShowOpenApp = true;
         myApplication.registerActivityLifecycleCallbacks(this);
-        j0_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         Map adConfigs = AdConfig.adConfigs;
         InterstitialAd interstitialAd = AppClass.interstitialAd;

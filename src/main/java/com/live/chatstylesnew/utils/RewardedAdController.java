@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.g0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.applovin.mediation.nativeAds.a_2;
@@ -94,7 +94,7 @@ public final class RewardedAdController implements LifecycleObserver {
         this.context = context;
         this.rewardedAdKeyName = "Rewarded_repeat_text";
         this.rewardedInterKeyName = "ADMOB_REWARDED_AD_Inter_repeat_text";
-        j0_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
