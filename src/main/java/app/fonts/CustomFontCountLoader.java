@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t1.a0_2;
+import androidx.room.RoomSQLiteQuery;
 import t1.w_2;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +51,7 @@ public final class CustomFontCountLoader extends SuspendLambda implements Functi
         if (db != null) {
             CustomFontsDao dao = db.customFontsDao();
             if (dao != null) {
-                a0_2 query = a0_2.c(0, "SELECT COUNT(*) FROM CustomFonts");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CustomFonts", 0);
                 w_2 database = (w_2) dao.database;
                 database.b();
                 Cursor cursor = x_2.o0(database, query);

@@ -11,8 +11,8 @@ suspend fun SelectedQuotesLoader2(act: SelectedQuotesActivity) {
         selectedCategory = "${intent.getStringExtra("selectedCat")}"
         quotes = database?.quotesDao()?.let { dao ->
             val instance = dao.db as t1.w_2
-            val query = t1.a0_2.c(1, "SELECT descrition FROM Quotes where category= ?")
-            query.h(1, selectedCategory)
+            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT descrition FROM Quotes where category= ?", 1)
+            query.bindString(1, selectedCategory)
             instance.b()
             val cursor = hc.x_2.o0(instance, query)
             try {
