@@ -27,7 +27,7 @@ class BannerAdLoader (
     suspend operator fun invoke() {
         try {
 
-            val client = xc.c0_2()
+            val client = okhttp3.OkHttpClient()
             val requestBuilder = xc.e0_2()
             requestBuilder.f(source)
             val request = requestBuilder.b()

@@ -27,7 +27,7 @@ private val callback: Function1<Any?, Any?>
         try {
 
 
-            val client = xc.c0_2()
+            val client = okhttp3.OkHttpClient()
             val requestBuilder = xc.e0_2()
             requestBuilder.f(source)
             val request = requestBuilder.b()
