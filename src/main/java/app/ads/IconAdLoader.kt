@@ -28,9 +28,9 @@ private val callback: Function1<Any?, Any?>
 
 
             val client = okhttp3.OkHttpClient()
-            val requestBuilder = xc.e0_2()
-            requestBuilder.f(source)
-            val request = requestBuilder.b()
+            val requestBuilder = okhttp3.Request.Builder()
+            requestBuilder.url(source)
+            val request = requestBuilder.build()
             val parsedAds = bd.i_2(client, request, false).d()
 
             // A failed response marks the state false and parses nothing.
