@@ -31,13 +31,13 @@ private val callback: Function1<Any?, Any?>
             val requestBuilder = okhttp3.Request.Builder()
             requestBuilder.url(source)
             val request = requestBuilder.build()
-            val parsedAds = bd.i_2(client, request, false).d()
+            val parsedAds = client.newCall(request).execute()
 
             // A failed response marks the state false and parses nothing.
-            if (!parsedAds.d()) {
+            if (!parsedAds.isSuccessful) {
                 adState.element = false
             } else {
-                val responseBody = parsedAds.i?.string()
+                val responseBody = parsedAds.body()?.string()
                 val adsArray = nd.a_2(responseBody)
 
                 for (i in 0 until adsArray.d()) {
