@@ -99,10 +99,10 @@ object AnalyticsLogger {
 
     // ---- assets ----
 
-    /** The asset file parsed as a JSON object (nd.b_2); throws when it is missing or not JSON. */
+    /** The asset file parsed as a JSON object (org.json.JSONObject); throws when it is missing or not JSON. */
     @JvmStatic
-    fun readJsonFromAsset(assets: AssetManager, path: String): nd.b_2 =
-        nd.b_2(assets.open(path).bufferedReader().use { it.readText() })
+    fun readJsonFromAsset(assets: AssetManager, path: String): org.json.JSONObject =
+        org.json.JSONObject(assets.open(path).bufferedReader().use { it.readText() })
 
     // ---- styles ----
 

@@ -39,12 +39,12 @@ class BannerAdLoader (
                 Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
             } else {
                 val responseBody = parsedAds.body()?.string()
-                val adsArray = nd.a_2(responseBody)
+                val adsArray = org.json.JSONArray(responseBody)
 
-                for (i in 0 until adsArray.d()) {
-                    val adItem = adsArray.a(i)
-                    val adName = adItem.h("name")
-                    val downloadUrl = adItem.h("download_url")
+                for (i in 0 until adsArray.length()) {
+                    val adItem = adsArray.getJSONObject(i)
+                    val adName = adItem.getString("name")
+                    val downloadUrl = adItem.getString("download_url")
 
                     if (adName.contains(".png")) {
                         // A name is added once only. If bannerAds is null, nothing is recorded.

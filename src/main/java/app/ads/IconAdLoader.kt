@@ -38,12 +38,12 @@ private val callback: Function1<Any?, Any?>
                 adState.element = false
             } else {
                 val responseBody = parsedAds.body()?.string()
-                val adsArray = nd.a_2(responseBody)
+                val adsArray = org.json.JSONArray(responseBody)
 
-                for (i in 0 until adsArray.d()) {
-                    val adItem = adsArray.a(i)
-                    val adName = adItem.h("name")
-                    val downloadUrl = adItem.h("download_url")
+                for (i in 0 until adsArray.length()) {
+                    val adItem = adsArray.getJSONObject(i)
+                    val adName = adItem.getString("name")
+                    val downloadUrl = adItem.getString("download_url")
 
                     if (adName.contains(".png")) {
                         // A name is added once only. If iconAds is null, nothing is recorded.

@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.EmoticonsActivity
 import com.live.chatstylesnew.model.EmoticonCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nd.a_2
+import org.json.JSONArray
 
 /**
  * Loads every JSON file under the emoticonsfiles asset folder into categories, then hands the list
@@ -24,14 +24,14 @@ class EmoticonsLoader(private val activity: EmoticonsActivity) {
             val files = assetManager.list("emoticonsfiles")
             files!!.forEach { fileName ->
                 val json = AnalyticsLogger.readJsonFromAsset(assetManager, "emoticonsfiles/$fileName")
-                val emojiArray: a_2 = json.e("data")
+                val emojiArray: JSONArray = json.getJSONArray("data")
                 val emojis = ArrayList<String>()
-                for (j in 0 until emojiArray.d()) {
-                    emojis.add(emojiArray.c(j))
+                for (j in 0 until emojiArray.length()) {
+                    emojis.add(emojiArray.getString(j))
                 }
                 val category = EmoticonCategory(
-                    json.h(EmoticonCategory.TITLE),
-                    json.h(EmoticonCategory.DESCRIPTION),
+                    json.getString(EmoticonCategory.TITLE),
+                    json.getString(EmoticonCategory.DESCRIPTION),
                     emojis
                 )
                 tempList.add(category)

@@ -16,12 +16,12 @@ suspend fun loadEmoticons(activity: EmoticonsMoreActivity) {
         val jsonFiles = assets.list("emoticonsfiles")!!
         for (jsonFile in jsonFiles) {
             val jsonObject = assets.loadJsonFromAsset("emoticonsfiles" + "/" + jsonFile)
-            val data = jsonObject.e("data")
+            val data = jsonObject.getJSONArray("data")
             val list = ArrayList<String>()
-            for(j in 0 until data.d()) {
-                list.add(data.c(j))
+            for(j in 0 until data.length()) {
+                list.add(data.getString(j))
             }
-            templateList.add(EmoticonCategory(jsonObject.h(EmoticonCategory.TITLE), jsonObject.h(EmoticonCategory.DESCRIPTION), list))
+            templateList.add(EmoticonCategory(jsonObject.getString(EmoticonCategory.TITLE), jsonObject.getString(EmoticonCategory.DESCRIPTION), list))
         }
     }catch (e : Exception){
         e.printStackTrace()
