@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import t1.w_2;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public final class CustomFontCountLoader extends SuspendLambda implements Functi
             CustomFontsDao dao = db.customFontsDao();
             if (dao != null) {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CustomFonts", 0);
-                w_2 database = (w_2) dao.database;
-                database.b();
+                RoomDatabase database = dao.database;
+                database.assertNotSuspendingTransaction();
                 Cursor cursor = x_2.o0(database, query);
                 try {
                     // An empty cursor counts as 0, which never triggers a reload.

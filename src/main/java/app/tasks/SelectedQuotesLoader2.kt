@@ -10,10 +10,10 @@ suspend fun SelectedQuotesLoader2(act: SelectedQuotesActivity) {
         // never null.
         selectedCategory = "${intent.getStringExtra("selectedCat")}"
         quotes = database?.quotesDao()?.let { dao ->
-            val instance = dao.db as t1.w_2
+            val instance = dao.db
             val query = androidx.room.RoomSQLiteQuery.acquire("SELECT descrition FROM Quotes where category= ?", 1)
             query.bindString(1, selectedCategory)
-            instance.b()
+            instance.assertNotSuspendingTransaction()
             val cursor = hc.x_2.o0(instance, query)
             try {
                 val result = ArrayList<String?>(cursor.count)

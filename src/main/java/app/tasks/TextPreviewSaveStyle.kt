@@ -20,9 +20,9 @@ suspend fun TextPreviewSaveStyle(act: TextPreviewActivity) {
         // !! throws if getDatabase returns null, so dbClass is set past here.
         dbClass = DBClass.getDatabase(appContext)!!
         dbClass?.decorFontDao()?.apply {
-            val instance = db as t1.w_2
-            instance.b()
-            instance.c()
+            val instance = db
+            instance.assertNotSuspendingTransaction()
+            instance.beginTransaction()
             try {
                 (insertionAdapter as t1.d_2).t(
                     DecorFontEntity(
@@ -41,10 +41,10 @@ suspend fun TextPreviewSaveStyle(act: TextPreviewActivity) {
                     )
                 )
                 // Reached only after the insert succeeds without throwing.
-                instance.n()
+                instance.setTransactionSuccessful()
             } finally {
-                // Runs whether or not the insert throws, so it always follows instance.c().
-                instance.k()
+                // Runs whether or not the insert throws, so it always follows instance.beginTransaction().
+                instance.endTransaction()
             }
 
         }

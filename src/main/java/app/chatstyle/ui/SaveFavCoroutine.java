@@ -49,12 +49,13 @@ public final class SaveFavCoroutine extends SuspendLambda implements Function2<O
                 // The element is read when the body runs, not when the coroutine was created.
                 EntityFavListForBubble favItem = (EntityFavListForBubble) this.item.element;
 
-                t1.w_2 roomDb = (t1.w_2) dao.db;
-                roomDb.b();
-                roomDb.c();
+                androidx.room.RoomDatabase roomDb = dao.db;
+                roomDb.assertNotSuspendingTransaction();
+                roomDb.beginTransaction();
 
-                // The outer finally makes k() run whether or not the delete throws. n() is reached
-                // only after the delete completes without an exception.
+                // The outer finally makes endTransaction() run whether or not the delete throws.
+                // setTransactionSuccessful() is reached only after the delete completes without an
+                // exception.
                 try {
                     t1.d_2 deleteAdapter = (t1.d_2) dao.deleteAdapter;
                     x1.h_2 statement = deleteAdapter.c();
@@ -66,9 +67,9 @@ public final class SaveFavCoroutine extends SuspendLambda implements Function2<O
                     } finally {
                         deleteAdapter.p(statement);
                     }
-                    roomDb.n();
+                    roomDb.setTransactionSuccessful();
                 } finally {
-                    roomDb.k();
+                    roomDb.endTransaction();
                 }
             }
         }

@@ -17,7 +17,7 @@ import storage.AlertDialogBuilder;
  * DecorateFonts; schema version 3). One instance per process, reached through getInstance or
  * getDatabase, here or on Companion; DAO queries may run on the main thread.
  */
-public abstract class DBClass extends t1.w_2 {
+public abstract class DBClass extends androidx.room.RoomDatabase {
     public static final AppUtils Companion = new AppUtils();
     public static final AppUtils companion = Companion;
     public static final AppUtils appUtils = Companion;
