@@ -97,10 +97,10 @@ public final class AccessibilityResultCallback implements ActivityResultCallback
         Task flowTask;
         int doneKind;
         if (kind == 6) {
-            flowTask = ((SettingsActivity) activity).reviewManager.a(activity, reviewInfo);
+            flowTask = ((SettingsActivity) activity).reviewManager.launchReviewFlow(activity, reviewInfo);
             doneKind = 2;
         } else if (kind == 7) {
-            flowTask = ((SettingsNewActivity) activity).getReviewManager().a(activity, reviewInfo);
+            flowTask = ((SettingsNewActivity) activity).getReviewManager().launchReviewFlow(activity, reviewInfo);
             doneKind = 3;
         } else {
             flowTask = ((com.live.chatstylesnew.activities.AboutAppActivity) activity).reviewManager.launchReviewFlow(activity, reviewInfo);

@@ -360,7 +360,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
             ReviewInfo reviewInfo = (ReviewInfo) result;
             Object reviewManager = reviewManagerRef.element;
             kotlin.jvm.internal.Intrinsics.checkNotNull(reviewManager);
-            Task flowTask = ((com.google.android.play.core.review.b_2) reviewManager).a(activity, reviewInfo);
+            Task flowTask = ((com.google.android.play.core.review.ReviewManager) reviewManager).launchReviewFlow(activity, reviewInfo);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowTask, "reviewManager!!.launchRe\u2026low(activity, reviewInfo)");
             // The review is marked as launched, and IN_APP_REVIEW is stored, as soon as the flow
             // is requested, before flowTask completes.

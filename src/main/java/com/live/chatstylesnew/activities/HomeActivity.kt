@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.imageview.ShapeableImageView
-import com.google.android.play.core.review.b_2
+import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -77,7 +77,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
     lateinit var lytCreateNickName: CardView
     lateinit var cardPromotion: ImageView
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    var reviewManager: b_2? = null
+    var reviewManager: ReviewManager? = null
     var homeAdView: AdView? = null
     /**
      * This is an index into adCacheA's image URLs. It starts at 0 and is re-randomized in onResume

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.ReviewManager;
 import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivity;
 
 import config.AdConfig;
@@ -41,7 +41,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     public ImageView imgBack;
     public Context context;
 
-    public b_2 reviewManager;
+    public ReviewManager reviewManager;
 
     /**
      * Time of the last accepted share tap. It starts at 0, so the first tap always passes.

@@ -16,7 +16,7 @@ import adapters.StyleListener
 import app.locale.AppUtils
 
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.play.core.review.b_2
+import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import config.AdConfig
@@ -60,7 +60,7 @@ class SettingsNewActivity : BaseActivity(), StyleListener, View.OnClickListener 
         ).invoke() as AdManager
     }
 
-    var reviewManager: b_2? = null
+    var reviewManager: ReviewManager? = null
 
     val menuItems: ArrayList<*> by lazy {
         SettingsScreenProvider(
