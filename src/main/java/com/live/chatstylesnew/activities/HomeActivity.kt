@@ -453,7 +453,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
         NotificationHelper(this).apply {
             if (NetworkStatus.isOnline(activity as n_2)) {
                 try {
-                    ((inAppReviewManager.value as com.google.android.play.core.appupdate.f_2).a())
+                    ((inAppReviewManager.value as com.google.android.play.core.appupdate.AppUpdateManager).appUpdateInfo)
                         .addOnSuccessListener(
                             SuccessCallbackAdapter(
                                 2,

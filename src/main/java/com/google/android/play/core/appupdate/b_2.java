@@ -13,7 +13,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static f_2 b(Context context) {
-        return new f_2(AppUpdateManagerFactory.create(context));
+    public static AppUpdateManager b(Context context) {
+        return AppUpdateManagerFactory.create(context);
     }
 }
