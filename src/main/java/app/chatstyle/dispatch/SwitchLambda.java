@@ -618,7 +618,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
         runAction();
         return Unit.INSTANCE;
       case 26:
-        return com.google.android.play.core.appupdate.b_2.b((androidx.appcompat.app.n_2) ((NotificationHelper) this.captured).primary);
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create((androidx.appcompat.app.n_2) ((NotificationHelper) this.captured).primary);
       case 27:
         runAction();
         return Unit.INSTANCE;

@@ -1,19 +1,13 @@
 package com.google.android.play.core.appupdate;
 
-import android.content.Context;
-
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-/** Creates Play's in-app update manager. */
+/** The sessions' preferences key. */
 public final class b_2 {
     /** The key of the current session id in the sessions' preferences store. */
     public static final Preferences.Key<String> c = PreferencesKeys.stringKey("session_id");
 
     private b_2() {
-    }
-
-    public static AppUpdateManager b(Context context) {
-        return AppUpdateManagerFactory.create(context);
     }
 }
