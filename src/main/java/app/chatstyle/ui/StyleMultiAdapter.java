@@ -164,7 +164,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                 Drawable icon = app.loadIcon(packageManager);
                 // Load the app icon into the holder's image
                 com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).B(icon);
-                ((com.bumptech.glide.m_2) request.u((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(m3.p_2.a)).d(m3.p_2.c)).y(appPermissionViewHolder.appIcon);
+                ((com.bumptech.glide.m_2) request.u((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).y(appPermissionViewHolder.appIcon);
                 String label = app.loadLabel(packageManager).toString();
                 appPermissionViewHolder.appTitle.setText(label);
                 SwitchCompat switchCompat = appPermissionViewHolder.allowSwitch;
