@@ -27,27 +27,27 @@ class BannerAdLoader (
     suspend operator fun invoke() {
         try {
 
-            val client = xc.c0_2()
-            val requestBuilder = xc.e0_2()
-            requestBuilder.f(source)
-            val request = requestBuilder.b()
-            val parsedAds = bd.i_2(client, request, false).d()
+            val client = okhttp3.OkHttpClient()
+            val requestBuilder = okhttp3.Request.Builder()
+            requestBuilder.url(source)
+            val request = requestBuilder.build()
+            val parsedAds = client.newCall(request).execute()
 
             // A failed response marks the state false and parses nothing.
-            if (!parsedAds.d()) {
-                parsedAds.i?.close()
+            if (!parsedAds.isSuccessful) {
+                parsedAds.body()?.close()
                 adState.element = false
                 Log.d("BN_Ad", "AD_DOWNLOADING: fail ")
             } else {
-                val responseBody = parsedAds.i?.string()
-                val adsArray = nd.a_2(responseBody)
+                val responseBody = parsedAds.body()?.string()
+                val adsArray = org.json.JSONArray(responseBody)
 
-                for (i in 0 until adsArray.d()) {
-                    val adItem = adsArray.a(i)
-                    val adName = adItem.h("name")
-                    val downloadUrl = adItem.h("download_url")
+                for (i in 0 until adsArray.length()) {
+                    val adItem = adsArray.getJSONObject(i)
+                    val adName = adItem.getString("name")
+                    val downloadUrl = adItem.getString("download_url")
 
-                    if (fc.j_2.g0(adName, ".png")) {
+                    if (adName.contains(".png")) {
                         // A name is added once only. If bannerAds is null, nothing is recorded.
                         val names = AdStorage.bannerAds?.names
                         if (names != null) {

@@ -11,12 +11,10 @@ import app.locale.AppUtils;
 import config.AdState;
 import app.tasks.InterstitialLoadCallback;
 
-import fc.j_2;
+import kotlin.text.StringsKt;
 
-import h7.b_2;
-
-import hc.f0_2;
-import hc.p1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +48,7 @@ public final class InterstitialAdManager {
             }
 
             // An empty id skips the "//" check and goes on to load.
-            if (notEmpty && j_2.D0(unitId, "//", false)) {
+            if (notEmpty && StringsKt.startsWith(unitId, "//", false)) {
                 return;
             } else if (interstitialAd != null) {
                 return;
@@ -85,10 +83,10 @@ public final class InterstitialAdManager {
         kotlin.LazyKt.lazy(androidx.activity.u_2.y);
         this.maxRetries = 5;
         // The scope and the list built here are not kept
-        CoroutineDispatcher dispatcher = f0_2.b;
-        p1_2 job = new p1_2(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        JobImpl job = new JobImpl(null);
         dispatcher.getClass();
-        com.bumptech.glide.d_2.a(b_2.Q0(dispatcher, job));
+        com.bumptech.glide.d_2.a(dispatcher.plus(job));
         new ArrayList<>();
         loadInterstitial();
     }

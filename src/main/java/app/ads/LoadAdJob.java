@@ -2,9 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
-import fc.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import h7.b_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,12 +51,12 @@ public final class LoadAdJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         AdManager controller = this.controller;
         Function1 callback = this.callback;
         Activity activity = this.activity;
-        l_2.F(scope, null, new RatingCoroutine(activity, controller, null, callback), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingCoroutine(activity, controller, null, callback));
         return Unit.INSTANCE;
     }
 }

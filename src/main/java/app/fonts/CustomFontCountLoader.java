@@ -7,13 +7,13 @@ import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 
 import dao.CustomFontsDao;
 import hc.x_2;
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import p7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import t1.a0_2;
-import t1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -44,16 +44,16 @@ public final class CustomFontCountLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         DBClass db = this.fragment.getDb();
         // Stays null when the database or its dao is missing.
         Integer count = null;
         if (db != null) {
             CustomFontsDao dao = db.customFontsDao();
             if (dao != null) {
-                a0_2 query = a0_2.c(0, "SELECT COUNT(*) FROM CustomFonts");
-                w_2 database = (w_2) dao.database;
-                database.b();
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CustomFonts", 0);
+                RoomDatabase database = dao.database;
+                database.assertNotSuspendingTransaction();
                 Cursor cursor = x_2.o0(database, query);
                 try {
                     // An empty cursor counts as 0, which never triggers a reload.
@@ -68,7 +68,7 @@ public final class CustomFontCountLoader extends SuspendLambda implements Functi
                 }
             }
         }
-        h_2.k(count);
+        Intrinsics.checkNotNull(count);
         // Reload when the database holds more fonts than the list shows.
         if (count.intValue() > this.fragment.getListOfCustomFonts().size()) {
             // The list is emptied before getData refills it. For example, 5 rows against 3 listed

@@ -32,17 +32,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import lb.t_2;
+import kotlin.Unit;
 
 import r.i_2;
 
 import analytics.AnalyticsLogger;
 
-import wb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-import xb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import zc.j_2;
 
@@ -50,7 +50,7 @@ import zc.j_2;
  * Many small callbacks are packed into one type and selected by kind. first and second carry that
  * kind's captured values.
  */
-public final class ActivityStarter extends h_2 implements l_2 {
+public final class ActivityStarter extends Lambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -160,7 +160,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          ArrayList<EmojiPresetsEntity> listOfEmojies = fragment.getListOfEmojies();
          // position must be non-null and an index within getListOfEmojies(), or the lookup throws.
          Integer position = (Integer) second;
-         p7.h_2.k(position);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(position);
          fragment.startActivity(intent.putExtra("emoji_style_id", listOfEmojies.get(position.intValue()).getId()));
          return;
       }
@@ -169,7 +169,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          Intent intent = new Intent(fragment.getContext(), EmojiTextActivity.class);
          ArrayList<EmojiPresetsEntity> listOfEmojies = fragment.getListOfEmojies();
          Integer position = (Integer) second;
-         p7.h_2.k(position);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(position);
          fragment.startActivity(intent.putExtra("emoji_style_id", listOfEmojies.get(position.intValue()).getId()));
          return;
       }
@@ -188,7 +188,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          Intent intent = new Intent(fragment.getContext(), EmojiTextActivity.class);
          ArrayList<EmojiPresetsEntity> listOfEmojies = fragment.getListOfEmojies();
          Integer position = (Integer) second;
-         p7.h_2.k(position);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(position);
          fragment.startActivity(intent.putExtra("emoji_style_id", listOfEmojies.get(position.intValue()).getId()));
          return;
       }
@@ -197,7 +197,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
 
    /**
     * Boolean kinds route to invoke(boolean), and kinds 0, 17 and 18 route to onCompletion. Kinds 1
-    * and 2, like any unlisted kind, take the IOException path. The result is always t_2.a.
+    * and 2, like any unlisted kind, take the IOException path. The result is always Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object argument) {
@@ -209,7 +209,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
       case 2:
       default: {
          // The argument must be an IOException, or the cast throws before the lock is taken.
-         p7.h_2.n((IOException) argument, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException) argument, "it");
          j_2 lock = (j_2) this.first;
          k_2 target = (k_2) this.second;
          synchronized (lock) {
@@ -239,7 +239,7 @@ public final class ActivityStarter extends h_2 implements l_2 {
          break;
       case 9: {
          Bitmap bitmap = (Bitmap) argument;
-         kotlin.Unit unit = t_2.a;
+         kotlin.Unit unit = Unit.INSTANCE;
          ImageViewHolder holder = (ImageViewHolder) this.second;
          kotlin.Unit shown;
          if (bitmap != null) {
@@ -285,6 +285,6 @@ public final class ActivityStarter extends h_2 implements l_2 {
          break;
       }
 
-      return t_2.a;
+      return Unit.INSTANCE;
    }
 }

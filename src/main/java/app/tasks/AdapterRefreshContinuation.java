@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
  * Refreshes the activity's unlocked-styles list when run. The adapter can still be null, and then
  * nothing happens.
  */
-public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
+public final class AdapterRefreshContinuation extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public AdapterRefreshContinuation(FloatingBubbleEnableActivity floatingBubbleEnableActivity, kotlin.coroutines.Continuation dVar) {
@@ -22,16 +22,16 @@ public final class AdapterRefreshContinuation extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdapterRefreshContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((AdapterRefreshContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.activity.unlockedStylesAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.chatstyle.ui.CustomFontsAdapter;
 import app.chatstyle.ui.StyleSectionAdapter;
 
-public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
+public final class AddTextStyleTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
     public final int position;
     public final CustomFontsEntity entity;
@@ -24,7 +24,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleEnableActivity floatingBubbleEnableActivity = this.activity;
         CustomFontsAdapter lockedStylesAdapter = floatingBubbleEnableActivity.lockedStylesAdapter;
         if (lockedStylesAdapter != null) {
@@ -45,7 +45,7 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
         StyleSectionAdapter styleSectionAdapter = floatingBubbleEnableActivity.adapter;
         if (styleSectionAdapter != null) {
             CustomFontsEntity text = this.entity;
-            p7.h_2.n(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
             ArrayList<CustomFontsEntity> arrayList2 = styleSectionAdapter.textStyles;
             // The new style is appended at the end and only ends up in its final position after
             // the sort below.
@@ -55,12 +55,12 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
             // Sorting is skipped for zero or one element. The full refresh afterwards redraws the
             // list in its sorted order.
             if (arrayList2.size() > 1) {
-                mb.k_2.N(arrayList2, new b0.f_2(8));
+                kotlin.collections.CollectionsKt.sortWith(arrayList2, new b0.f_2(8));
             }
             Log.d("TAGII", "addTextStyles: " + arrayList2);
             styleSectionAdapter.notifyDataSetChanged();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class AddTextStyleTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddTextStyleTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((AddTextStyleTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

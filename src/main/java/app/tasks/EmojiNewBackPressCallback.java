@@ -13,7 +13,7 @@ import config.AdConfig;
  * kind 0 opens the output screen, kind 1 finishes after the interstitial, and any other value is
  * the back-press callback. The Boolean argument is not read.
  */
-public final class EmojiNewBackPressCallback extends xb.h_2 implements wb.l_2 {
+public final class EmojiNewBackPressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EmojiNewActivity activity;
 
@@ -25,7 +25,7 @@ public final class EmojiNewBackPressCallback extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
@@ -34,7 +34,7 @@ public final class EmojiNewBackPressCallback extends xb.h_2 implements wb.l_2 {
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             default:
-                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmojiNewActivity emojiNewActivity = this.activity;
                 // A back press shows the interstitial first, and a kind 1 instance does the
                 // leaving.

@@ -13,7 +13,7 @@ import java.util.List;
  * Hides the progress bar and attaches a new EmojiAdapter built from the given layout manager and
  * items.
  */
-public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
+public final class EmojiSetupTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmojiNewActivity activity;
     public final GridLayoutManager manager;
     public final List items;
@@ -32,12 +32,12 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmojiSetupTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((EmojiSetupTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         activity.getBinding().pbRcvEmoji.setVisibility(8);
         // The layout manager is set before the adapter, so the first layout already uses the grid.
         activity.getBinding().recyclerEmoji.setLayoutManager(manager);
@@ -50,9 +50,9 @@ public final class EmojiSetupTask extends rb.h_2 implements wb.p_2 {
         EmojiAdapter emojiAdapter3 = activity.emojiAdapter;
         if (emojiAdapter3 != null) {
             recyclerView.setAdapter(emojiAdapter3);
-            return lb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
-            p7.h_2.J("emojiAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emojiAdapter");
             throw null;
         }
     }

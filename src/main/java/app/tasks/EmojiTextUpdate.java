@@ -16,7 +16,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Shows the styled emoji output and sets the visibility of the favourite button and the premium
  * overlay.
  */
-public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
+public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmojiTextActivity activity;
 
     public EmojiTextUpdate(EmojiTextActivity emojiTextActivity, kotlin.coroutines.Continuation continuation) {
@@ -32,7 +32,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmojiTextUpdate emojiTextUpdate = (EmojiTextUpdate) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emojiTextUpdate.j(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
     public final Object j(Object obj) {
         ImageView imageView;
         ImageView imageView2;
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Empty output means nothing was converted. The toast warns about it, but the empty result
         // is still shown.
         boolean isEmpty = this.activity.emojiStyle.getOutputText().length() == 0;
@@ -54,13 +54,13 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
         new Handler().postDelayed(new EmojiTextRunnable(this.activity, 3), 1000L);
         imageView = this.activity.imgFav;
         if (imageView == null) {
-            p7.h_2.J("imgFav");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
             throw null;
         }
-        if (!p7.h_2.f(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !p7.h_2.f(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !p7.h_2.f(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activity.defaultEmoji1, this.activity.emojiStyle.getEmoji1()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.activity.defaultEmoji2, this.activity.emojiStyle.getEmoji2()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.activity.defaultEmoji3, this.activity.emojiStyle.getEmoji3()) || this.activity.selectedIndex != this.activity.emojiStyle.getStyleNumber()) {
             imageView2 = this.activity.imgFav;
             if (imageView2 == null) {
-                p7.h_2.J("imgFav");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
                 throw null;
             }
             imageView2.setVisibility(0);
@@ -74,12 +74,12 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
                 // method returns early, so it hides the keyboard itself.
                 if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 24) {
                     AppUtils.getPrefHelper(this.activity.getContext());
-                    if (p7.h_2.f(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_24")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_24")) {
                         this.activity.getImgPremium().setVisibility(0);
                         this.activity.getViewPremium().setVisibility(0);
                         AppUtils.hideKeyboard(this.activity);
                         this.activity.getEdtInputTextView().clearFocus();
-                        return lb.t_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // A "rewarded_type_1" unlock lapses at 1 minute. Any other stored type hides the
@@ -87,7 +87,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
                 // minute also hides it.
                 if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 1) {
                     AppUtils.getPrefHelper(this.activity.getContext());
-                    if (p7.h_2.f(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_1")) {
                         this.activity.getImgPremium().setVisibility(0);
                         this.activity.getViewPremium().setVisibility(0);
                     } else {
@@ -102,7 +102,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
         } else {
             imageView2 = this.activity.imgFav;
             if (imageView2 == null) {
-                p7.h_2.J("imgFav");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
                 throw null;
             }
             imageView2.setVisibility(8);
@@ -112,6 +112,6 @@ public final class EmojiTextUpdate extends rb.h_2 implements wb.p_2 {
         // Runs on every path except the early return above, which does the same steps itself.
         AppUtils.hideKeyboard(this.activity);
         this.activity.getEdtInputTextView().clearFocus();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.EmojiTextActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
+public final class EmojiToastCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final EmojiTextActivity activity;
 
    public EmojiToastCoroutine(EmojiTextActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -22,14 +22,14 @@ public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       EmojiToastCoroutine coroutine = (EmojiToastCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EmojiTextActivity activity = this.activity;
       // The toast is skipped once the activity is finishing or destroyed, since the coroutine can
       // complete after that. Duration 0 is Toast.LENGTH_SHORT.
@@ -37,6 +37,6 @@ public final class EmojiToastCoroutine extends rb.h_2 implements wb.p_2 {
          Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.font_already_present), 0).show();
       }
 
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import analytics.AnalyticsLogger;
  * Here kind 0 finishes after the interstitial, kind 1 handles the back press, and any other value
  * opens the more-emoticons screen. The numbering differs from EmojiNewBackPressCallback.
  */
-public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
+public final class EmoticonsBackPressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EmoticonsActivity activity;
 
@@ -24,13 +24,13 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
-                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 EmoticonsActivity emoticonsActivity = this.activity;
                 emoticonsActivity.getAdsManager().showInterstitial(new EmoticonsBackPressCallback(emoticonsActivity, 0), true);
                 return unit;
@@ -52,7 +52,7 @@ public final class EmoticonsBackPressCallback extends xb.h_2 implements wb.l_2 {
                     if (firebaseAnalytics != null) {
                         AnalyticsLogger.logEvent("emoticn_BakNoActn", firebaseAnalytics);
                     } else {
-                        p7.h_2.J("firebaseAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }

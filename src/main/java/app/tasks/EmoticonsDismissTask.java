@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.EmoticonsActivity;
 /**
  * Refreshes the grid with setupList(1, 1) and then closes the progress dialog if there is one.
  */
-public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
+public final class EmoticonsDismissTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmoticonsActivity activity;
 
     public EmoticonsDismissTask(EmoticonsActivity emoticonsActivity, kotlin.coroutines.Continuation continuation) {
@@ -23,12 +23,12 @@ public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EmoticonsDismissTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((EmoticonsDismissTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((EmoticonsActivity) activity).setupList(
                 1,
                 1
@@ -39,6 +39,6 @@ public final class EmoticonsDismissTask extends rb.h_2 implements wb.p_2 {
         if (dialog != null) {
             dialog.dismiss();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.live.chatstylesnew.activities.EmoticonsMoreActivity;
 
 import ads.AdManager;
 
-public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
+public final class EmoticonsMoreBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final EmoticonsMoreActivity activity;
@@ -17,7 +17,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
@@ -27,7 +27,7 @@ public final class EmoticonsMoreBackHandler extends xb.h_2 implements wb.l_2 {
                 return unit;
             default:
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
-                p7.h_2.n(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // This branch never calls finish() directly. Closing depends on showInterstitial
                 // invoking the kind-0 instance.
                 int i = EmoticonsMoreActivity.defaultValue;

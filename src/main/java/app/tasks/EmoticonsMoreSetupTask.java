@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import ads.AdManager;
 import app.chatstyle.ui.EmoticonsAdapter;
 
-public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
+public final class EmoticonsMoreSetupTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EmoticonsMoreActivity activity;
 
     public EmoticonsMoreSetupTask(EmoticonsMoreActivity emoticonsMoreActivity, kotlin.coroutines.Continuation continuation) {
@@ -21,12 +21,12 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EmoticonsMoreActivity emoticonsMoreActivity = this.activity;
         ArrayList arrayList = emoticonsMoreActivity.items;
-        p7.h_2.k(arrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
         ArrayList arrayList2 = emoticonsMoreActivity.list;
-        p7.h_2.k(arrayList2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList2);
         // Both lists must already be filled before the adapter is created. The ad manager is taken
         // from the activity's lazy value, which creates it here if it does not exist yet.
         emoticonsMoreActivity.adapter = new EmoticonsAdapter(arrayList, arrayList2, emoticonsMoreActivity, 1, (AdManager) emoticonsMoreActivity.getAdManager());
@@ -36,7 +36,7 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
         // new Handler() binds to the current thread's looper, so this must run on a looper thread.
         // The delayed step runs one second after the adapter is attached.
         new Handler().postDelayed(new TaskRunnable(emoticonsMoreActivity, 3), 1000L);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class EmoticonsMoreSetupTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmoticonsMoreSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((EmoticonsMoreSetupTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

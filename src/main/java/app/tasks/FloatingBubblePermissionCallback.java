@@ -6,15 +6,15 @@ import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
-import lb.t_2;
-import wb.l_2;
-import xb.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback taking a Boolean. Both kinds ignore the value and open a screen, setting
  * launchedActivity first.
  */
-public final class FloatingBubblePermissionCallback extends h_2 implements l_2 {
+public final class FloatingBubblePermissionCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final FloatingBubbleEnableActivity activity;
@@ -27,7 +27,7 @@ public final class FloatingBubblePermissionCallback extends h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object granted) {
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Both branches unbox the same way; a null argument throws NullPointerException

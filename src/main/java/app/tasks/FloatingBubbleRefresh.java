@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 /**
  * Notifies the adapter of FloatingBubbleEnableActivity that the item at position 4 changed.
  */
-public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
+public final class FloatingBubbleRefresh extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleRefresh(FloatingBubbleEnableActivity floatingBubbleEnableActivity, kotlin.coroutines.Continuation continuation) {
@@ -21,13 +21,13 @@ public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FloatingBubbleRefresh) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((FloatingBubbleRefresh) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
         androidx.recyclerview.widget.RecyclerView.Adapter adapter;
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         adapter = this.activity.adapter;
         // With no adapter yet, nothing is refreshed and null is returned in place of the unit
         // value.
@@ -35,7 +35,7 @@ public final class FloatingBubbleRefresh extends rb.h_2 implements wb.p_2 {
             // The position is fixed, so reordering the list items means this index must change
             // too.
             adapter.notifyItemChanged(4);
-            return lb.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 /**
  * Refreshes the locked-styles list of FloatingBubbleEnableActivity.
  */
-public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
+public final class FloatingBubbleRefresher extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleEnableActivity activity;
 
     public FloatingBubbleRefresher(FloatingBubbleEnableActivity activity, kotlin.coroutines.Continuation completion) {
@@ -21,14 +21,14 @@ public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         FloatingBubbleRefresher floatingBubbleRefresher = (FloatingBubbleRefresher) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         floatingBubbleRefresher.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FloatingBubbleEnableActivity activity = this.activity;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.lockedStylesAdapter;
         // With no adapter set the task does nothing; otherwise every row is rebound from the
@@ -36,6 +36,6 @@ public final class FloatingBubbleRefresher extends rb.h_2 implements wb.p_2 {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
 
     @Override  // app.chatstyle.ui.StyleActionListener
     public void onFavoriteToggled(int position, String str, String styleType, boolean z10) {
-        p7.h_2.n(styleType, "StyleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "StyleType");
         Log.d("sdsdsads", "initFontArray: ");
         // Only turning a favourite on stores anything; turning it off does nothing here.
         if (z10) {
@@ -32,12 +32,12 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             favData.element = "";
             FloatingBubbleEnableActivity act = activity;
             int index;
-            if (p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_TEXT")) {
                 ArrayList arrayList = act.fancyStyleList;
                 // findFontId is treated as 1-based, so subtracting one gives the index into
                 // fancyStyleEntities. Example: id 3 reads entry 2.
                 Integer foundIndex = arrayList != null ? Integer.valueOf(AppUtils.findFontId(str, arrayList) - 1) : null;
-                p7.h_2.k(foundIndex);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(foundIndex);
                 index = foundIndex;
                 CustomFontsEntity customFontsEntity;
                 ArrayList<CustomFontsEntity> arrayList2 = act.fancyStyleEntities;
@@ -47,9 +47,9 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 String styleData = (arrayList3 == null || (customFontsEntity2 = arrayList3.get(index)) == null) ? null : customFontsEntity2.getStyleData();
                 // Favourite data is kept as "styleType*type*styleData"
                 favData.element = styleType + "*" + type + "*" + styleData;
-            } else if (p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
                 ArrayList arrayList4 = act.customStyleList;
-                p7.h_2.k(arrayList4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList4);
                 // Same 1-based id to 0-based index step as the text branch.
                 index = AppUtils.findFontId(str, arrayList4) - 1;
                 CustomFontsEntity customFontsEntity4;
@@ -68,26 +68,26 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // Both holders go to FloatingBubbleFavCoroutine together, so it receives this data
             // string and the entry built from it.
             favEntity.element = new EntityFavListForBubble(0, index, (String) favData.element);
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion));
         }
     }
 
     @Override  // app.chatstyle.ui.StyleActionListener
     public void onStyleSelected(int i10, String str, String str2) {
-        p7.h_2.n(str2, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "styleType");
     }
 
     @Override  // app.chatstyle.ui.StyleActionListener
     public void onFontRemoved(CustomFontsEntity customFontsEntity, String str) {
             String styleType = str;
         CustomFontsEntity customFontsEntity2 = customFontsEntity;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         Log.d("TAG", "OnStyleRemove: " + customFontsEntity.getStyleData());
         kotlin.jvm.internal.Ref.ObjectRef entityFavListForBubble = new kotlin.jvm.internal.Ref.ObjectRef();
         FloatingBubbleEnableActivity act = activity;
         int i11 = 6;
         int i12 = 5;
-        if (p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_TEXT")) {
             ArrayList<CustomFontsEntity> arrayList = act.numberStyleCache;
             if (arrayList != null) {
                 arrayList.add(customFontsEntity2);
@@ -96,7 +96,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // Sorting runs only with two or more entries. Each branch uses its own b0.f_2
             // argument, 5 here and 6 for numbers.
             if (arrayList2 != null && arrayList2.size() > 1) {
-                mb.k_2.N(arrayList2, new b0.f_2(i12));
+                kotlin.collections.CollectionsKt.sortWith(arrayList2, new b0.f_2(i12));
             }
             // A non-empty cache shows the done icon and the locked layout (0 is VISIBLE). A null
             // or empty cache hides both (8 is GONE) and resets the icon to add.
@@ -111,15 +111,15 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             }
             // The save task starts only after the cache and icons are updated. It gets the removed
             // font and a new, empty holder.
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new SaveUnlockedTextStylesCoroutine(act, customFontsEntity2, entityFavListForBubble, null), 3);
-        } else if (p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveUnlockedTextStylesCoroutine(act, customFontsEntity2, entityFavListForBubble, null));
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
             ArrayList<CustomFontsEntity> arrayList3 = act.decorStyleCache;
             if (arrayList3 != null) {
                 arrayList3.add(customFontsEntity2);
             }
             ArrayList<CustomFontsEntity> arrayList4 = act.decorStyleCache;
             if (arrayList4 != null && arrayList4.size() > 1) {
-                mb.k_2.N(arrayList4, new b0.f_2(i11));
+                kotlin.collections.CollectionsKt.sortWith(arrayList4, new b0.f_2(i11));
             }
             if (arrayList4 != null && !arrayList4.isEmpty()) {
                 act.getImgAddStyles().setVisibility(0);
@@ -130,7 +130,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 act.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
                 act.getLytLocked().setVisibility(8);
             }
-            fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.live.chatstylesnew.activities.FloatingBubbleEnableActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2 {
+public final class FloatingBubbleToastCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FloatingBubbleEnableActivity activity;
 
    public FloatingBubbleToastCoroutine(FloatingBubbleEnableActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -22,14 +22,14 @@ public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2
    @Override
    public final Object invoke(Object scope, Object continuation) {
       FloatingBubbleToastCoroutine coroutine = (FloatingBubbleToastCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       FloatingBubbleEnableActivity activity = this.activity;
       // No toast once the activity is finishing or destroyed. The coroutine may complete after the
       // activity is gone. Duration 0 is Toast.LENGTH_SHORT.
@@ -37,6 +37,6 @@ public final class FloatingBubbleToastCoroutine extends rb.h_2 implements wb.p_2
          Toast.makeText(activity.getContext(), activity.getContext().getResources().getString(R.string.item_already_present), 0).show();
       }
 
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 /**
  * Coroutine body that builds the read-more preview from the page list held by ReadMoreActivity.
  */
-public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
+public final class GenerateMsgContinuation extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
 
     public GenerateMsgContinuation(ReadMoreActivity activity, kotlin.coroutines.Continuation completion) {
@@ -38,7 +38,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         GenerateMsgContinuation continuation = (GenerateMsgContinuation) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.j(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
     public final Object j(Object value) {
         final ReadMoreActivity readMore = this.activity;
 
-        h7.b_2.Y0(value);
+        kotlin.ResultKt.throwOnFailure(value);
 
         // Any exception is printed and swallowed, so the body always returns the unit value.
         try {
@@ -56,7 +56,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
             // ReadMoreRunnable: 1 here, 0 in the other branch.
             if (readMore.pendingText.length() <= 0 || readMore.getEdtAfterReadmore().getText().toString().length() <= 0) {
                 boolean isEmpty;
-                if (fc.j_2.I0(readMore.getEdtBeforeReadmore().getText().toString()).toString().length() == 0) {
+                if (kotlin.text.StringsKt.trim(readMore.getEdtBeforeReadmore().getText().toString()).toString().length() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
@@ -67,7 +67,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                     readMore.getEdtBeforeReadmore().setError(readMore.getResources().getString(R.string.type_text_here));
                 }
 
-                if (fc.j_2.I0(readMore.getEdtAfterReadmore().getText().toString()).toString().length() == 0) {
+                if (kotlin.text.StringsKt.trim(readMore.getEdtAfterReadmore().getText().toString()).toString().length() == 0) {
                     isEmpty = true;
                 } else {
                     isEmpty = false;
@@ -92,14 +92,14 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                 // logged.
                 if (readMore.pageIndex < readMore.getListOfText().size()) {
                     String combined = readMore.beforeText + readMore.getListOfText().get(readMore.pageIndex);
-                    p7.h_2.n(combined, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combined, "<set-?>");
                     readMore.beforeText = combined;
                     String nextText;
                     // afterText is the next page, or empty on the last page, in which case no link
                     // or preview is drawn.
                     if (readMore.pageIndex + 1 < readMore.getListOfText().size()) {
                         Object nextItem = readMore.getListOfText().get(readMore.pageIndex + 1);
-                        p7.h_2.m(nextItem, "listOfText[index + 1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextItem, "listOfText[index + 1]");
                         nextText = (String) nextItem;
                     } else {
                         nextText = "";
@@ -107,7 +107,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
 
                     readMore.afterText = nextText;
                     ReadMoreLinkSpan linkSpan = new ReadMoreLinkSpan(readMore, 1);
-                    if (!p7.h_2.f(readMore.afterText, "")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(readMore.afterText, "")) {
                         StringBuilder logMessage = new StringBuilder();
                         logMessage.append("generateMsg: ");
                         Resources resources = readMore.getResources();
@@ -124,7 +124,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                         readMore.getTxtResult().setText(readMore.getResources().getString(R.string.generating));
                         View previewLayout = readMore.lytPreview;
                         if (previewLayout == null) {
-                            p7.h_2.J("lytPreview");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lytPreview");
                             throw null;
                         }
 
@@ -152,12 +152,12 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                 readMore.getTxtResult().scrollTo(0, 0);
                 if (readMore.pageIndex < readMore.getListOfText().size()) {
                     String combined = readMore.beforeText + readMore.getListOfText().get(readMore.pageIndex);
-                    p7.h_2.n(combined, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combined, "<set-?>");
                     readMore.beforeText = combined;
                     String nextText;
                     if (readMore.pageIndex + 1 < readMore.getListOfText().size()) {
                         Object nextItem = readMore.getListOfText().get(readMore.pageIndex + 1);
-                        p7.h_2.m(nextItem, "listOfText[index + 1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextItem, "listOfText[index + 1]");
                         nextText = (String) nextItem;
                     } else {
                         nextText = "";
@@ -166,7 +166,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                     readMore.afterText = nextText;
                     // Mode 0 is the only difference from the other branch.
                     ReadMoreLinkSpan linkSpan = new ReadMoreLinkSpan(readMore, 0);
-                    if (!p7.h_2.f(readMore.afterText, "")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(readMore.afterText, "")) {
                         StringBuilder logMessage = new StringBuilder();
                         logMessage.append("generateMsg: ");
                         Resources resources = readMore.getResources();
@@ -181,7 +181,7 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
                         readMore.getTxtResult().setText(readMore.getResources().getString(R.string.generating));
                         View previewLayout = readMore.lytPreview;
                         if (previewLayout == null) {
-                            p7.h_2.J("lytPreview");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lytPreview");
                             throw null;
                         }
 
@@ -198,6 +198,6 @@ public final class GenerateMsgContinuation extends rb.h_2 implements wb.p_2 {
             e.printStackTrace();
         }
 
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

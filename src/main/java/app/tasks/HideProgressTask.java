@@ -8,7 +8,7 @@ import bindings.EmojiPresetDao;
  * Hides the progress bar held by the given EmojiPresetDao. The cast fails if progressBar is not a
  * ProgressBar.
  */
-public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
+public final class HideProgressTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final EmojiPresetDao holder;
 
     public HideProgressTask(EmojiPresetDao emojiPresetDao, kotlin.coroutines.Continuation continuation) {
@@ -24,13 +24,13 @@ public final class HideProgressTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HideProgressTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((HideProgressTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((ProgressBar) holder.progressBar).setVisibility(8);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import analytics.AnalyticsLogger;
 /**
  * Bound to LanguageActivity.handleClickItem; c holds the activity.
  */
-public final class LanguageClickHandler extends xb.g_2 implements wb.l_2 {
+public final class LanguageClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public LanguageClickHandler(LanguageActivity activity) {
       super(1, activity, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/live/chatstylesnew/adapter/LanguageAdapter$LanguageModel;)V", 0);
    }
@@ -16,8 +16,8 @@ public final class LanguageClickHandler extends xb.g_2 implements wb.l_2 {
    @Override
    public final Object invoke(Object o) {
       LanguageAdapter.LanguageModel model = (LanguageAdapter.LanguageModel) o;
-      p7.h_2.n(model, "p0");
-      LanguageActivity activity = (LanguageActivity) this.c;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "p0");
+      LanguageActivity activity = (LanguageActivity) this.receiver;
       int defaultCode = LanguageActivity.DEFAULT_CODE;
       activity.isLanguageSelected = true;
       activity.getBinding().txtFlag.setText(h7.b_2.a1(model.getCountryCode()));
@@ -38,6 +38,6 @@ public final class LanguageClickHandler extends xb.g_2 implements wb.l_2 {
          AnalyticsLogger.logEvent("setngLang_selct", activity.getFirebaseAnalytics());
       }
 
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

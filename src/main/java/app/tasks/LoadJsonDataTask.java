@@ -8,7 +8,7 @@ import com.live.chatstylesnew.database.DBClass;
 import storage.AlertDialogBuilder;
 import com.live.chatstylesnew.database.DBClass.AppUtils;
 
-public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
+public final class LoadJsonDataTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public LoadJsonDataTask(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {
@@ -18,30 +18,30 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Log.d("sdsadsad", "loadJsonData: service start 1");
         AppUtils appUtils = DBClass.appUtils;
         HomeActivity homeActivity = this.activity;
         DBClass database = appUtils.getDatabase(homeActivity.getContext());
-        p7.h_2.k(database);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(database);
         AlertDialogBuilder alertDialogBuilder = database.getAlertDialogBuilder();
         // When the builder exists and has no rows, the startup runnable is posted. Otherwise it is
         // posted only when the DAO returns no entries.
         if (alertDialogBuilder != null && alertDialogBuilder.getCount() == 0) {
             DBClass database2 = appUtils.getDatabase(homeActivity.getContext());
-            p7.h_2.k(database2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(database2);
             AlertDialogBuilder alertDialogBuilder2 = database2.getAlertDialogBuilder();
             Log.d("sdsadsad", "loadJsonData: service start" + (alertDialogBuilder2 != null ? new Integer(alertDialogBuilder2.getCount()) : null));
             // The startup work is posted through runOnUiThread rather than run in this task.
             homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
         } else {
             DBClass database3 = appUtils.getDatabase(homeActivity.getContext());
-            p7.h_2.k(database3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(database3);
             if (database3.getDao().getAll().isEmpty()) {
                 homeActivity.runOnUiThread(new HomeStartupRunnable(homeActivity, 0));
             }
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LoadJsonDataTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadJsonDataTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((LoadJsonDataTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import com.live.chatstylesnew.activities.MainQuotesActivity;
  * Builds the category adapter for MainQuotesActivity from its current categories, with
  * ItemClickReference mode 0 given as the click handler.
  */
-public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
+public final class MainQuotesLoader extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainQuotesActivity activity;
 
     public MainQuotesLoader(MainQuotesActivity activity, kotlin.coroutines.Continuation completion) {
@@ -27,14 +27,14 @@ public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         MainQuotesLoader mainQuotesLoader = (MainQuotesLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mainQuotesLoader.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainQuotesActivity activity = this.activity;
         Context context = activity.getContext();
         StyleAdapter adp = new StyleAdapter(context, activity.categories, new ItemClickReference(activity, 0));
@@ -45,6 +45,6 @@ public final class MainQuotesLoader extends rb.h_2 implements wb.p_2 {
         if (recyclerView != null) {
             recyclerView.setAdapter(adp);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

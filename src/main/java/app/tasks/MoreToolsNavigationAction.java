@@ -13,7 +13,7 @@ import com.live.chatstylesnew.activities.ReadMoreActivity;
  * One-argument callback (super(1)) whose mode picks the action: 0 closes the screen, 1 to 4 and
  * any other value open a tool screen.
  */
-public final class MoreToolsNavigationAction extends xb.h_2 implements wb.l_2 {
+public final class MoreToolsNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MoreStylingToolsActivity activity;
 
@@ -58,7 +58,7 @@ public final class MoreToolsNavigationAction extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Pushes the activity's filteredList into the number styles adapter.
  */
-public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
+public final class NumberStylesRefreshTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NumberStylesActivity activity;
 
     public NumberStylesRefreshTask(NumberStylesActivity numberStylesActivity, kotlin.coroutines.Continuation continuation) {
@@ -25,22 +25,22 @@ public final class NumberStylesRefreshTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NumberStylesRefreshTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((NumberStylesRefreshTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleMultiAdapter styleMultiAdapter = activity.stylishNumAdapter;
         // stylishNumAdapter must be set before this runs; otherwise the method ends in an
         // exception that names the field.
         if (styleMultiAdapter == null) {
-            p7.h_2.J("stylishNumAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stylishNumAdapter");
             throw null;
         }
         ArrayList list = activity.filteredList;
-        p7.h_2.k(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         styleMultiAdapter.updateList(list);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.PurchasePremiumActivity;
  * Purchase listener. Kind 0 applies subscription states on the calling thread, and other kinds
  * post the update to the UI thread.
  */
-public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
+public final class PurchaseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final PurchasePremiumActivity activity;
@@ -21,14 +21,14 @@ public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
     public final void handlePurchase(Purchase purchase) {
         switch (this.kind) {
             case 0: {
-                p7.h_2.n(purchase, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "it");
                 PurchasePremiumActivity premium = this.activity;
                 int i = PurchasePremiumActivity.DEFAULT_INDEX;
                 premium.updateSubscribedPlans();
                 return;
             }
             default: {
-                p7.h_2.n(purchase, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "it");
                 PurchasePremiumActivity premium = this.activity;
                 premium.runOnUiThread(new PurchasePremiumRunnable(premium, 2));
                 return;
@@ -38,7 +38,7 @@ public final class PurchaseCallback extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The argument is the list of owned purchases; each is handled in turn.

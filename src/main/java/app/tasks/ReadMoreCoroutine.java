@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object coroutineScope;
    public final ReadMoreActivity activity;
 
@@ -22,16 +22,16 @@ public final class ReadMoreCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ReadMoreCoroutine coroutine = (ReadMoreCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The child task is launched into the captured scope and not awaited, so j returns at once.
-      fc.l_2.F((kotlinx.coroutines.CoroutineScope) this.coroutineScope, null, new ReadMoreProgressTask(null, this.activity), 3);
-      return lb.t_2.a;
+      kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreProgressTask(null, this.activity));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,18 +2,20 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-import fc.l_2;
-import h7.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import lb.t_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import rb.h_2;
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the scope object passed to c so that j can start ReadMoreProgressCoroutine in it.
  */
-public final class ReadMoreDataJob extends h_2 implements p_2 {
+public final class ReadMoreDataJob extends h_2 implements Function2<Object, Object, Object> {
 
     public final ReadMoreActivity activity;
     public Object scope;
@@ -35,17 +37,17 @@ public final class ReadMoreDataJob extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         ReadMoreDataJob job = (ReadMoreDataJob) c((CoroutineScope) scopeObject, (Continuation) continuation);
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        b_2.Y0(result);
-        // Hands that scope and a new ReadMoreProgressCoroutine to l_2.F, then returns unit right
+        ResultKt.throwOnFailure(result);
+        // Hands that scope and a new ReadMoreProgressCoroutine to BuildersKt.launch, then returns unit right
         // away.
-        l_2.F((CoroutineScope) this.scope, null, new ReadMoreProgressCoroutine(null, this.activity), 3);
-        return t_2.a;
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadMoreProgressCoroutine(null, this.activity));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreGenerateButtonCoroutine extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreGenerateButtonCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ReadMoreActivity activity;
 
@@ -18,7 +18,7 @@ public final class ReadMoreGenerateButtonCoroutine extends rb.h_2 implements wb.
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadMoreActivity readMore = this.activity;
         readMore.getClass();
         // isInitial is cleared even when both fields are empty. Lengths include whitespace, so a
@@ -31,11 +31,11 @@ public final class ReadMoreGenerateButtonCoroutine extends rb.h_2 implements wb.
         } else {
             readMore.getTxtGenerate().setAlpha(0.5f);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreGenerateButtonCoroutine) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreGenerateButtonCoroutine) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreLaunchTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ReadMoreActivity activity;
 
@@ -22,14 +22,14 @@ public final class ReadMoreLaunchTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReadMoreLaunchTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((ReadMoreLaunchTask) c((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // ReadMoreSubmitTask is launched in the stored scope rather than a new one.
-        fc.l_2.F((kotlinx.coroutines.CoroutineScope) scope, null, new ReadMoreSubmitTask(null, activity), 3);
-        return lb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreSubmitTask(null, activity));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreLauncher extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by c, and j casts it, so j must run on an instance created through c.
      */
@@ -28,17 +28,17 @@ public final class ReadMoreLauncher extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ReadMoreLauncher launcher = (ReadMoreLauncher) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ReadMoreActivity activity = this.activity;
-        fc.l_2.F(scope, null, new ReadMoreDialogCoroutine(null, activity), 3);
-        return lb.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreDialogCoroutine(null, activity));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Rebuilds the read-more output from the before text, the after text and every input row. It then
  * loads the result and hands TRUE to the stored continuation.
  */
-public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreTextCollector extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
     public final kotlin.coroutines.Continuation continuation;
 
@@ -32,12 +32,12 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreTextCollector) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreTextCollector) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // generatedText is static, and the list is per activity. Both are replaced on every run,
         // so repeated runs do not stack text.
         ReadMoreActivity.generatedText = new StringBuilder();
@@ -55,7 +55,7 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         for (int i10 = 0; i10 < childCount; i10++) {
             try {
                 View childAt = this.activity.getLytParentEditText().getChildAt(i10);
-                p7.h_2.m(childAt, "lytParentEditText.getChildAt(i)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "lytParentEditText.getChildAt(i)");
                 // Only LinearLayout children count as rows. An exception in one row is printed,
                 // that row is skipped, and the loop goes on.
                 if (childAt instanceof LinearLayout) {
@@ -63,10 +63,10 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
                     textInputEditText.clearFocus();
                     List<String> listOfText = this.activity.getListOfText();
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append((Object) fc.j_2.I0(String.valueOf(textInputEditText.getText())));
+                    sb2.append((Object) kotlin.text.StringsKt.trim(String.valueOf(textInputEditText.getText())));
                     sb2.append(' ');
                     listOfText.add(sb2.toString());
-                    ReadMoreActivity.generatedText.append(" " + this.activity.symbolValue + fc.j_2.I0(String.valueOf(textInputEditText.getText())).toString());
+                    ReadMoreActivity.generatedText.append(" " + this.activity.symbolValue + kotlin.text.StringsKt.trim(String.valueOf(textInputEditText.getText())).toString());
                 }
             } catch (Exception e10) {
                 e10.printStackTrace();
@@ -77,6 +77,6 @@ public final class ReadMoreTextCollector extends rb.h_2 implements wb.p_2 {
         kotlin.coroutines.Continuation dVar = this.continuation;
         Boolean bool2 = Boolean.TRUE;
         dVar.resumeWith(bool2);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.ReadMoreActivity;
 
-public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
+public final class ReadMoreUpdateTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReadMoreActivity activity;
 
     public ReadMoreUpdateTask(ReadMoreActivity readMoreActivity, kotlin.coroutines.Continuation continuation) {
@@ -12,7 +12,7 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadMoreActivity readMoreActivity = this.activity;
         // After the first update the screen is no longer treated as initial.
         readMoreActivity.isInitial = false;
@@ -23,7 +23,7 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
         } else {
             readMoreActivity.getTxtGenerate().setAlpha(1.0f);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ReadMoreUpdateTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreUpdateTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((ReadMoreUpdateTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

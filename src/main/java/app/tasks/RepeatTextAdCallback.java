@@ -20,7 +20,7 @@ public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallba
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        p7.h_2.n(loadAdError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "adError");
         // A failed load logs and closes the loading dialog.
         Log.d("rewardedInter", "Ad was failed");
         Dialog dialog = activity.progressDialog;
@@ -31,13 +31,13 @@ public final class RepeatTextAdCallback extends RewardedInterstitialAdLoadCallba
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
-        p7.h_2.n(rewardedInterstitialAd, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardedInterstitialAd, "ad");
         Log.d("rewardedInter", "Ad was loaded.");
         RepeatTextActivity this$0 = activity;
         this$0.rewardedInterstitialAd = rewardedInterstitialAd;
         Dialog dialog = this$0.progressDialog;
         // progressDialog must already exist when the load completes.
-        p7.h_2.k(dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         RewardedInterstitialAd rewardedInterstitialAd2 = this$0.rewardedInterstitialAd;
         if (rewardedInterstitialAd2 != null) {

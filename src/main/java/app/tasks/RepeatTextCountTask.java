@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 import bindings.RepeatTextBinding;
 import app.locale.AppUtils;
 
-public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextCountTask extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextBinding binding;
     public final RepeatTextNewActivity activity;
 
@@ -22,10 +22,10 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RepeatTextBinding repeatTextBinding = this.binding;
         CharSequence text = repeatTextBinding.edtCount.getText();
-        p7.h_2.m(text, "edtCount.text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "edtCount.text");
         EditText edtCount = repeatTextBinding.edtCount;
         // Both an empty field and a count of zero end at the error on the count field. No result
         // is written in either case.
@@ -39,18 +39,18 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
             if (count == null || count.intValue() != 0) {
                 String s = repeatTextBinding.edtText.getText().toString();
                 Integer repeatCount = Integer.valueOf(edtCount.getText().toString());
-                p7.h_2.m(repeatCount, "valueOf(edtCount.text.toString())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repeatCount, "valueOf(edtCount.text.toString())");
                 String strRepeatString = AppUtils.repeatString(repeatCount.intValue(), s);
                 repeatTextBinding.resultText.setText(strRepeatString);
                 // The result text is set first. launchUiUpdate runs immediately, and the posted
                 // task runs one second later on the current thread's looper.
                 new Handler().postDelayed(new RepeatTextNewTask(this.activity, 3), 1000L);
                 this.activity.launchUiUpdate();
-                return lb.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         edtCount.setError(this.activity.getString(R.string.empty_field_error));
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class RepeatTextCountTask extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatTextCountTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextCountTask) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

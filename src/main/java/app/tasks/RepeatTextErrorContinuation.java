@@ -7,7 +7,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 import bindings.RepeatTextBinding;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextErrorContinuation extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RepeatTextBinding inputLayout;
     public final RepeatTextNewActivity activity;
@@ -25,18 +25,18 @@ public final class RepeatTextErrorContinuation extends rb.h_2 implements wb.p_2 
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Shows the empty-field error at once, then runs RepeatTextNewTask with mode 2 after 1000
         // ms.
         this.inputLayout.inputText.setError(this.activity.getString(R.string.empty_field_error));
         // new Handler() binds to the current thread's Looper and throws if that thread has none,
         // so this must run on a looper thread.
         new Handler().postDelayed(new RepeatTextNewTask(this.activity, 2), 1000);
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatTextErrorContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextErrorContinuation) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }

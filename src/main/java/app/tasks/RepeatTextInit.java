@@ -5,7 +5,7 @@ import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 /**
  * Marks RepeatTextNewActivity as done and then calls onRepeatDone.
  */
-public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextInit extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextNewActivity activity;
 
     public RepeatTextInit(RepeatTextNewActivity repeatTextNewActivity, kotlin.coroutines.Continuation continuation) {
@@ -21,18 +21,18 @@ public final class RepeatTextInit extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RepeatTextInit repeatTextInit = (RepeatTextInit) c((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         repeatTextInit.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // repeatDone is set before onRepeatDone, so code reached from it already sees the done
         // state.
         this.activity.repeatDone = true;
         this.activity.onRepeatDone();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

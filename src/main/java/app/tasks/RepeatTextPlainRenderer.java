@@ -9,7 +9,7 @@ import com.live.chatstylesnew.activities.RepeatTextActivity;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
-public final class RepeatTextPlainRenderer extends rb.h_2 implements wb.p_2 {
+public final class RepeatTextPlainRenderer extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RepeatTextActivity activity;
 
     public RepeatTextPlainRenderer(RepeatTextActivity repeatTextActivity, kotlin.coroutines.Continuation continuation) {
@@ -26,7 +26,7 @@ public final class RepeatTextPlainRenderer extends rb.h_2 implements wb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call, so the activity reference is the only shared
         // state.
-        return ((RepeatTextPlainRenderer) c(obj, (kotlin.coroutines.Continuation) obj2)).j(lb.t_2.a);
+        return ((RepeatTextPlainRenderer) c(obj, (kotlin.coroutines.Continuation) obj2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RepeatTextPlainRenderer extends rb.h_2 implements wb.p_2 {
         RepeatTextActivity repeatTextActivity = this.activity;
         CharSequence text = repeatTextActivity.getEdtRepeatCount().getText();
         int length = text.length();
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // An empty field, a count of 0, or a count that is not an int leads to the error below.
         if (length != 0) {
             // Integer.valueOf throws NumberFormatException for text that is not an int, e.g.

@@ -2,18 +2,18 @@ package app.tasks;
 
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
-import h7.b_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import lb.t_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import rb.h_2;
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumable task that decides whether the share icon on the repeat-text screen is shown; it holds
  * only the activity reference.
  */
-public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
+public final class RepeatTextVisibilityTask extends h_2 implements Function2<Object, Object, Object> {
 
     public final RepeatTextNewActivity activity;
 
@@ -32,14 +32,14 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
         // A fresh instance is built through c and its body run at once with the unit value; the
         // caller always gets unit back, never what j returns.
         RepeatTextVisibilityTask task = (RepeatTextVisibilityTask) c((CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        b_2.Y0(result);
+        ResultKt.throwOnFailure(result);
         RepeatTextNewActivity repeatActivity = this.activity;
         // The share button is only shown while the preview text stays within 10000 characters.
         if (repeatActivity.getBinding().txtPreviewRepeat.getText().toString().length() > 10000) {
@@ -51,6 +51,6 @@ public final class RepeatTextVisibilityTask extends h_2 implements p_2 {
             repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
             repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

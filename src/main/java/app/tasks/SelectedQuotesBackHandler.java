@@ -8,7 +8,7 @@ import com.live.chatstylesnew.activities.SelectedQuotesActivity;
  * The back press shows an interstitial, then finishes the activity through a kind 0 instance of
  * this class.
  */
-public final class SelectedQuotesBackHandler extends xb.h_2 implements wb.l_2 {
+public final class SelectedQuotesBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // 0: closes the activity after the ad, otherwise handles the back press
     public final int kind;
     public final SelectedQuotesActivity activity;
@@ -21,7 +21,7 @@ public final class SelectedQuotesBackHandler extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

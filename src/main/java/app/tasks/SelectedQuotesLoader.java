@@ -15,7 +15,7 @@ import java.util.List;
  * Replaces the loading indicator of SelectedQuotesActivity with the quotes list, starts an
  * interstitial load, sets the category title and attaches the quotes adapter.
  */
-public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
+public final class SelectedQuotesLoader extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectedQuotesActivity activity;
 
     public SelectedQuotesLoader(SelectedQuotesActivity activity, kotlin.coroutines.Continuation completion) {
@@ -31,20 +31,20 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         SelectedQuotesLoader instance2 = (SelectedQuotesLoader) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance2.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SelectedQuotesActivity activity = this.activity;
         View progressDialog = activity.progressDialogLayout;
 
         // A missing progress layout stops the task with an exception before anything is shown.
         if (progressDialog == null) {
-            p7.h_2.J("progressdialog_constraint");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressdialog_constraint");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -52,7 +52,7 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         View quotesRecyclerView = activity.quotesRecyclerView;
         if (quotesRecyclerView != null)
             quotesRecyclerView.setVisibility(0);
-        lb.j_2 ads = activity.nativeAdHelper;
+        kotlin.Lazy ads = activity.nativeAdHelper;
         AdManager adInstence = (AdManager) ads.getValue();
         adInstence.loadInterstitial();
         TextView categoryTitle = activity.categoryTitle;
@@ -61,24 +61,24 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         // The list is already visible when the title, category and context are checked, so if one
         // is missing the list stays shown without an adapter.
         if (categoryTitle == null) {
-            p7.h_2.J("actionbar_category");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actionbar_category");
             throw null;
         }
         selectedCategory = activity.selectedCategory;
 
         if (selectedCategory == null) {
-            p7.h_2.J("selectedCat");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedCat");
             throw null;
         }
         categoryTitle.setText(selectedCategory);
         Context appContext = activity.appContext;
 
         if (appContext == null) {
-            p7.h_2.J("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         List com = activity.quotes;
-        p7.h_2.k(com);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(com);
         AdManager adHelperBarWrapper = (AdManager) ads.getValue();
         QuotesAdapter adapter;
         adapter = new QuotesAdapter(appContext, com, adHelperBarWrapper);
@@ -86,6 +86,6 @@ public final class SelectedQuotesLoader extends rb.h_2 implements wb.p_2 {
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.live.chatstylesnew.activities.introslides.HelpActivity.MainDemoActivi
  * One-argument callback whose mode picks the action: 0 exits, 1 handles back press, and 2 to 4 and
  * any other value open a screen. Mode 1 takes a back-press callback, not a Boolean.
  */
-public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
+public final class SettingsNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SettingsNewActivity activity;
 
@@ -60,7 +60,7 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 invoke(((Boolean) obj).booleanValue());
@@ -68,7 +68,7 @@ public final class SettingsNavigationAction extends xb.h_2 implements wb.l_2 {
             case 1:
                 // Back press: show the ad first, then run the mode 0 exit action.
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
-                p7.h_2.n(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 int i = SettingsNewActivity.DEFAULT_VALUE;
                 SettingsNewActivity settingsNewActivity = this.activity;
                 // A new mode 0 action is passed because passing this mode 1 instance would

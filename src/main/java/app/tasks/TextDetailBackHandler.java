@@ -8,7 +8,7 @@ import ads.AdManager;
  * Action 0 finishes the activity when the interstitial flow reports back. Other actions act as the
  * back-press callback and show the interstitial first.
  */
-public final class TextDetailBackHandler extends xb.h_2 implements wb.l_2 {
+public final class TextDetailBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final int action;
         public final TextDetailActivity activity;
 
@@ -20,7 +20,7 @@ public final class TextDetailBackHandler extends xb.h_2 implements wb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i10 = this.action;
         TextDetailActivity this$0 = activity;
         switch (i10) {
@@ -29,7 +29,7 @@ public final class TextDetailBackHandler extends xb.h_2 implements wb.l_2 {
                 this$0.finish();
                 return unit;
             default:
-                p7.h_2.n((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 int i11 = TextDetailActivity.DEFAULT_FLAG;
                 ((AdManager) this$0.nativeAdLoaderLazy.getValue()).showInterstitial(new TextDetailBackHandler(this$0, 0), true);
                 return unit;

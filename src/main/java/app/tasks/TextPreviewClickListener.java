@@ -41,7 +41,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 String packageName = null;
                 AdCache adConfig = AppUtils.adCacheB;
                 String configPackage;
@@ -54,7 +54,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     if (adConfig2 != null) {
                         packageName = adConfig2.getPackageName();
                     }
-                    p7.h_2.k(packageName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(packageName);
                     launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
                 } else {
                     launchIntentForPackage = null;
@@ -84,7 +84,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 // Errors from dismissing the sheet are printed and swallowed.
                 try {
                     androidx.appcompat.app.AppCompatDialog optionsSheet = textPreviewActivity.getBottomSheetDialog();
@@ -99,7 +99,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 Dialog dialog = textPreviewActivity.getRefreshWarningDialog();
                 if (dialog != null) {
                     dialog.dismiss();
@@ -108,7 +108,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 // With resetPending set, every edit is restored to the initial text. Without it,
                 // this tap closes the screen.
                 if (textPreviewActivity.getResetPending()) {
@@ -129,13 +129,13 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     textPreviewActivity.getLytMsgPreview().setVisibility(8);
                     TextView textView = textPreviewActivity.getTxtFinalMsgPreview();
                     if (textView == null) {
-                        p7.h_2.J("txtFinalMsgPreview");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtFinalMsgPreview");
                         throw null;
                     }
                     textView.setText(textPreviewActivity.getTxtDsiplayedText().getText().toString());
                     textPreviewActivity.getImgGeneratePreview().setRotation(0.0f);
                     textPreviewActivity.setupCaseRecycler();
-                    fc.l_2.F(com.bumptech.glide.d_2.a(hc.f0_2.b), null, (kotlin.jvm.functions.Function2) callbacks.PreviewTasksKt.PreviewSetupTask(textPreviewActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) callbacks.PreviewTasksKt.PreviewSetupTask(textPreviewActivity, null));
                     // Each stripe list is rebuilt only if its RecyclerView exists, at the saved
                     // position for that stripe.
                     RecyclerView recyclerView = textPreviewActivity.getRcv_text_stripe_top();
@@ -154,14 +154,14 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     // With a single word, start and end are both that word.
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromDecor", false)) {
                         // first word is the start decoration, last word the end decoration, the rest is the text
-                        String[] strArr = (String[]) ((Collection) fc.j_2.B0(textPreviewActivity.getStyledText(), new String[]{" "})).toArray(new String[0]);
+                        String[] strArr = (String[]) ((Collection) kotlin.text.StringsKt.split(textPreviewActivity.getStyledText(), new String[]{" "}, false, 0)).toArray(new String[0]);
                         textPreviewActivity.setFontleft(strArr[0]);
                         textPreviewActivity.getTxtStartDecor().setText(textPreviewActivity.getFontleft());
                         textPreviewActivity.setFontRight(strArr[strArr.length - 1]);
                         textPreviewActivity.getTxtEndDecor().setText(textPreviewActivity.getFontRight());
                         // previousText and displayedText both receive the middle words, joined
                         // with single spaces.
-                        textPreviewActivity.setStyledText(mb.n_2.V((Iterable) mb.i_2.V(strArr, p7.h_2.N(1, strArr.length - 1)), " ", null, null, null, 62));
+                        textPreviewActivity.setStyledText(kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.ArraysKt.slice(strArr, kotlin.ranges.RangesKt.until(1, strArr.length - 1)), " ", "", "", -1, "...", null));
                         textPreviewActivity.setPreviousData(textPreviewActivity.getStyledText());
                     }
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromStylishText", false)) {
@@ -172,7 +172,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     textPreviewActivity.setEdited(false);
                     ImageView imageView = textPreviewActivity.getImgReset();
                     if (imageView == null) {
-                        p7.h_2.J("imgReset");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgReset");
                         throw null;
                     }
                     imageView.setVisibility(8);
@@ -188,7 +188,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 return;
             default:
                 int i7 = TextPreviewActivity.defaultIndex;
-                p7.h_2.n(textPreviewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreviewActivity, "this$0");
                 // Cancel clears resetPending, so a later confirm tap finishes the screen unless
                 // the flag is set again.
                 textPreviewActivity.setResetPending(false);

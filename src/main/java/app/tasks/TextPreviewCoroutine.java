@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.live.chatstylesnew.activities.TextPreviewActivity;
 
-public final class TextPreviewCoroutine extends rb.h_2 implements wb.p_2 {
+public final class TextPreviewCoroutine extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final TextPreviewActivity activity;
 
    public TextPreviewCoroutine(TextPreviewActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -21,17 +21,17 @@ public final class TextPreviewCoroutine extends rb.h_2 implements wb.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       TextPreviewCoroutine coroutine = (TextPreviewCoroutine) this.c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-      kotlin.Unit unit = lb.t_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
 
    @Override
    public final Object j(Object result) {
-      h7.b_2.Y0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Posting to the main looper runs the dismiss on the UI thread after 1000 ms; j does not
       // wait for it.
       new Handler(Looper.getMainLooper()).postDelayed(new TextPreviewDismissRunnable(this.activity, 2), 1000L);
-      return lb.t_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Confirms a saved style with a short toast, then shows an interstitial and passes it
  * TextPreviewBackAction mode 2.
  */
-public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
+public final class TextPreviewSaveNotifier extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextPreviewActivity activity;
 
     public TextPreviewSaveNotifier(TextPreviewActivity activity, kotlin.coroutines.Continuation completion) {
@@ -26,14 +26,14 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         TextPreviewSaveNotifier textPreviewSaveNotifier = (TextPreviewSaveNotifier) c((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = lb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         textPreviewSaveNotifier.j(unit);
         return unit;
     }
 
     @Override
     public final Object j(Object result) {
-        h7.b_2.Y0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TextPreviewActivity activity = this.activity;
         // The activity may be finishing or destroyed by the time this runs; in that case neither
         // the toast nor the ad is shown.
@@ -49,6 +49,6 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements wb.p_2 {
                 }
             }
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
 
     @Override // app.chatstyle.ui.StyleActionListener
     public final void onFavoriteToggled(int position, String styleName, String styleType, boolean favorite) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         String favText = "";
         // The favourite path never touches the node.
         if(favorite) {
@@ -51,7 +51,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             String styleData = null;
             CustomFontsEntity textTypeEntity = null;
             CustomFontsEntity numberTypeEntity = null;
-            if(p7.h_2.f(styleType, "STYLE_TYPE_TEXT")) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_TEXT")) {
                 // The id from findFontId is reduced by one and used as an index into allStyles, so
                 // an id of 3 reads allStyles.get(2). An id of 0 gives -1, get throws, and nothing
                 // here catches it.
@@ -72,7 +72,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
                 // give "STYLE_TYPE_TEXT*T*D".
                 favText = styleType + "*" + type + "*" + styleData;
             }
-            else if(p7.h_2.f(styleType, "STYLE_TYPE_NUMBER")) {
+            else if(kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
                 fontIndex = AppUtils.findFontId(styleName, this.service.numberStyles) - 1;
                 ArrayList typeStyles = this.service.allStyles;
                 String type = typeStyles == null || (numberTypeEntity = (CustomFontsEntity) typeStyles.get(fontIndex)) == null ? null : numberTypeEntity.getType();
@@ -91,7 +91,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             }
             // The saved entity carries fontIndex, not the tapped position as in
             // BubbleStyleClickListener.
-            fc.l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new UpdateFavoriteCoroutine(this.service, styleType, position, new EntityFavListForBubble(0, fontIndex, favText), null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFavoriteCoroutine(this.service, styleType, position, new EntityFavListForBubble(0, fontIndex, favText), null));
             return;
         }
         // Without a captured node there is nothing to write into.
@@ -102,7 +102,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             if(!TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getText())) {
                 // Node text is checked for the "Compose Message" placeholder. Text from an
                 // editable child is checked for "Editing" instead.
-                String messageText = fc.j_2.g0(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") ? fc.j_2.H0(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") : "" + ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString();
+                String messageText = kotlin.text.StringsKt.contains(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message", false) ? kotlin.text.StringsKt.removePrefix(((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString(), "Compose Message") : "" + ((AccessibilityNodeInfo) this.nodeHolder.element).getText().toString();
                 FloatingBubbleAccessibility.applyStyledText(this.service, (AccessibilityNodeInfo) this.nodeHolder.element, messageText, position, styleType);
             }
             else if(TextUtils.isEmpty(((AccessibilityNodeInfo) this.nodeHolder.element).getContentDescription())) {
@@ -113,8 +113,8 @@ public final class BubbleStyleActionListener implements StyleActionListener {
                 AccessibilityNodeInfo editableNode = FloatingBubbleAccessibility.findEditableNode(node);
                 if(editableNode != null) {
                     String text = editableNode.getText().toString();
-                    if(fc.j_2.g0(editableNode.getText().toString(), "Editing")) {
-                        text = fc.j_2.x0(text, ", Editing", "", false);
+                    if(kotlin.text.StringsKt.contains(editableNode.getText().toString(), "Editing", false)) {
+                        text = kotlin.text.StringsKt.replace(text, ", Editing", "", false);
                     }
                     FloatingBubbleAccessibility.applyStyledText(this.service, editableNode, text, position, styleType);
                 }
@@ -130,14 +130,14 @@ public final class BubbleStyleActionListener implements StyleActionListener {
 
     @Override // app.chatstyle.ui.StyleActionListener
     public final void onFontRemoved(CustomFontsEntity customFontsEntity, String styleType) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         Log.d("TAG", "OnStyleRemove: " + customFontsEntity);
     }
 
     @Override // app.chatstyle.ui.StyleActionListener
     public final void onStyleSelected(int position, String styleName, String styleType) {
         int finishActivity = 0;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         // Must run only while the overlay is attached, because WindowManager.removeView throws for
         // a view it does not hold.
         this.windowManager.removeView(this.overlayView);

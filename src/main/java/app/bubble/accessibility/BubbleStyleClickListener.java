@@ -18,7 +18,7 @@ import com.live.chatstylesnew.services.FloatingBubbleAccessibility;
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import hc.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles emoji actions from the bubble overlay. A favourite toggle is stored, a plain action
@@ -42,14 +42,14 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
     public final void onEmojiAction(int position, String styleName, String styleType, boolean favorite) {
         FloatingBubbleAccessibility floatingService;
         String logMessage;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         // A favourite toggle never touches the node. For styleType "X" it queues
         // CheckFavoriteCoroutine with the text "X*Empty" and the tapped position, then returns.
         if(favorite) {
             floatingService = this.service;
             String favText = styleType + "*Empty";
             EntityFavListForBubble favEntity = new EntityFavListForBubble(0, position, favText);
-            fc.l_2.F(com.bumptech.glide.d_2.a(f0_2.b), null, new CheckFavoriteCoroutine(floatingService, position, favEntity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckFavoriteCoroutine(floatingService, position, favEntity, null));
             return;
         }
         // Without a captured node there is nothing to write into, so non-favourite actions stop
@@ -77,8 +77,8 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
                         String text = editableNode.getText().toString();
                         // Text from the editable node goes through the ", Editing" rewrite only
                         // when it matches "Editing". Other text is styled as read.
-                        if(fc.j_2.g0(editableNode.getText().toString(), "Editing")) {
-                            text = fc.j_2.x0(text, ", Editing", "", false);
+                        if(kotlin.text.StringsKt.contains(editableNode.getText().toString(), "Editing", false)) {
+                            text = kotlin.text.StringsKt.replace(text, ", Editing", "", false);
                         }
                         FloatingBubbleAccessibility.applyStyledText(this.service, editableNode, text, position, styleType);
                         Log.d("TAG", "endsWith(Editing) " + editableNode.getText() + " ");
@@ -102,7 +102,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
     @Override // app.chatstyle.ui.EmojiActionListener
     public final void onEmojiSelected(int position, String styleName, String styleType) {
         int finishActivity = 0;
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
         // Must run only while the overlay is attached, because WindowManager.removeView throws for
         // a view it does not hold.
         this.windowManager.removeView(this.overlayView);
@@ -130,6 +130,6 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
 
     @Override // app.chatstyle.ui.EmojiActionListener
     public final void onTextChosen(String styleName, String styleType) {
-        p7.h_2.n(styleType, "styleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(styleType, "styleType");
     }
 }

@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Shows the "item already present" message. The service itself is the Toast context, so the
  * message appears without any activity in front.
  */
-public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
+public final class ShowAlreadyPresentToast extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleAccessibility service;
 
     public ShowAlreadyPresentToast(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {
@@ -27,15 +27,15 @@ public final class ShowAlreadyPresentToast extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAlreadyPresentToast) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((ShowAlreadyPresentToast) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
         // Length 0 is Toast.LENGTH_SHORT.
         Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
  * Behaves like ShowAlreadyPresentToast: it shows the "item already present" message with the
  * service as the Toast context.
  */
-public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2 {
+public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FloatingBubbleAccessibility service;
 
     public ShowAlreadyPresentToastAgain(FloatingBubbleAccessibility accessibility, kotlin.coroutines.Continuation continuation) {
@@ -26,15 +26,15 @@ public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements wb.p_2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAlreadyPresentToastAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((ShowAlreadyPresentToastAgain) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
         // Length 0 is Toast.LENGTH_SHORT.
         Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Rewrites the captured node's text with the saved favourites. Letters take the favourite text
  * style, digits take the number style, and the result is wrapped in the favourite decoration.
  */
-public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
+public final class WriteTextForFavJob extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.ObjectRef nodeRef;
     public final FloatingBubbleAccessibility service;
 
@@ -39,12 +39,12 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WriteTextForFavJob) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(lb.t_2.a);
+        return ((WriteTextForFavJob) c(coroutineScope, (kotlin.coroutines.Continuation) continuation)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object obj) {
-        h7.b_2.Y0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleAccessibility accessibility = this.service;
         // With no node or empty text nothing is written, but the bubble image is still re-enabled
         // below.
@@ -52,8 +52,8 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
             CharSequence nodeText = ((AccessibilityNodeInfo) this.nodeRef.element).getText();
             if(nodeText != null && nodeText.length() != 0) {
                 String text;
-                if(fc.j_2.g0(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message")) {
-                    text = fc.j_2.H0(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message");
+                if(kotlin.text.StringsKt.contains(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message", false)) {
+                    text = kotlin.text.StringsKt.removePrefix(((AccessibilityNodeInfo) this.nodeRef.element).getText().toString(), "Compose Message");
                 }
                 else {
                     text = ((AccessibilityNodeInfo) this.nodeRef.element).getText().toString();
@@ -81,7 +81,7 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                 StringBuilder builder = new StringBuilder();
                 // The previous stylePrefix and styleSuffix are taken out first, so restyling
                 // already decorated text does not stack wrappers.
-                String plainText = fc.j_2.x0(fc.j_2.x0(accessibility.currentText.toString(), accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
+                String plainText = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(accessibility.currentText.toString(), accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
                 accessibility.currentText = plainText;
                 int length = plainText.length();
                 // Letters take the favourite text style, digits the favourite number style
@@ -96,11 +96,11 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                         // get throws if the saved position lies outside allStyles, and nothing
                         // here catches it.
                         String styleData = dataStyles == null || (dataEntity = (CustomFontsEntity) dataStyles.get(textStylePosition)) == null ? null : dataEntity.getStyleData();
-                        p7.h_2.k(styleData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(styleData);
                         ArrayList typeStyles = accessibility.allStyles;
                         CustomFontsEntity typeEntity;
                         String type = typeStyles == null || (typeEntity = (CustomFontsEntity) typeStyles.get(textStylePosition)) == null ? null : typeEntity.getType();
-                        p7.h_2.k(type);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                         builder.append(AnalyticsLogger.applyStyle(letter, styleData, type));
                     }
                     else if(Character.isDigit(ch)) {
@@ -108,11 +108,11 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                         ArrayList dataStyles = accessibility.allStyles;
                         CustomFontsEntity dataEntity;
                         String styleData = dataStyles == null || (dataEntity = (CustomFontsEntity) dataStyles.get(numberStylePosition)) == null ? null : dataEntity.getStyleData();
-                        p7.h_2.k(styleData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(styleData);
                         ArrayList typeStyles = accessibility.allStyles;
                         CustomFontsEntity typeEntity;
                         String type = typeStyles == null || (typeEntity = (CustomFontsEntity) typeStyles.get(numberStylePosition)) == null ? null : typeEntity.getType();
-                        p7.h_2.k(type);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                         builder.append(AnalyticsLogger.applyStyle(digit, styleData, type));
                     }
                     else {
@@ -121,25 +121,25 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
                 }
                 Log.d("dasdcsasaxxsaxsax", "writeTextForFav: " + builder);
                 String styledText = builder.toString();
-                p7.h_2.m(styledText, "str.toString()");
-                String result = fc.j_2.x0(fc.j_2.x0(styledText, accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
-                if(!fc.j_2.f0(String.valueOf(node != null ? node.getText() : null), accessibility.styleSuffix, false)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styledText, "str.toString()");
+                String result = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(styledText, accessibility.stylePrefix, "", false), accessibility.styleSuffix, "", false);
+                if(!kotlin.text.StringsKt.contains(String.valueOf(node != null ? node.getText() : null), accessibility.styleSuffix, false)) {
                     accessibility.stylePrefix = "";
                     accessibility.styleSuffix = "";
                 }
                 String[] labels = StringTables.labelsFirst;
                 // The decoration is split on "=". For example "<<=>>" gives prefix "<< " and
                 // suffix " >> ". It needs at least one "=", or parts.get(1) throws.
-                List parts = fc.j_2.B0(AnalyticsLogger.decorAt(decorStylePosition, "="), new String[]{"="});
+                List parts = kotlin.text.StringsKt.split(AnalyticsLogger.decorAt(decorStylePosition, "="), new String[]{"="}, false, 0);
                 accessibility.stylePrefix = parts.get(0) + " ";
                 accessibility.styleSuffix = " " + parts.get(1) + " ";
-                if(!p7.h_2.f(accessibility.stylePrefix, "")) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(accessibility.stylePrefix, "")) {
                     // A doubled prefix or suffix after wrapping is collapsed to a single copy.
                     String wrapped = com.mbridge.msdk.dycreator.baseview.a_2.t(accessibility.stylePrefix, result, accessibility.styleSuffix);
                     String prefix = accessibility.stylePrefix;
-                    String prefixReplaced = fc.j_2.x0(wrapped, com.mbridge.msdk.dycreator.baseview.a_2.g(prefix, prefix), accessibility.stylePrefix, false);
+                    String prefixReplaced = kotlin.text.StringsKt.replace(wrapped, com.mbridge.msdk.dycreator.baseview.a_2.g(prefix, prefix), accessibility.stylePrefix, false);
                     String suffix = accessibility.styleSuffix;
-                    result = fc.j_2.x0(prefixReplaced, com.mbridge.msdk.dycreator.baseview.a_2.g(suffix, suffix), accessibility.styleSuffix, false);
+                    result = kotlin.text.StringsKt.replace(prefixReplaced, com.mbridge.msdk.dycreator.baseview.a_2.g(suffix, suffix), accessibility.styleSuffix, false);
                 }
                 Bundle bundle = new Bundle();
                 // 0x200000 is ACTION_SET_TEXT with its ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE
@@ -157,6 +157,6 @@ public final class WriteTextForFavJob extends rb.h_2 implements wb.p_2 {
             // Runs on every path, so the bubble is re-enabled even when nothing was written.
             bubbleImage.setEnabled(true);
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

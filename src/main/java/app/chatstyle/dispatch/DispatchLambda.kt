@@ -365,7 +365,7 @@ class DispatchLambda(
         19 -> {
                 val thisString = target as CharSequence
                 val thisSequence = p as kotlin.ranges.IntRange
-                fc.j_2.E0(thisString, thisSequence)
+                thisString.substring(thisSequence)
             }
         20 -> {
                 val throwable = p as Throwable
@@ -411,7 +411,7 @@ class DispatchLambda(
             rc.a_2.a(builder, "type", p1_2.b)
             rc.a_2.a(
                 builder, "value", com.bumptech.glide.d_2.o(
-                    "kotlinx.serialization.Polymorphic<" + (serializer.a as xb.d_2<*>).b() + ">",
+                    "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.reflect.KClass<*>).simpleName + ">",
                     rc.l_2.a,
                     emptyArray<rc.g_2>(),
                     o0.d1_2.w),
@@ -448,7 +448,7 @@ class DispatchLambda(
             // Handles every kind not listed above, including negative values.
             val element = p as uc.j_2
             val encoder = target as vc.c_2
-            val key = mb.n_2.W(encoder.a) as String
+            val key = encoder.a.last() as String
             encoder.O(key, element)
             Unit
         }

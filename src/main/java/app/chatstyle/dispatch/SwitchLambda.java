@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -193,7 +193,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
           return file;
         }
       case 1:
-        return ResourceHelper.createFor((a1_2) this.captured);
+        return ResourceHelper.createFor((ViewModelStoreOwner) this.captured);
       case 2:
         {
           SharedStatement statement = (SharedStatement) this.captured;
@@ -618,7 +618,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
         runAction();
         return Unit.INSTANCE;
       case 26:
-        return com.google.android.play.core.appupdate.b_2.b((androidx.appcompat.app.n_2) ((NotificationHelper) this.captured).primary);
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create((androidx.appcompat.app.n_2) ((NotificationHelper) this.captured).primary);
       case 27:
         runAction();
         return Unit.INSTANCE;
@@ -633,7 +633,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
           qc.f_2 serializer = (qc.f_2) this.captured;
           // A new DispatchLambda is created on each call, bound to this serializer with index 24.
           rc.g_2 descriptor = com.bumptech.glide.d_2.o("kotlinx.serialization.Polymorphic", kind, typeParameters, (kotlin.jvm.functions.Function1) new DispatchLambda(serializer, 24));
-          xb.d_2 baseClass = (xb.d_2) serializer.a;
+          kotlin.reflect.KClass baseClass = (kotlin.reflect.KClass) serializer.a;
           Intrinsics.checkParameterNotNull(baseClass, "context");
           return new ContextDescriptor(descriptor, baseClass);
         }

@@ -46,7 +46,7 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        p7.h_2.n(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Every holder is cast to LockedFontViewHolder, matching onCreateViewHolder, which
         // ignores viewType.
         LockedFontViewHolder lockedFontViewHolder = (LockedFontViewHolder) holder;
@@ -76,9 +76,9 @@ public final class CustomFontsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p7.h_2.n(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        p7.h_2.m(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
         return new LockedFontViewHolder(inflater, parent);
     }
 }

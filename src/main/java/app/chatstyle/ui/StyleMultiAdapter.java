@@ -165,7 +165,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                 Drawable icon = app.loadIcon(packageManager);
                 // Load the app icon into the holder's image
                 com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).B(icon);
-                ((com.bumptech.glide.m_2) request.u((y3.f_2) new y3.f_2().d(m3.p_2.a)).d(m3.p_2.c)).y(appPermissionViewHolder.appIcon);
+                ((com.bumptech.glide.m_2) request.u((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).y(appPermissionViewHolder.appIcon);
                 String label = app.loadLabel(packageManager).toString();
                 appPermissionViewHolder.appTitle.setText(label);
                 SwitchCompat switchCompat = appPermissionViewHolder.allowSwitch;
@@ -179,7 +179,7 @@ public final class StyleMultiAdapter extends RecyclerView.Adapter {
                 // For four fixed package names the switch is disabled, and every other app
                 // re-enables it. Both branches are needed because recycled holders keep the
                 // previous row's state.
-                if (fc.j_2.f0(app.packageName, "com.whatsapp", false) || fc.j_2.f0(app.packageName, "com.whatsapp.w4b", false) || fc.j_2.f0(app.packageName, "com.facebook.katana", false) || fc.j_2.f0(app.packageName, "com.facebook.orca", false)) {
+                if (kotlin.text.StringsKt.contains(app.packageName, "com.whatsapp", false) || kotlin.text.StringsKt.contains(app.packageName, "com.whatsapp.w4b", false) || kotlin.text.StringsKt.contains(app.packageName, "com.facebook.katana", false) || kotlin.text.StringsKt.contains(app.packageName, "com.facebook.orca", false)) {
                     Log.d("switch", "Click: " + app.packageName + "-" + position + " = false");
                     if (switchCompat != null) {
                         switchCompat.setEnabled(false);

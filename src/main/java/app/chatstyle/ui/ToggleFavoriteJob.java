@@ -9,7 +9,7 @@ import dao.EmojiPresetDao;
  * Flips the favourite flag of the preset at $position, in the adapter's list and through the DAO,
  * then launches the matching bookmark coroutine for the holder.
  */
-public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
+public final class ToggleFavoriteJob extends rb.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $position;
     public Object L$0;
     public final EmojiPresetViewHolder holder;
@@ -33,12 +33,12 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToggleFavoriteJob) c((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).j(lb.t_2.a);
+        return ((ToggleFavoriteJob) c((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object $result) {
-        h7.b_2.Y0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // The list entry changes before the database. If no DB instance or DAO is available, the
         // stored flag stays as it was and no error is raised.
@@ -53,7 +53,7 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
                 emojiPresetDao.updateFav(((EmojiPresetsEntity) this.this$0.items.get(this.$position)).getId(), false);
             }
             // The follow-up coroutine gets the same position and holder as this job.
-            fc.l_2.F(coroutineScope, mc.w_2.a, new BookMarkEmojiCoroutine(this.$position, this.holder, this.this$0, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookMarkEmojiCoroutine(this.$position, this.holder, this.this$0, null));
         } else {
             ((EmojiPresetsEntity) this.this$0.items.get(this.$position)).setFav(true);
             EmojiPresetDao emojiPresetDao = null;
@@ -64,8 +64,8 @@ public final class ToggleFavoriteJob extends rb.h_2 implements wb.p_2 {
             if (emojiPresetDao != null) {
                 emojiPresetDao.updateFav(((EmojiPresetsEntity) this.this$0.items.get(this.$position)).getId(), true);
             }
-            fc.l_2.F(coroutineScope, mc.w_2.a, new BookMarkedEmojiCoroutine(this.$position, this.holder, this.this$0, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookMarkedEmojiCoroutine(this.$position, this.holder, this.this$0, null));
         }
-        return lb.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

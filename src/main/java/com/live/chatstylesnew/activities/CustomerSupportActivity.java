@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import e.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.CustomerSupportBinding;
 
@@ -26,9 +26,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lb.j_2;
+import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CallbackDispatcher;
 
@@ -46,7 +47,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public final ArrayList selectedImages = new ArrayList<>();
     public final int maxImages;
     public final int galleryRequestCode;
-    public final j_2 binding;
+    public final Lazy binding;
     public final String supportEmail;
     public final String readPermission;
     public boolean actionDone;
@@ -59,7 +60,7 @@ public final class CustomerSupportActivity extends BaseActivity {
     public CustomerSupportActivity() {
         this.maxImages = 5;
         this.galleryRequestCode = 1001;
-        this.binding = h_2.y(new SwitchLambda(this, 7));
+        this.binding = LazyKt.lazy(new SwitchLambda(this, 7));
         this.supportEmail = "support@helpdesk.example";
         // From API 33 image reads need READ_MEDIA_IMAGES. Older releases use
         // READ_EXTERNAL_STORAGE.
@@ -67,7 +68,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                 : "android.permission.READ_EXTERNAL_STORAGE";
         // The permission launcher is registered in the constructor, before the activity is
         // created, because registration has to happen before the activity reaches STARTED.
-        this.permissionLauncher = (ActivityResultLauncher) w(new c_2(0), new CallbackDispatcher(this, 25));
+        this.permissionLauncher = (ActivityResultLauncher) w(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 25));
     }
 
     public final CustomerSupportBinding getBinding() {
@@ -79,7 +80,7 @@ public final class CustomerSupportActivity extends BaseActivity {
         if (firebaseAnalytics2 != null) {
             return firebaseAnalytics2;
         }
-        h_2.J("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 
@@ -113,9 +114,9 @@ public final class CustomerSupportActivity extends BaseActivity {
                 Iterator<String> it = stringArrayListExtra.iterator();
                 while (it.hasNext()) {
                     String next = it.next();
-                    h_2.m(next, "stringMedia");
+                    Intrinsics.checkNotNullExpressionValue(next, "stringMedia");
                     // Each entry is a comma-separated record whose first part is the media URI
-                    List parts = fc.j_2.B0(next, new String[]{","});
+                    List parts = kotlin.text.StringsKt.split(next, new String[]{","}, false, 0);
                     // Only records that split into exactly four parts are used; any other entry is
                     // skipped silently rather than failing the whole batch.
                     if (parts.size() == 4) {
@@ -135,12 +136,12 @@ public final class CustomerSupportActivity extends BaseActivity {
                 MultiTypeListAdapter multiTypeListAdapter = this.imagesAdapter;
                 if (multiTypeListAdapter != null) {
                     ArrayList arrayList = this.selectedImages;
-                    h_2.n(arrayList, "images");
+                    Intrinsics.checkNotNullParameter(arrayList, "images");
                     multiTypeListAdapter.items = arrayList;
                     multiTypeListAdapter.notifyDataSetChanged();
                     return;
                 }
-                h_2.J("imagesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                 throw null;
             }
         }
@@ -151,7 +152,7 @@ public final class CustomerSupportActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         FirebaseAnalytics analytics = AnalyticsLogger.getAnalytics(this);
-        h_2.k(analytics);
+        Intrinsics.checkNotNull(analytics);
         this.firebaseAnalytics = analytics;
         // The getter call throws if the field is unset, so it confirms the assignment above before
         // logging.
@@ -170,7 +171,7 @@ public final class CustomerSupportActivity extends BaseActivity {
             getBinding().edtMessage.addTextChangedListener(new r2_2(this, 3));
             return;
         }
-        h_2.J("imagesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
         throw null;
     }
 

@@ -19,9 +19,7 @@ import com.google.gson.reflect.TypeToken
 import app.locale.AppUtils
 import config.AdConfig
 import databinding.ActivityFilterAppsBinding
-import fc.j_2
 import java.util.Collections as ListUtils
-import mb.n_2
 import prefs.PrefsHelper
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
@@ -75,7 +73,7 @@ class FilterAppsActivity : BaseActivity() {
         selectedPackages?.add("com.facebook.katana")
         selectedPackages?.add("com.facebook.orca")
         // The cast throws ClassCastException if the result is not an ArrayList.
-        var packageList = selectedPackages?.let { n_2.R(it) } as ArrayList<String>
+        var packageList = selectedPackages?.let { it.toMutableList() } as ArrayList<String>
         Log.d("appsLis", "onBindViewHolder: json=$json")
         // Posted to the main looper, so the list is attached after onCreate returns.
         Handler(Looper.getMainLooper()).post {
@@ -134,7 +132,7 @@ class FilterAppsActivity : BaseActivity() {
         fun filterApps(act: FilterAppsActivity, newText: String) {
             val apps = ArrayList<ApplicationInfo>()
             for (info in act.allApps!!) {
-                if (j_2.f0(info.loadLabel(act.packageManager), newText, true)) apps.add(info)
+                if (info.loadLabel(act.packageManager).contains(newText, true)) apps.add(info)
             }
             act.adapter =
                 StyleMultiAdapter(act, apps, act.selectedPackages!!, act.packageManager)
@@ -154,7 +152,7 @@ class FilterAppsActivity : BaseActivity() {
             // With an empty selection the saved value is "[]". On the next open that parses to an
             // empty list before the four fixed packages are added.
             if (selectedPackages?.isNotEmpty()!!) {
-                packageList = selectedPackages?.let { n_2.R(it) } as ArrayList<String>
+                packageList = selectedPackages?.let { it.toMutableList() } as ArrayList<String>
                 Log.d("appsLis", "onBindViewHolder: b=${packageList.size}")
             }
             val json = gson.toJson(packageList)
@@ -183,7 +181,7 @@ class FilterAppsActivity : BaseActivity() {
             selectedPackages?.add("com.facebook.orca")
             var packageList: ArrayList<String> = ArrayList()
             if (selectedPackages?.isNotEmpty()!!) {
-                packageList = selectedPackages?.let { n_2.R(it) } as ArrayList<String>
+                packageList = selectedPackages?.let { it.toMutableList() } as ArrayList<String>
                 Log.d("appsLis", "onBindViewHolder: b=${packageList.size}")
             }
             val json = gson.toJson(packageList)

@@ -23,9 +23,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.DBClass
 import com.live.chatstylesnew.model.NativeAdsModel
 import config.AdState
-import hc.f0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mb.n_2
 import app.locale.AppUtils
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 import java.util.ArrayList
@@ -92,7 +91,7 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
         database = DBClass.getInstance(context)!!
 
         // Load the number styles off the main thread
-        d_2.a(f0_2.b).launch {
+        d_2.a(Dispatchers.IO).launch {
             // If the query returns null, the next convertText throws at styleList!!.
             styleList = database?.customFontsDao()?.getCustomFonts(false) as ArrayList<Any>?
             runOnUiThread {
@@ -147,11 +146,11 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
         val list = styleList!!
         filteredList = AnalyticsLogger.applyStyles(input, list)
         Log.d("dszxawsxa", "createStylishText: ${filteredList?.size}")
-        val copyList = ArrayList(filteredList?.let { n_2.R(it) })
+        val copyList = ArrayList(filteredList?.let { it.toMutableList() })
         Log.d("dszxawsxa", "createStylishText: ${copyList.size}")
         if (filteredList?.isNotEmpty()!!) {
             filteredList?.let {
-                val styledList = n_2.R(it) as ArrayList<Any>
+                val styledList = it.toMutableList() as ArrayList<Any>
                 filteredList = styledList
                 stylishNumAdapter.updateList(styledList)
             }

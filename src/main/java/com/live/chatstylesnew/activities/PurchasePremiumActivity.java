@@ -40,9 +40,10 @@ import hc.x_2;
 
 import databinding.PurchasePremiumBinding;
 
-import lb.j_2;
+import kotlin.Lazy;
 
-import p7.h_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.ItemViewSource;
 
@@ -79,7 +80,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     // Set once the store's prices are on the plans; the loading view then no longer shows.
     public boolean pricesShown;
 
-    public final j_2 viewBinding = h_2.y(new PurchasePremiumInflater(this, 0));
+    public final Lazy viewBinding = LazyKt.lazy(new PurchasePremiumInflater(this, 0));
 
     // Plan ids: weekly "chat_style_weekly_subscription", monthly "chat_style_remove_ads", yearly
     // "chat_style_yearly_subscription". Yearly is preselected.
@@ -152,7 +153,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
     // interstitial. From anywhere else the activity just finishes. The no-action events are logged
     // only while config.AdConfig.adsDisabled is false.
     public final void handleBack() {
-        if (h_2.f(this.fromScreen, "fromSplash")) {
+        if (Intrinsics.areEqual(this.fromScreen, "fromSplash")) {
             if (!config.AdConfig.adsDisabled) {
                 FirebaseAnalytics analytics = this.firebaseAnalytics;
                 if (analytics != null) {
@@ -243,36 +244,36 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         if (viewId != null && viewId.intValue() == weeklyPlanId) {
             selectedPlanId = "chat_style_weekly_subscription";
             PurchasePremiumBinding binding = getBinding();
-            binding.txtWeeklyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.primary_dark));
-            binding.txtMonthlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding.txtYearlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.txtWeeklyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.primary_dark));
+            binding.txtMonthlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding.txtYearlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
             return;
         }
         int monthlyPlanId = R.id.txt_monthly_plan;
         if (viewId != null && viewId.intValue() == monthlyPlanId) {
             selectedPlanId = "chat_style_remove_ads";
             PurchasePremiumBinding binding2 = getBinding();
-            binding2.txtWeeklyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding2.txtMonthlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.primary_dark));
-            binding2.txtYearlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding2.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding2.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding2.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding2.txtWeeklyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding2.txtMonthlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.primary_dark));
+            binding2.txtYearlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding2.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding2.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding2.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
             return;
         }
         int yearlyPlanId = R.id.txt_yearly_plan;
         if (viewId != null && viewId.intValue() == yearlyPlanId) {
             selectedPlanId = "chat_style_yearly_subscription";
             PurchasePremiumBinding binding3 = getBinding();
-            binding3.txtWeeklyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding3.txtMonthlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.white));
-            binding3.txtYearlyPlan.setBackgroundTintList(e0.h_2.getColorStateList(this, R.color.primary_dark));
-            binding3.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding3.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
-            binding3.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(e0.h_2.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding3.txtWeeklyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding3.txtMonthlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.white));
+            binding3.txtYearlyPlan.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.primary_dark));
+            binding3.txtWeeklyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding3.txtMonthlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_unselect), (Drawable) null, (Drawable) null, (Drawable) null);
+            binding3.txtYearlyPlan.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.icon_plan_selected), (Drawable) null, (Drawable) null, (Drawable) null);
             return;
         }
         long interval = this.minClickInterval;
@@ -291,7 +292,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
             // updateSubscribedPlans.
             BillingManager billingManager = new BillingManager(this, new PurchasePremiumInflater(this, 2), u_2.n);
             String subscriptionId = selectedPlanId;
-            h_2.n(subscriptionId, "subscriptionId");
+            Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
             billingManager.startConnection(new BillingTask(subscriptionId, billingManager, this, 0), u_2.w);
             return;
         }
@@ -324,7 +325,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         String from = String.valueOf(getIntent().getStringExtra("from"));
         this.fromScreen = from;
         this.isAdDisplayed = getIntent().getBooleanExtra("isAdDisplayed", false);
-        if (h_2.f(from, "Home1stTime")) {
+        if (Intrinsics.areEqual(from, "Home1stTime")) {
             this.gotoScreen = String.valueOf(getIntent().getStringExtra("goto"));
         }
         PurchasePremiumBinding binding = getBinding();
@@ -335,7 +336,7 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         binding.txtYearlyPlan.setOnClickListener(this);
         binding.txtContinue.setOnClickListener(this);
         binding.txtWatchAd.setOnClickListener(this);
-        if (h_2.f(this.fromScreen, "fromSplash")) {
+        if (Intrinsics.areEqual(this.fromScreen, "fromSplash")) {
             FirebaseAnalytics analytics = this.firebaseAnalytics;
             if (analytics != null) {
                 AnalyticsLogger.logEvent("retrng_proScrnOpn", analytics);
@@ -366,12 +367,12 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         String starterText = getResources().getString(R.string.subscription_starter);
         getBinding().txtSubscriptionInfo.setText(descriptionStart + " " + yearText + " " + descriptionEnd + " " + starterText);
         String description = getResources().getString(R.string.subs_plane_dis);
-        h_2.m(description, "resources.getString(R.string.subs_plane_dis)");
+        Intrinsics.checkNotNullExpressionValue(description, "resources.getString(R.string.subs_plane_dis)");
         String termsText = getResources().getString(R.string.term_services);
-        h_2.m(termsText, "resources.getString(R.string.term_services)");
+        Intrinsics.checkNotNullExpressionValue(termsText, "resources.getString(R.string.term_services)");
         String fullText = com.mbridge.msdk.dycreator.baseview.a_2.t(description, " ", termsText);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
-        int start = fc.j_2.m0(fullText, termsText, 0, false, 6);
+        int start = kotlin.text.StringsKt.indexOf(fullText, termsText, 0, false);
         // end is start plus the terms length. For example, a start of 40 and a 16-character terms
         // string span 40 to 56.
         int end = termsText.length() + start;
@@ -393,15 +394,15 @@ public final class PurchasePremiumActivity extends BaseActivity implements View.
         billingManager.getCustomersPurchases(new PurchasePremiumInflater(this, 1), purchaseCallback);
         // Preloads the splash interstitial only on the splash path, when none was shown before
         // this screen and none is cached. handleBack shows it later.
-        if (h_2.f(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {
+        if (Intrinsics.areEqual(this.fromScreen, "fromSplash") && !this.isAdDisplayed && AppClass.interstitialAd == null) {
             String adUnitId = AdConfig.getPref(this, "Interstitial_splash_screen");
             // An ad unit id starting with "//" is disabled
-            if ((adUnitId.length() > 0) && fc.j_2.D0(adUnitId, "//", false)) {
+            if ((adUnitId.length() > 0) && kotlin.text.StringsKt.startsWith(adUnitId, "//", false)) {
                 // This is the last step of onCreate, so returning skips only the ad load.
                 return;
             }
             AdRequest adRequest = new AdRequest.Builder().build();
-            h_2.m(adRequest, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             InterstitialAd.load(this, adUnitId, adRequest, new PremiumAdLoadCallback());
         }
     }

@@ -38,18 +38,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import androidx.activity.result.ActivityResultLauncher
 
-import fc.l_2
-
 import config.AdConfig
-import hc.f0_2
+import kotlinx.coroutines.Dispatchers
 
 import bindings.RepeatTextBinding
 
 import prefs.PrefsHelper
 
 import app.dialogs.CustomFontsDao
-
-import mc.w_2
 
 import ads.init.AdSettings as NativeAdsProvider
 
@@ -280,7 +276,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // call then does nothing.
                 progressDialog?.show()
             }
-            com.bumptech.glide.d_2.a(f0_2.b).launch { generatePreview() }
+            com.bumptech.glide.d_2.a(Dispatchers.IO).launch { generatePreview() }
 
         } else if (v.id == R.id.vLocked) {
 
@@ -300,7 +296,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 progressDialog?.show()
             }
             AnalyticsLogger.logEvent("rpeatTxt_Genrate", firebaseAnalytics)
-            com.bumptech.glide.d_2.a(f0_2.b).launch {
+            com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
                 RepeatTextLaunchCoroutine(this@RepeatTextNewActivity).launch()
             }
 
@@ -395,7 +391,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         if (!(isFinishing || isDestroyed)) {
             progressDialog?.show()
         }
-        com.bumptech.glide.d_2.a(f0_2.b).launch {
+        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
             RepeatTextCoroutine(this@RepeatTextNewActivity)
         }
 
@@ -444,16 +440,16 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         // AndroidX requires registration before the activity reaches STARTED; registering outside
         // onCreate can throw IllegalStateException.
         shareToWhatsappLauncher =
-            registerForActivityResult(e.d_2(), AccessibilityResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+            registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), AccessibilityResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     }
 
     fun launchUiUpdate() {
-        l_2.F(com.bumptech.glide.d_2.a(w_2.a), null, RepeatTextVisibilityTask(this, null), 3)
+        com.bumptech.glide.d_2.a(Dispatchers.Main).launch(block = RepeatTextVisibilityTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Regenerates the preview (e.g. after a style pick) off the main thread, as the new-line checkbox does. */
-    fun updateOutput() = com.bumptech.glide.d_2.a(f0_2.b).launch { generatePreview() }
+    fun updateOutput() = com.bumptech.glide.d_2.a(Dispatchers.IO).launch { generatePreview() }
 
     fun onAdvancedStyleSelected() {
         userInteracted = true
@@ -468,11 +464,11 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
             // Empty input goes to the error path; otherwise the new-line checkbox chooses between
             // the two generators. The last check is always true when reached.
             if (edtInput.text.isEmpty()) {
-                withContext(w_2.a, RepeatTextErrorContinuation(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, RepeatTextErrorContinuation(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (!cbAddNewLine.isChecked) {
-                withContext(w_2.a, RepeatTextCountTask(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, RepeatTextCountTask(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else if (cbAddNewLine.isChecked) {
-                withContext(w_2.a, RepeatTextGenerateCoroutine(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, RepeatTextGenerateCoroutine(this, this@RepeatTextNewActivity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -527,7 +523,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // adIconIndex is only recomputed when there is more than one ad; otherwise it
                 // keeps its previous value, which starts at 0.
                 if (currentConfig != null && currentConfig.ads!!.size > 1) {
-                    adIconIndex = ac.d_2.b.c(currentConfig.ads!!.size)
+                    adIconIndex = kotlin.random.Random.nextInt(currentConfig.ads!!.size)
                 }
                 binding.layoutPromIcAd.visibility = View.VISIBLE
                 adManager.showPromoIconAd(
