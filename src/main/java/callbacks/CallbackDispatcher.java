@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.view.View;
 import analytics.AnalyticsLogger;
 
 import android.app.AlertDialog;
@@ -470,11 +471,11 @@ public final class CallbackDispatcher implements Transform,
                 // 700 hides both views but records nothing in prefs. 800 and 900 store the current
                 // time and differ only in the type string saved.
                 if (resultCode == 700) {
-                    activity.getImgPremium().setVisibility(8);
-                    activity.getViewPremium().setVisibility(8);
+                    activity.getImgPremium().setVisibility(View.GONE);
+                    activity.getViewPremium().setVisibility(View.GONE);
                 } else if (resultCode == 800) {
-                    activity.getImgPremium().setVisibility(8);
-                    activity.getViewPremium().setVisibility(8);
+                    activity.getImgPremium().setVisibility(View.GONE);
+                    activity.getViewPremium().setVisibility(View.GONE);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
@@ -484,8 +485,8 @@ public final class CallbackDispatcher implements Transform,
                     AppUtils.prefs(baseContext1);
                     PrefsHelper.putString("KEY_rewarded_emoji_type_shown", "rewarded_type_24");
                 } else if (resultCode == 900) {
-                    activity.getImgPremium().setVisibility(8);
-                    activity.getViewPremium().setVisibility(8);
+                    activity.getImgPremium().setVisibility(View.GONE);
+                    activity.getViewPremium().setVisibility(View.GONE);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
@@ -537,9 +538,9 @@ public final class CallbackDispatcher implements Transform,
                     ServiceState.stopRequested = false;
                     AppUtils.startFloatingBubble(activity.getContext());
                     // 8 is View.GONE and 0 is View.VISIBLE, here and in the other branches.
-                    activity.getLytFloatingWindowServieEnabled().setVisibility(8);
+                    activity.getLytFloatingWindowServieEnabled().setVisibility(View.GONE);
                 } else {
-                    activity.getLytFloatingWindowServieEnabled().setVisibility(0);
+                    activity.getLytFloatingWindowServieEnabled().setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -552,10 +553,10 @@ public final class CallbackDispatcher implements Transform,
                 // Unlike the emoji branch, 700 hides only the lock view and leaves the reward
                 // prompt showing.
                 if (resultCode == 700) {
-                    activity.getImgPremium().setVisibility(8);
+                    activity.getImgPremium().setVisibility(View.GONE);
                 } else if (resultCode == 800) {
-                    activity.getImgPremium().setVisibility(8);
-                    activity.getViewPremium().setVisibility(8);
+                    activity.getImgPremium().setVisibility(View.GONE);
+                    activity.getViewPremium().setVisibility(View.GONE);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);
@@ -565,8 +566,8 @@ public final class CallbackDispatcher implements Transform,
                     AppUtils.prefs(baseContext1);
                     PrefsHelper.putString("KEY_rewarded_glitch_text_type_shown", "rewarded_type_24");
                 } else if (resultCode == 900) {
-                    activity.getImgPremium().setVisibility(8);
-                    activity.getViewPremium().setVisibility(8);
+                    activity.getImgPremium().setVisibility(View.GONE);
+                    activity.getViewPremium().setVisibility(View.GONE);
                     Context baseContext = activity.getBaseContext();
                     Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.prefs(baseContext);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -52,13 +53,13 @@ public final class BannerAdListener extends AdListener {
             case 0:{
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 // 8 is View.GONE; the failed slot collapses.
-                container.setVisibility(8);return ;
+                container.setVisibility(View.GONE);return ;
             }
             default: {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 String error = "Banner AdError " + adError;
                Log.d("adUtils",error);
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
             }
         }
 

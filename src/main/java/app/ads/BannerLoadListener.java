@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -40,7 +41,7 @@ public final class BannerLoadListener extends AdListener {
            Log.d("adUtils", error);
             // The container is hidden before callback runs, so the callback sees the collapsed
             // layout.
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
                callback.invoke(Boolean.FALSE);
     }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class ImageLoadListener implements y3.e_2 {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // 8 is View.GONE, so the view also gives up its layout space.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         Log.d("img", "onLoadTrue: true");
         FirebaseAnalytics analytics = AppClass.firebaseAnalytics;
         // No event is sent while AppClass.firebaseAnalytics is unset.

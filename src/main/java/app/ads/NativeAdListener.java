@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -35,6 +36,6 @@ public final class NativeAdListener extends AdListener {
         String error = "Native adError : " + adError + " ";
         Log.d("adUtils", error);
         // 8 is View.GONE, so the empty slot takes no layout space.
-        if (layout != null) layout.setVisibility(8);
+        if (layout != null) layout.setVisibility(View.GONE);
     }
 }

@@ -46,7 +46,7 @@ public final class NativeBannerPlaceholder extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
 
 
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         Log.e("native", "loadNativeBannerAdByModel EDGE -->> isMediaView");
         TextView placeholder = new TextView(renderer.activity);
         // -1 is MATCH_PARENT and 17 is Gravity.CENTER, so the label fills the container and is
@@ -62,7 +62,7 @@ public final class NativeBannerPlaceholder extends SuspendLambda implements Func
         placeholder.setBackgroundColor(renderer.activity.getColor(R.color.native_bg));
         // The container becomes visible even when the activity is finishing. In that case it is
         // left without children.
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         // Views are not attached to a finishing or destroyed activity.
         if (!renderer.activity.isFinishing() && !renderer.activity.isDestroyed()) {
             this.container.removeAllViews();

@@ -10,7 +10,7 @@ import com.live.chatstylesnew.utils.FadeInAndOutAnimClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws one circle from the animation's paint and inset. The view starts INVISIBLE (4).
+ * Draws one circle from the animation's paint and inset. The view starts INVISIBLE.
  */
 public final class PulseCircleView extends View {
     public final FadeInAndOutAnimClass animation;
@@ -18,7 +18,7 @@ public final class PulseCircleView extends View {
     public PulseCircleView(FadeInAndOutAnimClass fiaoac, Context context) {
         super(context);
         this.animation = fiaoac;
-        this.setVisibility(4);
+        this.setVisibility(View.INVISIBLE);
     }
 
     @Override

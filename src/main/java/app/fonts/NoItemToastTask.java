@@ -39,7 +39,7 @@ public final class NoItemToastTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Toast.makeText(this.fragment.requireActivity(), this.fragment.getResources().getString(R.string.no_item_found), 0).show();
+        Toast.makeText(this.fragment.requireActivity(), this.fragment.getResources().getString(R.string.no_item_found), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

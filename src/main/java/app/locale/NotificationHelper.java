@@ -1024,12 +1024,12 @@ public final class NotificationHelper implements ReadableSource {
         }
         String clickAction = params.z("gcm.n.click_action");
         Intent intent;
-        // A click action becomes an explicit intent limited to this package. 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity from outside one.
+        // A click action becomes an explicit intent limited to this package.
+        // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from outside one.
         if (!TextUtils.isEmpty(clickAction)) {
             intent = new Intent(clickAction);
             intent.setPackage(ownPackageName);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             // Without a click action, a link from the message opens through a VIEW intent in this
             // package. Otherwise the launcher activity is used. If there is none, tapping the
@@ -1050,8 +1050,7 @@ public final class NotificationHelper implements ReadableSource {
         if (intent == null) {
             contentIntent = null;
         } else {
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The extras are a copy of the message data, so removing keys below leaves the
             // original bundle unchanged.
             Bundle extras = new Bundle((Bundle) params.c);

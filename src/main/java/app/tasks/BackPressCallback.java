@@ -40,7 +40,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
                 // long toast instead, since duration 1 is LENGTH_LONG.
                 if (!mainQuotesActivity.showBackButton) {
                     if (!mainQuotesActivity.isFinishing() && !mainQuotesActivity.isDestroyed()) {
-                        Toast.makeText(mainQuotesActivity.getContext(), mainQuotesActivity.getResources().getString(R.string.wait_while_quotes_data_is_loading), 1).show();
+                        Toast.makeText(mainQuotesActivity.getContext(), mainQuotesActivity.getResources().getString(R.string.wait_while_quotes_data_is_loading), Toast.LENGTH_LONG).show();
                     }
                     // The same event is logged on both paths, but only while no ad has been shown.
                     if (!MainQuotesActivity.adsShown) {

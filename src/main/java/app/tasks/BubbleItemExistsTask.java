@@ -42,7 +42,7 @@ public final class BubbleItemExistsTask extends SuspendLambda implements Functio
         if (!floatingBubbleEnableActivity.isFinishing() && !floatingBubbleEnableActivity.isDestroyed()) {
             // The text comes from the activity's context resources, so it follows the activity's
             // locale.
-            Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.item_already_present), 0).show();
+            Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.item_already_present), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class BubbleLongClickListener implements View.OnLongClickListener {
                 // callback and message on the handler, so queued bubble updates stop.
                 if (((FloatingBubbleDetailsNewActivity) detailsActivity).getSwitchLongPressToHide().isChecked()) {
                     ((FloatingBubbleDetailsNewActivity) detailsActivity).handler.removeCallbacksAndMessages(null);
-                    ((FloatingBubbleDetailsNewActivity) detailsActivity).getLytFloatingBubble().setVisibility(8);
+                    ((FloatingBubbleDetailsNewActivity) detailsActivity).getLytFloatingBubble().setVisibility(View.GONE);
                 }
 
                 // Returning true consumes the long press, so no click follows.

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.os.Handler;
 import android.util.Log;
@@ -93,8 +94,8 @@ public final class BubbleStyleUnlocker implements DecorStyleListener {
             floatingBubbleEnableActivity.showPaidFeatureDialog();
         }
         if (!z) {
-            floatingBubbleEnableActivity.getLytLocked().setVisibility(8);
-            floatingBubbleEnableActivity.getImgAddStyles().setVisibility(8);
+            floatingBubbleEnableActivity.getLytLocked().setVisibility(View.GONE);
+            floatingBubbleEnableActivity.getImgAddStyles().setVisibility(View.GONE);
         }
     }
 
@@ -143,8 +144,8 @@ public final class BubbleStyleUnlocker implements DecorStyleListener {
             floatingBubbleEnableActivity.showPaidFeatureDialog();
         }
         if (!z) {
-            floatingBubbleEnableActivity.getLytLocked().setVisibility(8);
-            floatingBubbleEnableActivity.getImgAddStyles().setVisibility(8);
+            floatingBubbleEnableActivity.getLytLocked().setVisibility(View.GONE);
+            floatingBubbleEnableActivity.getImgAddStyles().setVisibility(View.GONE);
         }
     }
 }

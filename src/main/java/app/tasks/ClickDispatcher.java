@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The toast is skipped once the activity is finishing or destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.accept_first), 0).show();
+                        Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.accept_first), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.gotoAccessibilityPermission();
                 } else {
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.accept_first), 0).show();
+                        Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.accept_first), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         mediaAdapter.bindSelectionState(viewHolder, image);
                     } else {
                         String message = AdUtils.concat("You can only select ", limit, " more images.");
-                        Toast.makeText(mediaAdapter.context, message, 0).show();
+                        Toast.makeText(mediaAdapter.context, message, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -60,7 +60,7 @@ public final class DecorateClickListener implements View.OnClickListener {
                if (launchIntent != null) {
                   activity.startActivity(launchIntent);
                } else {
-                  Toast.makeText(activity, "App not found", 0).show();
+                  Toast.makeText(activity, "App not found", Toast.LENGTH_SHORT).show();
                }
             } else {
                AdCache config1 = AppUtils.adCacheB;

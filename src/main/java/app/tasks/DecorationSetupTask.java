@@ -90,7 +90,7 @@ public final class DecorationSetupTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             default:
                 // Casts follow constructor order. my_arg must be an n_2 and my_extra a WebView for

@@ -61,7 +61,7 @@ public final class EditQuoteClickListener implements View.OnClickListener {
                     intent2.setType("text/plain");
                     // setFlags replaces any flags already on the intent rather than adding to
                     // them.
-                    intent2.setFlags(268435456);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent2.putExtra("android.intent.extra.TEXT", editQuoteActivity.getInputView().getText());
                     editQuoteActivity.startActivity(Intent.createChooser(intent2, editQuoteActivity.getResources().getString(R.string.select_app_to_share_app)));
                     return;

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chatstyle.ui.CategoryAdapter;
@@ -55,7 +56,7 @@ public final class EmojiCategoryLoader extends SuspendLambda implements Function
         KotlinHelpers.throwOnFailure(obj);
         EmojiNewActivity emojiNewActivity = this.activity;
         // 0 is View.VISIBLE. The loading view is shown before the categories are built.
-        emojiNewActivity.getBinding().loadingView.setVisibility(0);
+        emojiNewActivity.getBinding().loadingView.setVisibility(View.VISIBLE);
         Map map = emojiNewActivity.emojiMap;
         // emojiMap must be set before this runs, or an uninitialized-property exception is thrown.
         if (map == null) {

@@ -38,7 +38,7 @@ public final class EmojiFieldWatcher implements TextWatcher {
                 // reached. The isFinishing and isDestroyed checks stop it from showing on a
                 // closing activity.
                 if (emojiTextActivity.getEdtInputTextView().getText().toString().length() >= 250 && !emojiTextActivity.isFinishing() && !emojiTextActivity.isDestroyed()) {
-                    Toast.makeText(emojiTextActivity.getContext(), emojiTextActivity.getResources().getString(R.string.max_length_reached), 0).show();
+                    Toast.makeText(emojiTextActivity.getContext(), emojiTextActivity.getResources().getString(R.string.max_length_reached), Toast.LENGTH_SHORT).show();
                 }
 
                 boolean isInputEmpty = emojiTextActivity.getEdtInputTextView().getText().toString().length() == 0;

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ public final class EmojiSetupTask extends rb.h_2 implements kotlin.jvm.functions
     @Override
     public final Object j(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        activity.getBinding().pbRcvEmoji.setVisibility(8);
+        activity.getBinding().pbRcvEmoji.setVisibility(View.GONE);
         // The layout manager is set before the adapter, so the first layout already uses the grid.
         activity.getBinding().recyclerEmoji.setLayoutManager(manager);
         EmojiAdapter emojiAdapter = new EmojiAdapter(activity, items, new EmojiPickListener(activity), "EmojiNewActivity");

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
@@ -73,8 +74,8 @@ public final class EmojiTextRunnable implements Runnable {
                     }
                     // 8 is View.GONE, so the premium overlay is removed from layout and not just
                     // hidden.
-                    emojiTextActivity.getViewPremium().setVisibility(8);
-                    emojiTextActivity.getImgPremium().setVisibility(8);
+                    emojiTextActivity.getViewPremium().setVisibility(View.GONE);
+                    emojiTextActivity.getImgPremium().setVisibility(View.GONE);
                     Context baseContext = emojiTextActivity.getBaseContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                     AppUtils.getPrefHelper(baseContext);
@@ -97,8 +98,8 @@ public final class EmojiTextRunnable implements Runnable {
                     if (!emojiTextActivity.isFinishing() && !emojiTextActivity.isDestroyed()) {
                         emojiTextActivity.getDialogRewardedAdWatched().show();
                     }
-                    emojiTextActivity.getViewPremium().setVisibility(8);
-                    emojiTextActivity.getImgPremium().setVisibility(8);
+                    emojiTextActivity.getViewPremium().setVisibility(View.GONE);
+                    emojiTextActivity.getImgPremium().setVisibility(View.GONE);
                     Context baseContext3 = emojiTextActivity.getBaseContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
                     AppUtils.getPrefHelper(baseContext3);

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.function
         boolean isEmpty = this.activity.emojiStyle.getOutputText().length() == 0;
         EmojiTextActivity emojiTextActivity = this.activity;
         if (isEmpty) {
-            Toast.makeText(emojiTextActivity, emojiTextActivity.getResources().getString(R.string.only_support_eng), 0).show();
+            Toast.makeText(emojiTextActivity, emojiTextActivity.getResources().getString(R.string.only_support_eng), Toast.LENGTH_SHORT).show();
         }
         this.activity.getTxtResult().setText(this.activity.emojiStyle.getOutputText());
         // The progress dialog closes one second later through EmojiTextRunnable mode 3.
@@ -63,7 +64,7 @@ public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.function
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
                 throw null;
             }
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
 
             // When config.AdConfig.adsDisabled is true, the premium overlay is left as it is.
             if (!config.AdConfig.adsDisabled) {
@@ -75,8 +76,8 @@ public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.function
                 if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 24) {
                     AppUtils.getPrefHelper(this.activity.getContext());
                     if (kotlin.jvm.internal.Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_24")) {
-                        this.activity.getImgPremium().setVisibility(0);
-                        this.activity.getViewPremium().setVisibility(0);
+                        this.activity.getImgPremium().setVisibility(View.VISIBLE);
+                        this.activity.getViewPremium().setVisibility(View.VISIBLE);
                         AppUtils.hideKeyboard(this.activity);
                         this.activity.getEdtInputTextView().clearFocus();
                         return kotlin.Unit.INSTANCE;
@@ -88,15 +89,15 @@ public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.function
                 if (AppUtils.getElapsedMinutes(this.activity.getContext(), "KEY_rewarded_shown_emoji_style") >= 1) {
                     AppUtils.getPrefHelper(this.activity.getContext());
                     if (kotlin.jvm.internal.Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_emoji_type_shown", ""), "rewarded_type_1")) {
-                        this.activity.getImgPremium().setVisibility(0);
-                        this.activity.getViewPremium().setVisibility(0);
+                        this.activity.getImgPremium().setVisibility(View.VISIBLE);
+                        this.activity.getViewPremium().setVisibility(View.VISIBLE);
                     } else {
-                        this.activity.getImgPremium().setVisibility(8);
-                        this.activity.getViewPremium().setVisibility(8);
+                        this.activity.getImgPremium().setVisibility(View.GONE);
+                        this.activity.getViewPremium().setVisibility(View.GONE);
                     }
                 } else {
-                    this.activity.getImgPremium().setVisibility(8);
-                    this.activity.getViewPremium().setVisibility(8);
+                    this.activity.getImgPremium().setVisibility(View.GONE);
+                    this.activity.getViewPremium().setVisibility(View.GONE);
                 }
             }
         } else {
@@ -105,9 +106,9 @@ public final class EmojiTextUpdate extends rb.h_2 implements kotlin.jvm.function
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgFav");
                 throw null;
             }
-            imageView2.setVisibility(8);
-            this.activity.getImgPremium().setVisibility(8);
-            this.activity.getViewPremium().setVisibility(8);
+            imageView2.setVisibility(View.GONE);
+            this.activity.getImgPremium().setVisibility(View.GONE);
+            this.activity.getViewPremium().setVisibility(View.GONE);
         }
         // Runs on every path except the early return above, which does the same steps itself.
         AppUtils.hideKeyboard(this.activity);

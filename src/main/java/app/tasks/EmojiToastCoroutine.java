@@ -34,7 +34,7 @@ public final class EmojiToastCoroutine extends rb.h_2 implements kotlin.jvm.func
       // The toast is skipped once the activity is finishing or destroyed, since the coroutine can
       // complete after that. Duration 0 is Toast.LENGTH_SHORT.
       if (!activity.isFinishing() && !activity.isDestroyed()) {
-         Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.font_already_present), 0).show();
+         Toast.makeText(activity.getContext(), activity.getResources().getString(R.string.font_already_present), Toast.LENGTH_SHORT).show();
       }
 
       return kotlin.Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class EmoticonsDetailsClickListener implements View.OnClickListener
                         new CustomFontsDao(emoticonsDetailsActivity, obj).share();
                         return;
                     } else if (launchIntentForPackage == null && launchIntentForPackage2 == null) {
-                        Toast.makeText(emoticonsDetailsActivity, R.string.whatsapp_not_installed, 0).show();
+                        Toast.makeText(emoticonsDetailsActivity, R.string.whatsapp_not_installed, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // Exactly one package can be launched, so the SEND intent targets that

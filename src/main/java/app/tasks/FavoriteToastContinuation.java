@@ -46,7 +46,7 @@ public final class FavoriteToastContinuation extends SuspendLambda implements Fu
         // shown.
         if (!floatingBubbleEnableActivity.isFinishing() && !floatingBubbleEnableActivity.isDestroyed()) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.add_in_fav), 0).show();
+            Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.add_in_fav), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,7 +65,7 @@ public final class FilterAppsSetupRunnable implements Runnable {
             default:
                 {
                     // 0 is View.VISIBLE.
-                    activity.getBinding().recyclerView.setVisibility(0);
+                    activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     ArrayList list = activity.allApps;
                     Intrinsics.checkNotNull(list);
                     ArrayList selected = (ArrayList) items.element;

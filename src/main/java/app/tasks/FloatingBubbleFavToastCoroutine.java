@@ -41,7 +41,7 @@ public final class FloatingBubbleFavToastCoroutine extends SuspendLambda impleme
         // is finishing.
         if (!floatingBubbleEnableActivity.isFinishing() && !floatingBubbleEnableActivity.isDestroyed()) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.add_in_fav), 0).show();
+            Toast.makeText(floatingBubbleEnableActivity.getContext(), floatingBubbleEnableActivity.getContext().getResources().getString(R.string.add_in_fav), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.util.Log;
 
 import app.chatstyle.ui.StyleActionListener;
@@ -98,15 +99,15 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             if (arrayList2 != null && arrayList2.size() > 1) {
                 kotlin.collections.CollectionsKt.sortWith(arrayList2, new b0.f_2(i12));
             }
-            // A non-empty cache shows the done icon and the locked layout (0 is VISIBLE). A null
-            // or empty cache hides both (8 is GONE) and resets the icon to add.
+            // A non-empty cache shows the done icon and the locked layout. A null
+            // or empty cache hides both and resets the icon to add.
             if (arrayList2 != null && !arrayList2.isEmpty()) {
-                act.getImgAddStyles().setVisibility(0);
+                act.getImgAddStyles().setVisibility(View.VISIBLE);
                 act.getImgAddStyles().setImageResource(R.drawable.icon_done);
-                act.getLytLocked().setVisibility(0);
+                act.getLytLocked().setVisibility(View.VISIBLE);
             } else {
-                act.getImgAddStyles().setVisibility(8);
-                act.getLytLocked().setVisibility(8);
+                act.getImgAddStyles().setVisibility(View.GONE);
+                act.getLytLocked().setVisibility(View.GONE);
                 act.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
             }
             // The save task starts only after the cache and icons are updated. It gets the removed
@@ -122,13 +123,13 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 kotlin.collections.CollectionsKt.sortWith(arrayList4, new b0.f_2(i11));
             }
             if (arrayList4 != null && !arrayList4.isEmpty()) {
-                act.getImgAddStyles().setVisibility(0);
-                act.getLytLocked().setVisibility(0);
+                act.getImgAddStyles().setVisibility(View.VISIBLE);
+                act.getLytLocked().setVisibility(View.VISIBLE);
                 act.getImgAddStyles().setImageResource(R.drawable.icon_done);
             } else {
-                act.getImgAddStyles().setVisibility(8);
+                act.getImgAddStyles().setVisibility(View.GONE);
                 act.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
-                act.getLytLocked().setVisibility(8);
+                act.getLytLocked().setVisibility(View.GONE);
             }
             kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null));
         }

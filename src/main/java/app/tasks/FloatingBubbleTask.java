@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
@@ -69,7 +70,7 @@ public final class FloatingBubbleTask implements Runnable {
                     throw null;
                 }
                 // 8 is View.GONE, so the premium badge is hidden once the unlock is granted.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 Context baseContext = floatingBubbleEnableActivity.getBaseContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                 AppUtils.getPrefHelper(baseContext);
@@ -97,7 +98,7 @@ public final class FloatingBubbleTask implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgPremium");
                     throw null;
                 }
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
                 Context baseContext3 = floatingBubbleEnableActivity.getBaseContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
                 AppUtils.getPrefHelper(baseContext3);

@@ -34,7 +34,7 @@ public final class FloatingBubbleToastCoroutine extends rb.h_2 implements kotlin
       // No toast once the activity is finishing or destroyed. The coroutine may complete after the
       // activity is gone. Duration 0 is Toast.LENGTH_SHORT.
       if (!activity.isFinishing() && !activity.isDestroyed()) {
-         Toast.makeText(activity.getContext(), activity.getContext().getResources().getString(R.string.item_already_present), 0).show();
+         Toast.makeText(activity.getContext(), activity.getContext().getResources().getString(R.string.item_already_present), Toast.LENGTH_SHORT).show();
       }
 
       return kotlin.Unit.INSTANCE;

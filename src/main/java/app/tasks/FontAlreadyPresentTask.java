@@ -40,7 +40,7 @@ public final class FontAlreadyPresentTask extends SuspendLambda implements Funct
         CreateCustomFontsActivity createCustomFontsActivity = this.activity;
         // The toast is shown only while the activity is alive.
         if (!createCustomFontsActivity.isFinishing() && !createCustomFontsActivity.isDestroyed()) {
-            Toast.makeText(createCustomFontsActivity, createCustomFontsActivity.getResources().getString(R.string.font_already_present), 0).show();
+            Toast.makeText(createCustomFontsActivity, createCustomFontsActivity.getResources().getString(R.string.font_already_present), Toast.LENGTH_SHORT).show();
         }
         // The dialog dismiss and the flag reset below run even for a dead activity, so the save
         // state is always cleared.

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.live.chatstylesnew.activities.CreateCustomFontsActivity;
@@ -94,7 +95,7 @@ public final class FontListFilterCoroutine extends SuspendLambda implements Func
                 decorItemAdapter.notifyDataSetChanged();
             }
         }
-        ((ProgressBar) this.binding.progressBar).setVisibility(8);
+        ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 List list = mediaAdapter != null ? (List) mediaAdapter.selectedItems : null;
                 // With no adapter or nothing selected, a toast is shown and the screen stays open.
                 if (list == null || list.isEmpty()) {
-                    Toast.makeText(this$0, "Please select files first", 0).show();
+                    Toast.makeText(this$0, "Please select files first", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ArrayList<String> arrayList = new ArrayList();

@@ -79,12 +79,12 @@ public final class GenerateMsgContinuation extends rb.h_2 implements kotlin.jvm.
 
                 // 8 is View.GONE and 0 is View.VISIBLE. The result and copy icon are shown before
                 // any text is set.
-                if (readMore.getTxtResult().getVisibility() == 8) {
-                    readMore.getTxtResult().setVisibility(0);
+                if (readMore.getTxtResult().getVisibility() == View.GONE) {
+                    readMore.getTxtResult().setVisibility(View.VISIBLE);
                 }
 
-                if (readMore.getImgCopy().getVisibility() == 8) {
-                    readMore.getImgCopy().setVisibility(0);
+                if (readMore.getImgCopy().getVisibility() == View.GONE) {
+                    readMore.getImgCopy().setVisibility(View.VISIBLE);
                 }
 
                 readMore.getTxtResult().scrollTo(0, 0);
@@ -141,12 +141,12 @@ public final class GenerateMsgContinuation extends rb.h_2 implements kotlin.jvm.
                     AnalyticsLogger.logEvent("readmore_msg_generate_clicked", "readmore_msg_generated", "readmore_msg_generate_clicked_event", this.activity.getFirebaseAnalytics());
                 }
             } else {
-                if (readMore.getTxtResult().getVisibility() == 8) {
-                    readMore.getTxtResult().setVisibility(0);
+                if (readMore.getTxtResult().getVisibility() == View.GONE) {
+                    readMore.getTxtResult().setVisibility(View.VISIBLE);
                 }
 
-                if (readMore.getImgCopy().getVisibility() == 8) {
-                    readMore.getImgCopy().setVisibility(0);
+                if (readMore.getImgCopy().getVisibility() == View.GONE) {
+                    readMore.getImgCopy().setVisibility(View.VISIBLE);
                 }
 
                 readMore.getTxtResult().scrollTo(0, 0);

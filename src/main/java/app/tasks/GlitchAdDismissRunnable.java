@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
@@ -54,8 +55,8 @@ public final class GlitchAdDismissRunnable implements Runnable {
                 }
                 // 8 is View.GONE. The premium image and view are hidden whether or not the dialog
                 // showed.
-                giphyActivity.getImgPremium().setVisibility(8);
-                giphyActivity.getViewPremium().setVisibility(8);
+                giphyActivity.getImgPremium().setVisibility(View.GONE);
+                giphyActivity.getViewPremium().setVisibility(View.GONE);
                 Context baseContext = giphyActivity.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
                 AppUtils.getPrefHelper(baseContext);
@@ -83,8 +84,8 @@ public final class GlitchAdDismissRunnable implements Runnable {
                         dialog2.show();
                     }
                 }
-                giphyActivity.getImgPremium().setVisibility(8);
-                giphyActivity.getViewPremium().setVisibility(8);
+                giphyActivity.getImgPremium().setVisibility(View.GONE);
+                giphyActivity.getViewPremium().setVisibility(View.GONE);
                 Context baseContext3 = giphyActivity.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
                 AppUtils.getPrefHelper(baseContext3);

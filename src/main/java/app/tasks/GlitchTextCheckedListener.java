@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import config.AdConfig;
@@ -33,7 +34,7 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                 Intrinsics.checkNotNullParameter(glitchTextActivity, "this$0");
                 glitchTextActivity.stateChanged = true;
                 glitchTextActivity.upward = z;
-                // Visibility 0 is VISIBLE and 8 is GONE. The badge shows only when all three boxes
+                // The badge shows only when all three boxes
                 // are checked and either the elapsed value is at least 24 with type
                 // "rewarded_type_24", or it is at least 1 with type "rewarded_type_1". For
                 // example, an elapsed value of 30 with "rewarded_type_1" shows it, and an elapsed
@@ -46,30 +47,30 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                             if (AppUtils.getElapsedMinutes(glitchTextActivity.getContext(), "KEY_rewarded_shown_glitch_text") >= 24) {
                                 AppUtils.getPrefHelper(glitchTextActivity.getContext());
                                 if (Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_glitch_text_type_shown", ""), "rewarded_type_24")) {
-                                    glitchTextActivity.getViewPremium().setVisibility(0);
-                                    glitchTextActivity.getImgPremium().setVisibility(0);
+                                    glitchTextActivity.getViewPremium().setVisibility(View.VISIBLE);
+                                    glitchTextActivity.getImgPremium().setVisibility(View.VISIBLE);
                                     break rewards;
                                 }
                             }
                             // Also reached when the elapsed value is 24 or more but the type is
                             // not "rewarded_type_24".
                             if (AppUtils.getElapsedMinutes(glitchTextActivity.getContext(), "KEY_rewarded_shown_glitch_text") < 1) {
-                                glitchTextActivity.getViewPremium().setVisibility(8);
-                                glitchTextActivity.getImgPremium().setVisibility(8);
+                                glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                                glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                                 break rewards;
                             }
                             AppUtils.getPrefHelper(glitchTextActivity.getContext());
                             if (!Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_glitch_text_type_shown", ""), "rewarded_type_1")) {
-                                glitchTextActivity.getViewPremium().setVisibility(8);
-                                glitchTextActivity.getImgPremium().setVisibility(8);
+                                glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                                glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                                 break rewards;
                             }
-                            glitchTextActivity.getViewPremium().setVisibility(0);
-                            glitchTextActivity.getImgPremium().setVisibility(0);
+                            glitchTextActivity.getViewPremium().setVisibility(View.VISIBLE);
+                            glitchTextActivity.getImgPremium().setVisibility(View.VISIBLE);
                             break rewards;
                         }
-                        glitchTextActivity.getViewPremium().setVisibility(8);
-                        glitchTextActivity.getImgPremium().setVisibility(8);
+                        glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                        glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                     }
                 }
                 // The button stays enabled either way. Alpha only dims it: 0.5 when the string
@@ -102,28 +103,28 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                             if (AppUtils.getElapsedMinutes(glitchTextActivity.getContext(), "KEY_rewarded_shown_glitch_text") >= 24) {
                                 AppUtils.getPrefHelper(glitchTextActivity.getContext());
                                 if (Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_glitch_text_type_shown", ""), "rewarded_type_24")) {
-                                    glitchTextActivity.getViewPremium().setVisibility(0);
-                                    glitchTextActivity.getImgPremium().setVisibility(0);
+                                    glitchTextActivity.getViewPremium().setVisibility(View.VISIBLE);
+                                    glitchTextActivity.getImgPremium().setVisibility(View.VISIBLE);
                                     break rewards;
                                 }
                             }
                             if (AppUtils.getElapsedMinutes(glitchTextActivity.getContext(), "KEY_rewarded_shown_glitch_text") < 1) {
-                                glitchTextActivity.getViewPremium().setVisibility(8);
-                                glitchTextActivity.getImgPremium().setVisibility(8);
+                                glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                                glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                                 break rewards;
                             }
                             AppUtils.getPrefHelper(glitchTextActivity.getContext());
                             if (!Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_glitch_text_type_shown", ""), "rewarded_type_1")) {
-                                glitchTextActivity.getViewPremium().setVisibility(8);
-                                glitchTextActivity.getImgPremium().setVisibility(8);
+                                glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                                glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                                 break rewards;
                             }
-                            glitchTextActivity.getViewPremium().setVisibility(0);
-                            glitchTextActivity.getImgPremium().setVisibility(0);
+                            glitchTextActivity.getViewPremium().setVisibility(View.VISIBLE);
+                            glitchTextActivity.getImgPremium().setVisibility(View.VISIBLE);
                             break rewards;
                         }
-                        glitchTextActivity.getViewPremium().setVisibility(8);
-                        glitchTextActivity.getImgPremium().setVisibility(8);
+                        glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                        glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                     }
                 }
                 glitchTextActivity.getTxtGenerate().setEnabled(true);
@@ -157,28 +158,28 @@ public final class GlitchTextCheckedListener implements CompoundButton.OnChecked
                             if (AppUtils.getElapsedMinutes(glitchTextActivity.getContext(), "KEY_rewarded_shown_glitch_text") >= 24) {
                                 AppUtils.getPrefHelper(glitchTextActivity.getContext());
                                 if (Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_glitch_text_type_shown", ""), "rewarded_type_24")) {
-                                    glitchTextActivity.getViewPremium().setVisibility(0);
-                                    glitchTextActivity.getImgPremium().setVisibility(0);
+                                    glitchTextActivity.getViewPremium().setVisibility(View.VISIBLE);
+                                    glitchTextActivity.getImgPremium().setVisibility(View.VISIBLE);
                                     break rewards;
                                 }
                             }
                             if (AppUtils.getElapsedMinutes(glitchTextActivity.getContext(), "KEY_rewarded_shown_glitch_text") < 1) {
-                                glitchTextActivity.getViewPremium().setVisibility(8);
-                                glitchTextActivity.getImgPremium().setVisibility(8);
+                                glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                                glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                                 break rewards;
                             }
                             AppUtils.getPrefHelper(glitchTextActivity.getContext());
                             if (!Intrinsics.areEqual(PrefsHelper.getString("KEY_rewarded_glitch_text_type_shown", ""), "rewarded_type_1")) {
-                                glitchTextActivity.getViewPremium().setVisibility(8);
-                                glitchTextActivity.getImgPremium().setVisibility(8);
+                                glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                                glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                                 break rewards;
                             }
-                            glitchTextActivity.getViewPremium().setVisibility(0);
-                            glitchTextActivity.getImgPremium().setVisibility(0);
+                            glitchTextActivity.getViewPremium().setVisibility(View.VISIBLE);
+                            glitchTextActivity.getImgPremium().setVisibility(View.VISIBLE);
                             break rewards;
                         }
-                        glitchTextActivity.getViewPremium().setVisibility(8);
-                        glitchTextActivity.getImgPremium().setVisibility(8);
+                        glitchTextActivity.getViewPremium().setVisibility(View.GONE);
+                        glitchTextActivity.getImgPremium().setVisibility(View.GONE);
                     }
                 }
                 glitchTextActivity.getTxtGenerate().setEnabled(true);

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class HideProgressCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked first. The view is hidden only if that check passes.
         kotlin.ResultKt.throwOnFailure(obj);
-        ((ProgressBar) this.holder.progressBar).setVisibility(8);
+        ((ProgressBar) this.holder.progressBar).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import bindings.EmojiPresetDao;
@@ -30,7 +31,7 @@ public final class HideProgressTask extends rb.h_2 implements kotlin.jvm.functio
     @Override
     public final Object j(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ((ProgressBar) holder.progressBar).setVisibility(8);
+        ((ProgressBar) holder.progressBar).setVisibility(View.GONE);
         return kotlin.Unit.INSTANCE;
     }
 }

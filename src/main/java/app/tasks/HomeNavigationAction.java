@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -101,10 +102,10 @@ public final class HomeNavigationAction extends Lambda implements Function1 {
             case 1:
                 // Called before the static PrefsHelper read. Its return value is not kept.
                 AppUtils.getPrefHelper(homeActivity);
-                // When the flag is off or absent, the promo frame is hidden (8 is GONE). When it
-                // is on, the frame is shown (0 is VISIBLE).
+                // When the flag is off or absent, the promo frame is hidden. When it
+                // is on, the frame is shown.
                 if (PrefsHelper.getBoolean("PROM_BN_AD_DOWNLOAD", false)) {
-                    homeActivity.getPromBnAdFrame().setVisibility(0);
+                    homeActivity.getPromBnAdFrame().setVisibility(View.VISIBLE);
                     // If the flag is on but no AdConfig is cached, the frame stays visible and no
                     // image is requested.
                     if (app.ads.AppUtils.adCacheA != null) {
@@ -119,7 +120,7 @@ public final class HomeNavigationAction extends Lambda implements Function1 {
                         break;
                     }
                 } else {
-                    homeActivity.getPromBnAdFrame().setVisibility(8);
+                    homeActivity.getPromBnAdFrame().setVisibility(View.GONE);
                     break;
                 }
                 break;

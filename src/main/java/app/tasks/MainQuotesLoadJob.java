@@ -42,7 +42,7 @@ public final class MainQuotesLoadJob extends SuspendLambda implements Function2<
         View view = mainQuotesActivity_1.categoryRecyclerView;
         if (view != null) {
             // 0 is View.VISIBLE. A missing categoryRecyclerView is skipped instead of failing.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuotesCoroutine(mainQuotesActivity_1, null));

@@ -204,12 +204,12 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
             // 0 and 8 are View.VISIBLE and View.GONE. The done icon and lock layout show only
             // while fontCache has items.
             if (hasItems != 0) {
-               activity.getImgAddStyles().setVisibility(0);
+               activity.getImgAddStyles().setVisibility(View.VISIBLE);
                activity.getImgAddStyles().setImageResource(R.drawable.icon_done);
-               activity.getLytLocked().setVisibility(0);
+               activity.getLytLocked().setVisibility(View.VISIBLE);
             } else {
-               activity.getImgAddStyles().setVisibility(8);
-               activity.getLytLocked().setVisibility(8);
+               activity.getImgAddStyles().setVisibility(View.GONE);
+               activity.getLytLocked().setVisibility(View.GONE);
                activity.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
             }
 

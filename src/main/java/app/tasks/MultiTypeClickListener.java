@@ -173,8 +173,8 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        itemViews.imageView.setVisibility(8);
-                        itemViews.textView.setVisibility(0);
+                        itemViews.imageView.setVisibility(View.GONE);
+                        itemViews.textView.setVisibility(View.VISIBLE);
                         itemViews.holder.element = str5;
                     }
                 }
@@ -320,7 +320,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                                 }
                                 // The toast text stays null if the activity or its resources are
                                 // null. 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(appCompatActivity2, string2, 0).show();
+                                Toast.makeText(appCompatActivity2, string2, Toast.LENGTH_SHORT).show();
                                 break;
                             }
                         }

@@ -84,7 +84,7 @@ public final class ReadMoreDialogClickListener implements View.OnClickListener {
                         }
                     }
                 } else if (!readMoreActivity.isFinishing() && !readMoreActivity.isDestroyed()) {
-                    Toast.makeText(readMoreActivity, dialog.getContext().getResources().getString(R.string.internet_not_available), 0).show();
+                    Toast.makeText(readMoreActivity, dialog.getContext().getResources().getString(R.string.internet_not_available), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

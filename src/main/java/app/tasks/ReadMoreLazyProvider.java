@@ -43,7 +43,7 @@ public final class ReadMoreLazyProvider extends Lambda implements Function0 {
                     int i = 1;
                     // 0 is View.VISIBLE. While imgPremium is visible, a rewarded ad is offered;
                     // otherwise ReadMoreDataJob is launched.
-                    if (view.getVisibility() == 0) {
+                    if (view.getVisibility() == View.VISIBLE) {
                         if (!(readMoreActivity.isFinishing() || readMoreActivity.isDestroyed())) {
                             Dialog dialog = readMoreActivity.rewardedDialog;
                             // i stays 1 only when the rewarded dialog is already showing. That

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
@@ -57,7 +58,7 @@ public final class ReadMoreRunnable implements Runnable {
                 if (!readMoreActivity2.isFinishing() && !readMoreActivity2.isDestroyed()) {
                     ImageView imageView = this.activity.imgPremium;
                     // 8 is View.GONE, so the icon also gives up its layout space.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 CoroutineLauncher.launch(com.bumptech.glide.c_2.o(this.activity), null, new ReadMoreStartTask(this.activity, null), 3);
                 Context baseContext = this.activity.getBaseContext();
@@ -80,7 +81,7 @@ public final class ReadMoreRunnable implements Runnable {
                 ReadMoreActivity readMoreActivity2 = this.activity;
                 if (!readMoreActivity2.isFinishing() && !readMoreActivity2.isDestroyed()) {
                     ImageView imageView = this.activity.imgPremium;
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 CoroutineLauncher.launch(com.bumptech.glide.c_2.o(this.activity), null, new ReadMoreStartTask(this.activity, null), 3);
                 Context baseContext = this.activity.getBaseContext();

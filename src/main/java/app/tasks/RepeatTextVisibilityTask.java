@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import com.live.chatstylesnew.activities.RepeatTextNewActivity;
 
 import kotlin.ResultKt;
@@ -45,11 +46,11 @@ public final class RepeatTextVisibilityTask extends h_2 implements Function2<Obj
         if (repeatActivity.getBinding().txtPreviewRepeat.getText().toString().length() > 10000) {
             // 8 is View.GONE, so the icon also gives up its layout space; 0 below is View.VISIBLE.
             // A preview of exactly 10000 characters still shows it.
-            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(8);
-            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(8);
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(View.GONE);
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(View.GONE);
         } else {
-            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
-            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(0);
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(View.VISIBLE);
+            repeatActivity.getBinding().imgShareOnWhatsapp.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

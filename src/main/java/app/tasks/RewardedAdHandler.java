@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.content.Context;
 import android.util.Log;
 
@@ -38,10 +39,10 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
       // Code 700 hides only the lock icon. Codes 800 and 900 also hide the lock layout and record
       // the grant. Other codes change nothing.
       if (resultCode == 700) {
-         activity.imgPremium.setVisibility(8);
+         activity.imgPremium.setVisibility(View.GONE);
       } else if (resultCode == 800) {
-         activity.imgPremium.setVisibility(8);
-         activity.viewPremium.setVisibility(8);
+         activity.imgPremium.setVisibility(View.GONE);
+         activity.viewPremium.setVisibility(View.GONE);
          Context baseContext = activity.getBaseContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
          AppUtils.getPrefHelper(baseContext);
@@ -53,8 +54,8 @@ public final class RewardedAdHandler implements d.a_2, OnUserEarnedRewardListene
          AppUtils.getPrefHelper(baseContext1);
          PrefsHelper.putString("KEY_rewarded_repeat_text_type_shown", "rewarded_type_24");
       } else if (resultCode == 900) {
-         activity.imgPremium.setVisibility(8);
-         activity.viewPremium.setVisibility(8);
+         activity.imgPremium.setVisibility(View.GONE);
+         activity.viewPremium.setVisibility(View.GONE);
          Context baseContext = activity.getBaseContext();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
          AppUtils.getPrefHelper(baseContext);

@@ -43,7 +43,7 @@ public final class SaveFontCompletionTask extends SuspendLambda implements Funct
         // The toast is shown only while the activity is still alive. The steps below run either
         // way.
         if (!createCustomFontsActivity.isFinishing() && !createCustomFontsActivity.isDestroyed()) {
-            Toast.makeText(createCustomFontsActivity, createCustomFontsActivity.getResources().getString(R.string.style_saved), 0).show();
+            Toast.makeText(createCustomFontsActivity, createCustomFontsActivity.getResources().getString(R.string.style_saved), Toast.LENGTH_SHORT).show();
         }
         // The save dialog is dismissed whether or not the toast was shown.
         Dialog dialog = createCustomFontsActivity.saveDialog;

@@ -48,10 +48,10 @@ public final class SelectedQuotesLoader extends rb.h_2 implements kotlin.jvm.fun
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
-        progressDialog.setVisibility(8);
+        progressDialog.setVisibility(View.GONE);
         View quotesRecyclerView = activity.quotesRecyclerView;
         if (quotesRecyclerView != null)
-            quotesRecyclerView.setVisibility(0);
+            quotesRecyclerView.setVisibility(View.VISIBLE);
         kotlin.Lazy ads = activity.nativeAdHelper;
         AdManager adInstence = (AdManager) ads.getValue();
         adInstence.loadInterstitial();

@@ -34,10 +34,10 @@ public final class ShareResultCallback implements d.a_2 {
                 if (result.getResultCode() == -1) {
                     emojiOutput.getActivityContext();
                     t7.d_2.w("reOpnAp_aftrsharEmjiTxt", emojiOutput.getActivityContext());
-                    Toast.makeText(emojiOutput, "Content shared successfully!", 0).show();
+                    Toast.makeText(emojiOutput, "Content shared successfully!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(emojiOutput, "Share cancelled.", 0).show();
+                Toast.makeText(emojiOutput, "Share cancelled.", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ShareResultCallback implements d.a_2 {
                     t7.d_2.w("reOpnAp_aftrPstEmjiTxt", emojiOutput.getActivityContext());
                     return;
                 } else {
-                    Toast.makeText(emojiOutput, "Sharing was canceled.", 0).show();
+                    Toast.makeText(emojiOutput, "Sharing was canceled.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -54,7 +54,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements kotlin.jvm.funct
         }
         // The platform rejects shortcut intents without an action, so each intent sets VIEW
         // explicitly. Uri.EMPTY is used because these intents target an activity class, not data.
-        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, CreateNickNameActivity.class).setFlags(268468224).putExtra("FromShortcut", "FromShortcut");
+        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, CreateNickNameActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("FromShortcut", "FromShortcut");
         Intent[] intentArr = {intent2};
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "Intent(\n                …hortcut\", \"FromShortcut\")");
         intent2.addCategory("android.intent.category.LAUNCHER");
@@ -67,7 +67,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements kotlin.jvm.funct
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcutInfoCompatBuild, "Builder(this, \"ID1\")\n   …setIntent(intent).build()");
         // Unlike ID1, which stores "FromShortcut" as a string, this one and ID3 store it as a
         // boolean, the type their screens read.
-        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, EmojiNewActivity.class).setFlags(268468224).putExtra("FromShortcut", true);
+        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, EmojiNewActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("FromShortcut", true);
         Intent[] intentArr2 = {intent3};
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent3, "Intent(\n                …tra(\"FromShortcut\", true)");
         intent3.addCategory("android.intent.category.LAUNCHER");
@@ -78,7 +78,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements kotlin.jvm.funct
         ((f0.d_2) shortcutInfoBuilder2.c).c = intentArr2;
         f0.d_2 shortcutInfoCompatBuild2 = shortcutInfoBuilder2.a();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shortcutInfoCompatBuild2, "Builder(this, \"ID2\")\n   …etIntent(intent2).build()");
-        Intent intent4 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, DecorateTextActivity.class).setFlags(268468224).putExtra("FromShortcut", true);
+        Intent intent4 = new Intent("android.intent.action.VIEW", Uri.EMPTY, customSplashActivity, DecorateTextActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("FromShortcut", true);
         Intent[] intentArr3 = {intent4};
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent4, "Intent(\n                …hortcut\", \"FromShortcut\")");
         intent4.addCategory("android.intent.category.LAUNCHER");

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.util.Log;
 
 import ads.init.AdConfig;
@@ -47,7 +48,7 @@ public final class SplashConsentCallback extends Lambda implements Function1 {
                     AdConfig.setRemoteConfigFetched(customSplashActivity, false);
                     int i2 = CustomSplashActivity.DEFAULT_FLAG;
                     customSplashActivity.getBinding().progressIndicator.setIndeterminate(false);
-                    customSplashActivity.findViewById(R.id.txt_contain_ad).setVisibility(8);
+                    customSplashActivity.findViewById(R.id.txt_contain_ad).setVisibility(View.GONE);
                     // The pending timeout is removed so it cannot also run once the progress
                     // animation starts.
                     customSplashActivity.handler.removeCallbacks(customSplashActivity.timeoutRunnable);
@@ -63,7 +64,7 @@ public final class SplashConsentCallback extends Lambda implements Function1 {
                 } else {
                     Log.d("remoteINIT", "false");
                     AdConfig.setRemoteConfigFetched(customSplashActivity, false);
-                    customSplashActivity.findViewById(R.id.txt_contain_ad).setVisibility(8);
+                    customSplashActivity.findViewById(R.id.txt_contain_ad).setVisibility(View.GONE);
                     customSplashActivity.handler.removeCallbacks(customSplashActivity.timeoutRunnable);
                     customSplashActivity.startProgressAnimation();
                 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -59,7 +60,7 @@ public final class SplashStartupTask implements Runnable {
                 // Ads are requested only when there is a network and the user is not premium.
                 // Otherwise the else branch cancels the timeout and uses the fixed splash delay.
                 if (isConnected && !config.AdConfig.adsDisabled) {
-                    activity.getBinding().adLayout.setVisibility(0);
+                    activity.getBinding().adLayout.setVisibility(View.VISIBLE);
                     NativeAdsModel nativeAdModel = ads.init.AdConfig.getNativeAdModel(activity, "Native_full_onBoard2_new");
                     kotlin.Lazy adManagerLazy = activity.consentLazy;
                     // With no config model for this native unit, the native load is skipped, but
@@ -119,13 +120,13 @@ public final class SplashStartupTask implements Runnable {
                         Map adConfigs = ads.init.AdConfig.adConfigs;
                         String bannerAdUnitId = ads.init.AdConfig.getPref(context, bannerAdManager.bannerAdId);
                         if (kotlin.text.StringsKt.startsWith(bannerAdUnitId, "//", false)) {
-                            frameLayout.setVisibility(8);
+                            frameLayout.setVisibility(View.GONE);
                             Log.d("Adfailed", "return");
                         } else {
                             // A placeholder "loading" text fills the frame. The AdView itself is
                             // not added here; only the listener receives the frame and the view.
                             frameLayout.removeAllViews();
-                            frameLayout.setVisibility(0);
+                            frameLayout.setVisibility(View.VISIBLE);
                             TextView textView = new TextView(context);
                             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 17 is
                             // Gravity.CENTER. Below, text alignment 4 is center and -16777216 is
@@ -157,7 +158,7 @@ public final class SplashStartupTask implements Runnable {
                             adView.setAdListener(new app.ads.BannerLoadListener(frameLayout, splashConsentCallback, adView));
                         }
                     } else {
-                        frameLayout.setVisibility(8);
+                        frameLayout.setVisibility(View.GONE);
                     }
                     String interstitialAdUnitId = ads.init.AdConfig.getPref(activity, "Interstitial_splash_screen");
                     boolean notEmpty = interstitialAdUnitId.length() > 0;
@@ -226,7 +227,7 @@ public final class SplashStartupTask implements Runnable {
                     // Offline or premium: there is no ad wait, so the progress bar becomes
                     // determinate and the splash uses its fixed delay.
                     activity.getBinding().progressBar.setIndeterminate(false);
-                    activity.findViewById(R.id.txt_contain_ad).setVisibility(8);
+                    activity.findViewById(R.id.txt_contain_ad).setVisibility(View.GONE);
                     activity.timeoutMillis = activity.splashDelayMillis;
                     handler.removeCallbacks(timeoutRunnable);
                 }

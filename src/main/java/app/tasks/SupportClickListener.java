@@ -92,7 +92,7 @@ public final class SupportClickListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         // Any other failure only shows a toast.
-                        Toast.makeText(customerSupportActivity, customerSupportActivity.getString(R.string.something_went_wrong), 0).show();
+                        Toast.makeText(customerSupportActivity, customerSupportActivity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                     // Set up on the click thread's looper and posted one second later, whatever
                     // the send outcome.

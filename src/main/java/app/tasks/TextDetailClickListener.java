@@ -101,7 +101,7 @@ public final class TextDetailClickListener implements View.OnClickListener {
                     }
                     // If neither package is installed, only a short toast is shown.
                     if (launchIntentForPackage == null && intentWab == null) {
-                        Toast.makeText(context2, R.string.whatsapp_not_installed, 0).show();
+                        Toast.makeText(context2, R.string.whatsapp_not_installed, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Exactly one of the two packages is installed at this point, so the share

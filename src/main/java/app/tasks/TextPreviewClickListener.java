@@ -65,7 +65,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                 }
                 // The app is installed but has no launch intent, so only a toast is shown.
                 if (z && launchIntentForPackage == null) {
-                    Toast.makeText(textPreviewActivity, "App not found", 0).show();
+                    Toast.makeText(textPreviewActivity, "App not found", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Not installed, or no config at all. If adCacheB or its package name is null, no
@@ -126,7 +126,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     } else {
                         textPreviewActivity.updateStripeAndRefresh("null", "null");
                     }
-                    textPreviewActivity.getLytMsgPreview().setVisibility(8);
+                    textPreviewActivity.getLytMsgPreview().setVisibility(View.GONE);
                     TextView textView = textPreviewActivity.getTxtFinalMsgPreview();
                     if (textView == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("txtFinalMsgPreview");
@@ -175,7 +175,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imgReset");
                         throw null;
                     }
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 } else {
                     textPreviewActivity.finish();
                 }

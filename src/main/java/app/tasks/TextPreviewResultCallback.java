@@ -39,7 +39,7 @@ public final class TextPreviewResultCallback implements ActivityResultCallback {
                     AnalyticsLogger.logEvent("reOpnAp_aftrPstDcoratTxt", textPreviewActivity.getFirebaseAnalytics());
                     return;
                 }
-                Toast.makeText(textPreviewActivity, "Sharing was canceled.", 0).show();
+                Toast.makeText(textPreviewActivity, "Sharing was canceled.", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int i3 = TextPreviewActivity.defaultIndex;
@@ -51,23 +51,23 @@ public final class TextPreviewResultCallback implements ActivityResultCallback {
                     if (textPreviewActivity.getIntent().getBooleanExtra("FromDecor", false)) {
                         textPreviewActivity.getFirebaseAnalytics();
                         AnalyticsLogger.logEvent("reOpnAp_aftrSharDcoratTxt", textPreviewActivity.getFirebaseAnalytics());
-                        Toast.makeText(textPreviewActivity, "Content shared successfully!", 0).show();
+                        Toast.makeText(textPreviewActivity, "Content shared successfully!", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (textPreviewActivity.getIntent().getBooleanExtra("FromFlip", false)) {
                         textPreviewActivity.getFirebaseAnalytics();
                         AnalyticsLogger.logEvent("TxtToPly_reOpnAp_shar", textPreviewActivity.getFirebaseAnalytics());
-                        Toast.makeText(textPreviewActivity, "Content shared successfully!", 0).show();
+                        Toast.makeText(textPreviewActivity, "Content shared successfully!", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (textPreviewActivity.getIntent().getBooleanExtra("FromNumber", false)) {
                         textPreviewActivity.getFirebaseAnalytics();
                         AnalyticsLogger.logEvent("reOpnAp_aftrShareMoticn", textPreviewActivity.getFirebaseAnalytics());
-                        Toast.makeText(textPreviewActivity, "Content shared successfully!", 0).show();
+                        Toast.makeText(textPreviewActivity, "Content shared successfully!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         return;
                     }
                 }
-                Toast.makeText(textPreviewActivity, "Share cancelled.", 0).show();
+                Toast.makeText(textPreviewActivity, "Share cancelled.", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class TextPreviewSaveNotifier extends rb.h_2 implements kotlin.jvm.
             if (!activity.isDestroyed()) {
 
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity.getAppContext(), activity.getResources().getString(R.string.style_saved), 0).show();
+                Toast.makeText(activity.getAppContext(), activity.getResources().getString(R.string.style_saved), Toast.LENGTH_SHORT).show();
 
                 AdManager adManager = activity.getAdManager();
                 if (adManager != null) {

@@ -34,7 +34,7 @@ public final class ShowAlreadyPresentToastAgain extends rb.h_2 implements kotlin
         kotlin.ResultKt.throwOnFailure(obj);
         FloatingBubbleAccessibility floatingBubbleAccessibility = this.service;
         // Length 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), 0).show();
+        Toast.makeText(floatingBubbleAccessibility, floatingBubbleAccessibility.getResources().getString(R.string.item_already_present), Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 }

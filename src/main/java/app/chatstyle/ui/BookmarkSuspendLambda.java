@@ -60,7 +60,7 @@ public final class BookmarkSuspendLambda extends SuspendLambda implements Functi
         favIcon.setImageDrawable(c_2.m(adapter.context, R.drawable.book_marked));
         Context context = adapter.context;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), 0).show();
+        Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), Toast.LENGTH_SHORT).show();
         adapter.listener.addToFav(this.position);
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class BookmarkToastCoroutine extends SuspendLambda implements Funct
         // Toast.LENGTH_SHORT.
         ResultKt.throwOnFailure(obj);
         Context context = this.adapter.context;
-        Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), 0).show();
+        Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -55,11 +55,11 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Visibility 8 is View.GONE and 0 is View.VISIBLE. The question's end icon switches
             // between add and close to match.
             if (!faqsModel.getExpand()) {
-                ((TextView)binding.answerText).setVisibility(8);
+                ((TextView)binding.answerText).setVisibility(View.GONE);
                 ((TextView)binding.questionText).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_add, 0);
             }
             else {
-                ((TextView)binding.answerText).setVisibility(0);
+                ((TextView)binding.answerText).setVisibility(View.VISIBLE);
                 ((TextView)binding.questionText).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_close, 0);
             }
             ((ConstraintLayout)binding.container).setOnClickListener(new ItemClickListener(n, binding, this,8));

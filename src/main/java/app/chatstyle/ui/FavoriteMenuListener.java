@@ -92,7 +92,7 @@ public final class FavoriteMenuListener implements PopupMenu.OnMenuItemClickList
                         PrefsHelper.putInt(-1, "SET_AS_FAVORITE_DECOR_STYLE_POSTION");
                         break;
                 }
-                Toast.makeText(context, context.getString(R.string.removed_from_favorites), 0).show();
+                Toast.makeText(context, context.getString(R.string.removed_from_favorites), Toast.LENGTH_SHORT).show();
             } else {
                 switch (styleType) {
                     case "STYLE_TYPE_NUMBER":
@@ -112,7 +112,7 @@ public final class FavoriteMenuListener implements PopupMenu.OnMenuItemClickList
                         PrefsHelper.putInt(position, "SET_AS_FAVORITE_DECOR_STYLE_POSTION");
                         break;
                 }
-                Toast.makeText(context, context.getString(R.string.set_as_fav), 0).show();
+                Toast.makeText(context, context.getString(R.string.set_as_fav), Toast.LENGTH_SHORT).show();
             }
             // A full refresh lets both the previously marked row and the newly marked row rebind.
             adapter.notifyDataSetChanged();

@@ -298,13 +298,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 View answerView = (TextView) binding.answerText;
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible answer collapses, otherwise it
                 // expands, and the model's expand flag follows so a rebind shows the same state.
-                if (answerView.getVisibility() == 0) {
+                if (answerView.getVisibility() == View.VISIBLE) {
                     ((FAQsModel) faqAdapter.faqs.get(this.position)).setExpand(false);
-                    answerView.setVisibility(8);
+                    answerView.setVisibility(View.GONE);
                     ((TextView) binding.questionText).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_add, 0);
                 } else {
                     ((FAQsModel) faqAdapter.faqs.get(this.position)).setExpand(true);
-                    answerView.setVisibility(0);
+                    answerView.setVisibility(View.VISIBLE);
                     ((TextView) binding.questionText).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_close, 0);
                 }
 

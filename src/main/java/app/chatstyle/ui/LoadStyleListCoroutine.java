@@ -1,5 +1,6 @@
 package app.chatstyle.ui;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -60,11 +61,11 @@ public final class LoadStyleListCoroutine extends SuspendLambda implements Funct
         // Emptiness is judged from viewModel.pagerStyles, not from the list just loaded. In the
         // empty case the recycler is hidden.
         if (this.viewModel.pagerStyles.isEmpty()) {
-            this.binding.emptyText.setVisibility(0);
-            this.binding.recyclerView.setVisibility(8);
+            this.binding.emptyText.setVisibility(View.VISIBLE);
+            this.binding.recyclerView.setVisibility(View.GONE);
         } else {
-            this.binding.emptyText.setVisibility(8);
-            this.binding.recyclerView.setVisibility(0);
+            this.binding.emptyText.setVisibility(View.GONE);
+            this.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -76,10 +76,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public final void bindSelectionState(ImageViewHolder holder, Media item) {
         if (((List) this.selectedItems).contains(item)) {
             holder.imageView.setAlpha(0.5f);
-            holder.checkIcon.setVisibility(0);
+            holder.checkIcon.setVisibility(View.VISIBLE);
         } else {
             holder.imageView.setAlpha(1.0f);
-            holder.checkIcon.setVisibility(8);
+            holder.checkIcon.setVisibility(View.GONE);
         }
     }
 
@@ -136,14 +136,14 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 Uri uri = item.uri;
                 // Only exactly "video/mp4" is treated as video. Other types take the image path.
                 if ("video/mp4".equals(item.mimeType)) {
-                    holder.videoIcon.setVisibility(0);
+                    holder.videoIcon.setVisibility(View.VISIBLE);
                     if (uri != null) {
                         // The thumbnail loads on a background dispatcher. A null uri shows the
                         // video icon and starts no load.
                         CoroutineLauncher.launch(BackgroundScope.instance, Dispatchers.background, new VideoThumbnailTask(uri, new ActivityStarter(9, this, holder), null), 2);
                     }
                 } else {
-                    holder.videoIcon.setVisibility(8);
+                    holder.videoIcon.setVisibility(View.GONE);
                     com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.d(context);
                     Context glideContext = manager.c;
                     com.bumptech.glide.b_2 glide = manager.b;

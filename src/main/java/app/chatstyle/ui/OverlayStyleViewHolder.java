@@ -69,32 +69,32 @@ public final class OverlayStyleViewHolder extends RecyclerView.ViewHolder {
             // overlay, reward badge and arrow instead.
             if (isUnlocked || number == 0) {
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 if (imageView3 != null) {
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                 }
                 if (imageView2 != null) {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                 }
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
                 if (imageView2 != null) {
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                 }
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
             }
             // A still valid rewarded unlock hides the lock again
@@ -129,16 +129,16 @@ public final class OverlayStyleViewHolder extends RecyclerView.ViewHolder {
             }
             // Same visibility as the unlocked case above.
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             if (imageView3 != null) {
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
             }
             if (imageView2 != null) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class StylePopupMenuListener implements PopupMenu.OnMenuItemClickLi
                 AppUtils.getPrefHelper(context);
                 // The type key is cleared whatever styleType is, before the per-type position.
                 PrefsHelper.remove("SET_FAVORITE_STYLE_TYPE");
-                Toast.makeText(context, context.getString(R.string.removed_from_favorites), 0).show();
+                Toast.makeText(context, context.getString(R.string.removed_from_favorites), Toast.LENGTH_SHORT).show();
                 switch (styleType) {
                     case "STYLE_TYPE_NUMBER":
                         AppUtils.getPrefHelper(context);
@@ -78,7 +78,7 @@ public final class StylePopupMenuListener implements PopupMenu.OnMenuItemClickLi
             } else {
                 AppUtils.getPrefHelper(context);
                 PrefsHelper.putString("SET_FAVORITE_STYLE_TYPE", styleType);
-                Toast.makeText(context, context.getString(R.string.set_as_fav), 0).show();
+                Toast.makeText(context, context.getString(R.string.set_as_fav), Toast.LENGTH_SHORT).show();
                 switch (styleType) {
                     case "STYLE_TYPE_NUMBER":
                         AppUtils.getPrefHelper(context);

@@ -1,5 +1,6 @@
 package app.chatstyle.ui;
 
+import android.view.View;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
@@ -79,14 +80,14 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
         RecyclerView recyclerView = viewHolder.recyclerView;
         StyleSectionAdapter adapter = viewHolder.adapter;
         // Page 4's loader hides the list when it is empty, so a recycled page shows it again.
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         if (adapterPosition != 0) {
             if (adapterPosition == 1) {
                 if (!adapter.numberStyles.isEmpty()) {
-                    // 8 is GONE and 0 is VISIBLE. The empty text shows only for an empty list.
-                    emptyText.setVisibility(8);
+                    // The empty text shows only for an empty list.
+                    emptyText.setVisibility(View.GONE);
                 } else {
-                    emptyText.setVisibility(0);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
                 recyclerView.setAdapter(new TextStyleAdapter(adapter.context, adapter.styleModelListener, adapter.numberStyles, "STYLE_TYPE_NUMBER", showAdd));
                 // scrollToEnd is one-shot. The first of pages 0 to 2 to bind clears it and passes
@@ -98,9 +99,9 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
                 }
             } else if (adapterPosition == 2) {
                 if (!adapter.decorStyles.isEmpty()) {
-                    emptyText.setVisibility(8);
+                    emptyText.setVisibility(View.GONE);
                 } else {
-                    emptyText.setVisibility(0);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
                 recyclerView.setAdapter(new StyleListAdapter(adapter.context, adapter.styleListener, adapter.decorStyles, "STYLE_TYPE_DECOR", showAdd));
                 if (adapter.scrollToEnd) {
@@ -110,9 +111,9 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
             } else if (adapterPosition == 3) {
                 Log.d("sadsadsa", "bind: 3");
                 if (!adapter.customStyles.isEmpty()) {
-                    emptyText.setVisibility(8);
+                    emptyText.setVisibility(View.GONE);
                 } else {
-                    emptyText.setVisibility(0);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
                 recyclerView.setAdapter(new StyleListAdapter(adapter.context, adapter.styleListener, adapter.customStyles, "STYLE_TYPE_CUS", showAdd));
             } else if (adapterPosition == 4) {
@@ -123,9 +124,9 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
             }
         } else {
             if (!adapter.textStyles.isEmpty()) {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             } else {
-                emptyText.setVisibility(0);
+                emptyText.setVisibility(View.VISIBLE);
             }
             recyclerView.setAdapter(new TextStyleAdapter(adapter.context, adapter.styleModelListener, adapter.textStyles, "STYLE_TYPE_TEXT", showAdd));
             if (adapter.scrollToEnd) {

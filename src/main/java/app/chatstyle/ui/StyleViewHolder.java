@@ -70,20 +70,20 @@ public final class StyleViewHolder extends RecyclerView.ViewHolder {
          if (!isBubbleStyle && bubblePosition != 0) {
             Log.d("premfsdjfm", "premium: " + rewardImage);
             if (lockedView != null) {
-               lockedView.setVisibility(0);
+               lockedView.setVisibility(View.VISIBLE);
             }
 
             if (rewardImage != null) {
-               rewardImage.setVisibility(0);
+               rewardImage.setVisibility(View.VISIBLE);
             }
          } else {
             Log.d("premfsdjfm", "premium not");
             if (lockedView != null) {
-               lockedView.setVisibility(8);
+               lockedView.setVisibility(View.GONE);
             }
 
             if (rewardImage != null) {
-               rewardImage.setVisibility(8);
+               rewardImage.setVisibility(View.GONE);
             }
          }
 
@@ -113,15 +113,15 @@ public final class StyleViewHolder extends RecyclerView.ViewHolder {
          // The lock is cleared when the flag above is set or a matching reward is still within its
          // window.
          if (lockedView != null) {
-            lockedView.setVisibility(8);
+            lockedView.setVisibility(View.GONE);
          }
 
          if (rewardImage != null) {
-            rewardImage.setVisibility(8);
+            rewardImage.setVisibility(View.GONE);
          }
 
          if (this.menuIcon != null) {
-            this.menuIcon.setVisibility(0);
+            this.menuIcon.setVisibility(View.VISIBLE);
          }
       }
    }

@@ -128,9 +128,8 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
                     int favPosition = PrefsHelper.getInt("SET_AS_FAVORITE_NUM_STYLE_POSTION", 0);
                     if (imgMenuOptions != null) {
                         // Only the row at the saved favourite position shows the menu icon, and
-                        // with default 0 that is the first row. 4 is INVISIBLE, which keeps the
-                        // icon's space.
-                        imgMenuOptions.setVisibility(favPosition == position ? 0 : 4);
+                        // with default 0 that is the first row. INVISIBLE keeps the icon's space.
+                        imgMenuOptions.setVisibility(favPosition == position ? View.VISIBLE : View.INVISIBLE);
                         break;
                     }
                 }
@@ -140,7 +139,7 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
                     AppUtils.getPrefHelper(this.context);
                     int favPosition = PrefsHelper.getInt("SET_AS_FAVORITE_TEXT_STYLE_POSTION", 0);
                     if (imgMenuOptions != null) {
-                        imgMenuOptions.setVisibility(favPosition == position ? 0 : 4);
+                        imgMenuOptions.setVisibility(favPosition == position ? View.VISIBLE : View.INVISIBLE);
                         break;
                     }
                 }
@@ -150,10 +149,10 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
                     // Custom styles never show the menu icon or the set-as-default icon. Other
                     // type strings leave both icons as they were.
                     if (imgMenuOptions != null) {
-                        imgMenuOptions.setVisibility(4);
+                        imgMenuOptions.setVisibility(View.INVISIBLE);
                     }
                     if (imgSetAsDefault != null) {
-                        imgSetAsDefault.setVisibility(4);
+                        imgSetAsDefault.setVisibility(View.INVISIBLE);
                     }
                     break;
                 }
@@ -163,7 +162,7 @@ public final class TextStyleAdapter extends RecyclerView.Adapter {
                     AppUtils.getPrefHelper(this.context);
                     int favPosition = PrefsHelper.getInt("SET_AS_FAVORITE_DECOR_STYLE_POSTION", 0);
                     if (imgMenuOptions != null) {
-                        imgMenuOptions.setVisibility(favPosition == position ? 0 : 4);
+                        imgMenuOptions.setVisibility(favPosition == position ? View.VISIBLE : View.INVISIBLE);
                         break;
                     }
                 }

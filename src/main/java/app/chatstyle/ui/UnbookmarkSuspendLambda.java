@@ -60,7 +60,7 @@ public final class UnbookmarkSuspendLambda extends SuspendLambda implements Func
         favIcon.setImageDrawable(c_2.m(adapter.context, R.drawable.book_mark));
         Context context = adapter.context;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.stylish_txt_unbookmarked), 0).show();
+        Toast.makeText(context, context.getString(R.string.stylish_txt_unbookmarked), Toast.LENGTH_SHORT).show();
         adapter.listener.addToFav(this.position);
         return Unit.INSTANCE;
     }

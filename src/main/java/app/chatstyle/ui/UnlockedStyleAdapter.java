@@ -104,10 +104,10 @@ public final class UnlockedStyleAdapter extends RecyclerView.Adapter {
             rootLayout.setOnClickListener(new FavItemClickListener(this, holder, itemPosition, position, 0));
         }
         ImageView imgMenu = holder.menuButton;
-        // GONE (8) removes the menu button from layout. Its click listener is still attached
+        // GONE removes the menu button from layout. Its click listener is still attached
         // below.
         if (hideActions && imgMenu != null) {
-            imgMenu.setVisibility(8);
+            imgMenu.setVisibility(View.GONE);
         }
         if (imgMenu != null) {
             imgMenu.setOnClickListener(new StyleItemClickListener(this, holder, position, entityRef, 1));

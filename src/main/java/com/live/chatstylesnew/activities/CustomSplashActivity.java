@@ -452,11 +452,11 @@ public final class CustomSplashActivity extends BaseActivity {
         // 8 is View.GONE and 0 is View.VISIBLE. This repeats the premium and network choice made
         // above.
         if (AdConfig.adsDisabled) {
-            getBinding().adLayout.setVisibility(8);
+            getBinding().adLayout.setVisibility(View.GONE);
         } else if (AppUtils.isNetworkConnected(this)) {
-            getBinding().adLayout.setVisibility(0);
+            getBinding().adLayout.setVisibility(View.VISIBLE);
         } else {
-            getBinding().adLayout.setVisibility(8);
+            getBinding().adLayout.setVisibility(View.GONE);
         }
 
             // Images and captions are paired by index, and slideCount comes from images, so both

@@ -95,7 +95,7 @@ public final class CustomerSupportActivity extends BaseActivity {
             startActivityForResult(intent, this.galleryRequestCode);
             return;
         }
-        Toast.makeText(this, getString(R.string.max_attached_limit), 0).show();
+        Toast.makeText(this, getString(R.string.max_attached_limit), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                         // The cap is checked before each add. Once five URIs are held, the toast
                         // shows once and the remaining entries in this result are dropped.
                         if (this.selectedImages.size() >= this.maxImages) {
-                            Toast.makeText(this, getString(R.string.max_attached_limit), 0).show();
+                            Toast.makeText(this, getString(R.string.max_attached_limit), Toast.LENGTH_SHORT).show();
                             break;
                         }
                         this.selectedImages.add(uri);

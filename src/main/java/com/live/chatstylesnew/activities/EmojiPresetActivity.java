@@ -194,7 +194,7 @@ public final class EmojiPresetActivity extends BaseActivity implements View.OnCl
         // 8 is View.GONE. The native ad slot is hidden when offline or for premium users and takes
         // no layout space.
         if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
-            frameHomeNative.setVisibility(8);
+            frameHomeNative.setVisibility(View.GONE);
         }
         getAdsManager().preloadAds();
     }

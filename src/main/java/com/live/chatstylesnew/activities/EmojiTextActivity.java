@@ -793,7 +793,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
             // The native ad frame is hidden (View.GONE) when offline or premium. Otherwise it is
             // left as laid out.
             if (!AppUtils.isNetworkConnected(getContext()) || AdConfig.adsDisabled) {
-                nativeFrame.setVisibility(8);
+                nativeFrame.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -808,8 +808,8 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         // Checked on every resume, so premium status gained while away hides the premium views on
         // return. Nothing here shows them again.
         if (AdConfig.adsDisabled) {
-            ((ImageView) findViewById(R.id.img_premium)).setVisibility(8);
-            findViewById(R.id.view_premium).setVisibility(8);
+            ((ImageView) findViewById(R.id.img_premium)).setVisibility(View.GONE);
+            findViewById(R.id.view_premium).setVisibility(View.GONE);
         }
     }
 

@@ -372,9 +372,9 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             if (pager != null && pager.getCurrentItem() == 3) {
                 ((AdManager) adManager.getValue()).showInterstitialAd(new FloatingBubblePermissionCallback(this, 1), true);
             } else if (this.panelExpanded) {
-                // Visibility 0 is VISIBLE and 8 is GONE. The panel is hidden or revealed from its
+                // The panel is hidden or revealed from its
                 // current visibility, and panelExpanded is then flipped.
-                if (this.getLytLocked().getVisibility() == 0) {
+                if (this.getLytLocked().getVisibility() == View.VISIBLE) {
                     this.slideUp(this.getLytLocked());
                     this.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
                 } else {
@@ -384,7 +384,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
 
                 this.panelExpanded = false;
             } else {
-                if (this.getLytLocked().getVisibility() == 8) {
+                if (this.getLytLocked().getVisibility() == View.GONE) {
                     this.slideDown(this.getLytLocked());
                     this.getImgAddStyles().setImageResource(R.drawable.icon_done);
                 } else {
@@ -393,7 +393,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
                 }
 
                 this.panelExpanded = true;
-                this.getImgAddStyles().setImageResource(this.getLytLocked().getVisibility() == 0 ? R.drawable.icon_done : R.drawable.icon_add_white);
+                this.getImgAddStyles().setImageResource(this.getLytLocked().getVisibility() == View.VISIBLE ? R.drawable.icon_done : R.drawable.icon_add_white);
             }
         } else if (viewId != null && viewId == R.id.view_switch) {
             // Permission granted but service not running opens the malfunction dialog and stops
@@ -632,7 +632,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             ((AdManager) adManager.getValue()).loadNativeAd(nativeFrame, "bottom", false);
             ((AdManager) adManager.getValue()).preloadAds();
         } else {
-            nativeFrame.setVisibility(8);
+            nativeFrame.setVisibility(View.GONE);
         }
 
         AppUtils.initPrefs(this.getContext());
@@ -659,7 +659,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
                 if (AppUtils.getElapsedMinutes(this.getContext(), "KEY_rewarded_shown_unlock_bubble_style") < 24L) {
                     AppUtils.initPrefs(this.getContext());
                     if (Checks.areEqual(PrefsHelper.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_24")) {
-                        ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(8);
+                        ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(View.GONE);
                         break premiumBadge;
                     }
                 }
@@ -669,15 +669,15 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
                 if (AppUtils.getElapsedMinutes(this.getContext(), "KEY_rewarded_shown_unlock_bubble_style") < 1L) {
                     AppUtils.initPrefs(this.getContext());
                     if (Checks.areEqual(PrefsHelper.getString("KEY_rewarded_unlock_bubble_style_type_shown", ""), "rewarded_type_1")) {
-                        ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(8);
+                        ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(View.GONE);
                     } else {
-                        ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(0);
+                        ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(0);
+                    ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(View.VISIBLE);
                 }
             } else {
-                ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(8);
+                ((ImageView) this.findViewById(R.id.img_premium)).setVisibility(View.GONE);
             }
         }
 
@@ -741,7 +741,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
                     throw null;
                 }
 
-                switchCover.setVisibility(8);
+                switchCover.setVisibility(View.GONE);
                 // The switch is turned on only when the bubble preference is also enabled. The
                 // return skips re-showing the cover.
                 if (AppUtils.floatingBubbleEnabled(this.getContext()) && (Boolean) serviceState.getValue()) {
@@ -763,7 +763,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             throw null;
         }
 
-        switchCover.setVisibility(0);
+        switchCover.setVisibility(View.VISIBLE);
     }
 
     public final void setOpenBubbleDetailsActivity(View view) {
@@ -794,7 +794,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             }
         }
 
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAlpha(0.5F);
         ConstraintLayout parent = this.lytParent;
         if (parent != null) {
@@ -821,7 +821,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
             Animation animation = new TranslateAnimation(0.0F, 0.0F, 0.0F, height);
             animation.setDuration(500L);
             view.startAnimation(animation);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             Checks.throwUninitialized("lytParent");
             throw null;

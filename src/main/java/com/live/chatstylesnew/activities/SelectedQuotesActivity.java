@@ -118,10 +118,10 @@ public final class SelectedQuotesActivity extends BaseActivity {
             throw null;
         }
         // The progress layout is shown and the list hidden before the load is launched.
-        layoutData.setVisibility(0);
+        layoutData.setVisibility(View.VISIBLE);
         RecyclerView place = this.quotesRecyclerView;
         if (place != null) {
-            place.setVisibility(8);
+            place.setVisibility(View.GONE);
         }
         BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSelectedQuotesCoroutine(this, null));
         // Registers SelectedQuotesBackHandler on j(), passing this activity.

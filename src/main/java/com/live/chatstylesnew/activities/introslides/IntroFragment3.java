@@ -238,7 +238,7 @@ public final class IntroFragment3 extends Fragment implements
         } else {
             // 0 is Toast.LENGTH_SHORT. The dialog stays open so the user can tick the box and
             // press allow again.
-            Toast.makeText(this$0.requireContext(), "Accept first", 0).show();
+            Toast.makeText(this$0.requireContext(), "Accept first", Toast.LENGTH_SHORT).show();
         }
     }
 
