@@ -35,7 +35,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
             // The drawable is loaded with a null theme.
-            imageView.setImageDrawable(g0.i_2.a(resources, R.drawable.icon_bottom_sheet_close, null));
+            imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.icon_bottom_sheet_close, null));
             // The visibility-time dialog is dismissed without a null check, while dialogBubbleSize
             // below is checked.
             activity.getDialogBubbleVisibilityTime().dismiss();
@@ -46,7 +46,7 @@ public final class FloatingBubbleClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             Resources resources = activity.getResources();
             ThreadLocal typedValue = g0.p_2.a;
-            imageView.setImageDrawable(g0.i_2.a(resources, R.drawable.icon_bottom_sheet_close, null));
+            imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.icon_bottom_sheet_close, null));
             androidx.appcompat.app.AppCompatDialog dialog = activity.dialogBubbleSize;
             if (dialog != null) {
                dialog.dismiss();

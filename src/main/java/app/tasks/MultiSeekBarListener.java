@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import com.live.chatstylesnew.activities.FloatingBubbleDetailsNewActivity;
 
 import app.locale.AppUtils;
-import g0.i_2;
+import androidx.core.content.res.ResourcesCompat;
 import prefs.PrefsHelper;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
@@ -37,7 +37,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ImageView imageView = (ImageView) obj;
                 Resources resources = floatingBubbleDetailsNewActivity.getResources();
-                imageView.setImageDrawable(i_2.a(resources, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
                 AppUtils.getPrefHelper(floatingBubbleDetailsNewActivity.getContext());
                 // The size is stored as progress + 1, so progress 0..2 is saved as 1..3. Any other
                 // progress is still saved, but sizeDis keeps its previous text.
@@ -70,7 +70,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 if (seekBar.isPressed()) {
                     ImageView imageView2 = (ImageView) obj;
                     Resources resources2 = floatingBubbleDetailsNewActivity.getResources();
-                    imageView2.setImageDrawable(i_2.a(resources2, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
+                    imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources2, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
                     // Progress 0 and progress 1 both read "3 seconds". Above that the label is
                     // progress * 3, so 4 gives "12 seconds".
                     if (i10 == 0) {
@@ -96,7 +96,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ImageView imageView3 = (ImageView) ((kotlin.jvm.internal.Ref.ObjectRef) obj).element;
                 Resources resources3 = floatingBubbleDetailsNewActivity.getResources();
-                imageView3.setImageDrawable(i_2.a(resources3, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
+                imageView3.setImageDrawable(ResourcesCompat.getDrawable(resources3, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
                 AppUtils.getPrefHelper(floatingBubbleDetailsNewActivity.getContext());
                 PrefsHelper.putInt(i10, "BUBBLE_TRANSPARENCY");
                 // (progress * 100) / 10 is progress * 10, so 7 shows "70 %". The preference holds
@@ -151,7 +151,7 @@ public final class MultiSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 ImageView imageView = (ImageView) obj;
                 Resources resources = floatingBubbleDetailsNewActivity.getResources();
-                imageView.setImageDrawable(i_2.a(resources, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.icon_bottom_sheet_done, (Resources.Theme) null));
                 if (seekBar.getProgress() == 0) {
                     str = "3 seconds";
                 } else {
