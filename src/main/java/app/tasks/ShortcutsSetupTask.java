@@ -120,7 +120,7 @@ public final class ShortcutsSetupTask extends rb.h_2 implements kotlin.jvm.funct
             ShortcutInfo.Builder intents = new ShortcutInfo.Builder(shortcutInfoCompat.a, shortcutInfoCompat.b).setShortLabel(shortcutInfoCompat.d).setIntents(shortcutInfoCompat.c);
             IconCompat iconCompat = shortcutInfoCompat.f;
             if (iconCompat != null) {
-                intents.setIcon(i0.c_2.g(iconCompat, shortcutInfoCompat.a));
+                intents.setIcon(iconCompat.toIcon(shortcutInfoCompat.a));
             }
             // The long label is set only when it is non-empty, because the platform builder
             // rejects an empty long label.
