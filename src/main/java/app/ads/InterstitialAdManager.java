@@ -86,7 +86,7 @@ public final class InterstitialAdManager {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         JobImpl job = new JobImpl(null);
         dispatcher.getClass();
-        com.bumptech.glide.d_2.a(dispatcher.plus(job));
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         new ArrayList<>();
         loadInterstitial();
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -75,7 +75,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(id, activity, controller, flagRef, callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(id, activity, controller, flagRef, callback, null));
         }
         if (AppUtils.adCacheB != null) {
             // Variant 1 here and 0 above keep the two entries' callbacks apart.
@@ -97,7 +97,7 @@ public final class PreloadAdsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconAdLoader(id2, activity, controller, flagRef, callback, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconAdLoader(id2, activity, controller, flagRef, callback, null));
         }
         return Unit.INSTANCE;
     }

@@ -60,14 +60,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // DeleteFirstFontTask.
                 if (callbackState == 0) {
                     CoroutineLauncher.launch(
-                            com.bumptech.glide.d_2.a(Dispatchers.IO),
+                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                             null,
                             new DeleteSelectedFontsTask(fragment, null),
                             3
                     );
                 } else {
                     CoroutineLauncher.launch(
-                            com.bumptech.glide.d_2.a(Dispatchers.IO),
+                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
                             null,
                             new DeleteFirstFontTask(fragment, null),
                             3

@@ -299,7 +299,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             e.printStackTrace();
                         }
 
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(DispatcherProvider.main), null,
+                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.main), null,
                                 new ShowNodeTextCoroutine(accessibility, null, nodeRef), 3);
                     } else {
                         String str3 = "overlaydisplayed";

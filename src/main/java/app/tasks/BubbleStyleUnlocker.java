@@ -127,7 +127,7 @@ public final class BubbleStyleUnlocker implements DecorStyleListener {
             // A single holder is passed to whichever coroutine is launched.
             ObjectRef dialogHolder = new ObjectRef();
             if (Intrinsics.areEqual(str, "STYLE_TYPE_TEXT")) {
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.a(CoroutineDispatchers.IO), null, new UnlockTextStylesTask(this.activity, customFontsEntity, dialogHolder, i, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.IO), null, new UnlockTextStylesTask(this.activity, customFontsEntity, dialogHolder, i, null), 3);
             } else if (Intrinsics.areEqual(str, "STYLE_TYPE_NUMBER")) {
                 // For number styles, the unlocking dialog's show is requested a second time before
                 // saving.
@@ -137,7 +137,7 @@ public final class BubbleStyleUnlocker implements DecorStyleListener {
                         dialog3.show();
                     }
                 }
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.a(CoroutineDispatchers.IO), null, new SaveUnlockedStylesCoroutine(this.activity, customFontsEntity, dialogHolder, i, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.IO), null, new SaveUnlockedStylesCoroutine(this.activity, customFontsEntity, dialogHolder, i, null), 3);
             }
         } else {
             floatingBubbleEnableActivity.showPaidFeatureDialog();

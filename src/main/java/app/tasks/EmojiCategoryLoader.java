@@ -160,7 +160,7 @@ public final class EmojiCategoryLoader extends SuspendLambda implements Function
         // The reverse title-to-key map is handed to ItemsHolder mode 1 alongside the adapter.
         CategoryAdapter categoryAdapter = new CategoryAdapter(emojiNewActivity, categoryMap, new ItemsHolder(linkedHashMap2, emojiNewActivity, 1));
         emojiNewActivity.getBinding().rvCategories.setAdapter(categoryAdapter);
-        CoroutineScope scope = com.bumptech.glide.d_2.a(DispatcherProvider.backgroundDispatcher);
+        CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.backgroundDispatcher);
         // EmojiNewLoader is launched only after the category strip has its adapter.
         CoroutineLauncher.launch(scope, null, (Function2<Object, Object, Object>) (s, c) -> new EmojiNewLoader(emojiNewActivity).load((Continuation) c), 3);
         emojiNewActivity.getBinding().etSearch.addTextChangedListener(new androidx.appcompat.widget.r2_2(emojiNewActivity, 4));

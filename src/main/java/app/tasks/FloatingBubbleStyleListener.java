@@ -68,7 +68,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             // Both holders go to FloatingBubbleFavCoroutine together, so it receives this data
             // string and the entry built from it.
             favEntity.element = new EntityFavListForBubble(0, index, (String) favData.element);
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> new FloatingBubbleFavCoroutine(act, favData, favEntity).run((kotlin.coroutines.Continuation) completion));
         }
     }
 
@@ -111,7 +111,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
             }
             // The save task starts only after the cache and icons are updated. It gets the removed
             // font and a new, empty holder.
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveUnlockedStylesCoroutine2(act, customFontsEntity2, entityFavListForBubble, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveUnlockedStylesCoroutine2(act, customFontsEntity2, entityFavListForBubble, null));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(styleType, "STYLE_TYPE_NUMBER")) {
             ArrayList<CustomFontsEntity> arrayList3 = act.decorStyleCache;
             if (arrayList3 != null) {
@@ -130,7 +130,7 @@ public final class FloatingBubbleStyleListener implements StyleActionListener {
                 act.getImgAddStyles().setImageResource(R.drawable.icon_add_white);
                 act.getLytLocked().setVisibility(8);
             }
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FloatingBubbleUnlockSaver(act, customFontsEntity2, entityFavListForBubble, null));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                             dialog.show();
                         }
                     }
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.a(DispatcherSet.background), null, new RepeatTextStartTask(repeatTextActivity, null), 3);
+                    CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherSet.background), null, new RepeatTextStartTask(repeatTextActivity, null), 3);
                     return;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class MainQuotesLoadJob extends SuspendLambda implements Function2<
             view.setVisibility(0);
         }
 
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuotesCoroutine(mainQuotesActivity_1, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadQuotesCoroutine(mainQuotesActivity_1, null));
         return Unit.INSTANCE;
     }
 }

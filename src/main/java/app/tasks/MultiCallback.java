@@ -118,7 +118,7 @@ public final class MultiCallback implements EmojiActionListener, w3.a_2, p0.r_2 
                nameRef.element = emptyName;
                kotlin.jvm.internal.Ref.ObjectRef entityRef = new kotlin.jvm.internal.Ref.ObjectRef();
                entityRef.element = new EntityFavListForBubble(0, position, emptyName);
-               kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+               kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                      new FavBubbleInsertCoroutine((FloatingBubbleEnableActivity) this.target, nameRef, position, entityRef, null));
             }
             return;

@@ -370,7 +370,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                         }
                         // The work is launched without waiting, so the click handler returns at
                         // once.
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new SetStyleNameCoroutine(textPreviewActivity, selectedItem, null), 3);
+                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new SetStyleNameCoroutine(textPreviewActivity, selectedItem, null), 3);
                         break;
                     default:
                         if (!textPreviewActivity.isFinishing() && !textPreviewActivity.isDestroyed()) {
@@ -379,7 +379,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                                 dialog2.show();
                             }
                         }
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new TextPreviewSelectCoroutine(textPreviewActivity, position, null), 3);
+                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new TextPreviewSelectCoroutine(textPreviewActivity, position, null), 3);
                         break;
                 }
                 break;

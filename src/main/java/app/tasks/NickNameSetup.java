@@ -55,7 +55,7 @@ public final class NickNameSetup extends rb.h_2 implements kotlin.jvm.functions.
             // skipped.
             AppCompatImageView imageView = (AppCompatImageView) createNickNameActivity2.findViewById(R.id.close);
             imageView.setOnClickListener(new ActionClickListener(1, createNickNameActivity2, imageView));
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmojiListLoader(createNickNameActivity2, imageView, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmojiListLoader(createNickNameActivity2, imageView, null));
             // emojiMap must already be set when this step runs. If it is still unset, the
             // exception goes to the catch below and no categories are built.
             Map map = createNickNameActivity2.emojiMap;

@@ -132,7 +132,7 @@ public final class TextPreviewClickListener implements View.OnClickListener {
                     textView.setText(textPreviewActivity.getTxtDsiplayedText().getText().toString());
                     textPreviewActivity.getImgGeneratePreview().setRotation(0.0f);
                     textPreviewActivity.setupCaseRecycler();
-                    kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) callbacks.PreviewTasksKt.PreviewSetupTask(textPreviewActivity, null));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) callbacks.PreviewTasksKt.PreviewSetupTask(textPreviewActivity, null));
                     // Each stripe list is rebuilt only if its RecyclerView exists, at the saved
                     // position for that stripe.
                     RecyclerView recyclerView = textPreviewActivity.getRcv_text_stripe_top();

@@ -43,6 +43,6 @@ public final class TextPreviewHelper {
                 dialog.show();
             }
         }
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(DispatcherSet.background), null, new StripeClickCoroutine(textPreviewActivity, dialogHolder, stripePosition, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherSet.background), null, new StripeClickCoroutine(textPreviewActivity, dialogHolder, stripePosition, null), 3);
     }
 }

@@ -343,7 +343,7 @@ public final class TaskCallback implements z5.b_2, o8.a_2, Continuation, p_2, On
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
          // The config action is started only on success. A failed task is dropped silently.
          if (task.isSuccessful()) {
-            BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigCtaAction(configUpdate, helper, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigCtaAction(configUpdate, helper, null));
          }
          return;
       }

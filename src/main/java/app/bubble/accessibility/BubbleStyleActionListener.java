@@ -91,7 +91,7 @@ public final class BubbleStyleActionListener implements StyleActionListener {
             }
             // The saved entity carries fontIndex, not the tapped position as in
             // BubbleStyleClickListener.
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFavoriteCoroutine(this.service, styleType, position, new EntityFavListForBubble(0, fontIndex, favText), null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFavoriteCoroutine(this.service, styleType, position, new EntityFavListForBubble(0, fontIndex, favText), null));
             return;
         }
         // Without a captured node there is nothing to write into.

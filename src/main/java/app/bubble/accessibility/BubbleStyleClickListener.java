@@ -49,7 +49,7 @@ public final class BubbleStyleClickListener implements EmojiActionListener {
             floatingService = this.service;
             String favText = styleType + "*Empty";
             EntityFavListForBubble favEntity = new EntityFavListForBubble(0, position, favText);
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckFavoriteCoroutine(floatingService, position, favEntity, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckFavoriteCoroutine(floatingService, position, favEntity, null));
             return;
         }
         // Without a captured node there is nothing to write into, so non-favourite actions stop

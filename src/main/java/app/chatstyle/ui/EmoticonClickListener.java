@@ -67,7 +67,7 @@ public final class EmoticonClickListener implements View.OnClickListener {
                             dialog.show();
                         }
                     }
-                    kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new EmoticonsLoader(activity).load((kotlin.coroutines.Continuation) c));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new EmoticonsLoader(activity).load((kotlin.coroutines.Continuation) c));
                     activity.getAdsManager().showAd(new EmoticonsBackPressCallback(activity, 2), true);
                 } else {
                     Log.d("TAG", "onBindViewHolder:    1111111 " + ((EmoticonsModel) list.get(position)).getTitle() + " ---- " + ((EmoticonsModel) list.get(position)).getTitleTranslated());

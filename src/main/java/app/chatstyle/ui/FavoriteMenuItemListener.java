@@ -41,7 +41,7 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
             adapter.dbHelper = DBClass.Companion.getInstance(adapter.context);
 
             // Run the database work for this item in a coroutine
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new SaveFavCoroutine(adapter, listItem, null));
 
             // Remove item from adapter list

@@ -37,12 +37,12 @@ public final class HolderActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Each click launches its own task. Nothing here waits for or cancels an earlier
                 // one.
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FontFavoriteToggle(position, holder, adapter, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FontFavoriteToggle(position, holder, adapter, null));
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteSyncCoroutine(position, holder, adapter, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteSyncCoroutine(position, holder, adapter, null));
                 return;
         }
     }

@@ -163,7 +163,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // The activity's selectedStyle is assigned before this launch. The adapter
                 // highlight is updated after it.
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RepeatTextLoadCoroutine(repeatActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RepeatTextLoadCoroutine(repeatActivity, null));
                 styleAdapter.helper = style;
                 styleAdapter.notifyDataSetChanged();
                 return;
@@ -286,7 +286,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FavoriteStyleAdapter favoriteAdapter = (FavoriteStyleAdapter) this.host;
                 EmojiPresetViewHolder presetHolder = (EmojiPresetViewHolder) this.payload;
                 // Toggling the favorite runs in a coroutine, so the click returns at once.
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFavoriteJob(this.position, presetHolder, favoriteAdapter, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleFavoriteJob(this.position, presetHolder, favoriteAdapter, null));
                 return;
             }
             case 8: {

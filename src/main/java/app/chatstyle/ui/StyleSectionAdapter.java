@@ -112,7 +112,7 @@ public final class StyleSectionAdapter extends RecyclerView.Adapter {
                 Log.d("sadsadsa", "bind: 4");
                 // Page 4 sets no adapter here. FavListLoader is launched with the adapter and
                 // holder and does the work.
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.a(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavListLoader(adapter, viewHolder, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavListLoader(adapter, viewHolder, null));
             }
         } else {
             if (!adapter.textStyles.isEmpty()) {

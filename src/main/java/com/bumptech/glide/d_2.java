@@ -12,26 +12,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.serialization.d1_2;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Shared helpers: coroutine scopes, back-press callbacks, argument checks and transport logging. */
+/** Shared helpers: back-press callbacks, argument checks and transport logging. */
 public final class d_2 {
     /** The UI mode manager the ad session reads its device category from; null until one is set. */
     public static UiModeManager d;
 
     private d_2() {
-    }
-
-    /** A scope running on the given context (a dispatcher, or a dispatcher plus a job). */
-    public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** Adds an enabled back-press callback that hands itself to onBackPressed. */

@@ -224,7 +224,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Start processing style list
-        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
             CustomFontsSetupCoroutine(
                 this@CreateCustomFontsActivity, dialogBinding, label
             )
@@ -235,7 +235,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     public fun loadFontData() {
         // This only launches the coroutine and returns at once; the work finishes later.
-        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
             SaveCustomFontCoroutine(this@CreateCustomFontsActivity)
         }
     }
@@ -337,7 +337,7 @@ class CreateCustomFontsActivity : BaseActivity(), View.OnClickListener {
         binding.layoutContent.visibility = View.GONE
 
         // Load saved custom fonts in the background
-        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
             CustomFontsDbLoader(this@CreateCustomFontsActivity)
         }
 

@@ -318,7 +318,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
 
         // The task receives this.preset itself, the same object the activity keeps editing, not a
         // snapshot.
-        CoroutineLauncher.launchTask(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null,
+        CoroutineLauncher.launchTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
                 new EmojiPresetConvertTask(preset, this, null), 3);
 
         // Generate stays disabled until updateButtonStates runs again and finds non-empty input.
@@ -721,7 +721,7 @@ public final class EmojiTextActivity extends BaseActivity implements View.OnClic
         if (autoCompleteTextView != null) {
             autoCompleteTextView.setOnItemClickListener(new ItemClickListener(this, 0));
             // Preset loading starts asynchronously here, before the dialogs below are built.
-            CoroutineLauncher.launchTask(com.bumptech.glide.d_2.a(Dispatchers.getIO()), null, new LoadEmojiPresetCoroutine(this, null), 3);
+            CoroutineLauncher.launchTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadEmojiPresetCoroutine(this, null), 3);
             this.dialogDesignName = new Dialog(getContext());
             getDialogDesignName().setContentView(R.layout.dialog_name_input);
             Window window = getDialogDesignName().getWindow();

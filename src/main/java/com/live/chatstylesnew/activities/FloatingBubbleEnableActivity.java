@@ -541,7 +541,7 @@ public final class FloatingBubbleEnableActivity extends BaseActivity implements 
         this.database = db;
         // The favourites list loads on a background dispatcher. onCreate continues without waiting
         // for it.
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(CoroutineDispatchers.background), null, new BubbleFavListLoader(this, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), null, new BubbleFavListLoader(this, null), 3);
         // The three dialogs are built once per onCreate and reused. showPaidFeatureDialog only
         // shows the existing instance.
         this.paidFeatureDialog = new Dialog(this.getContext());

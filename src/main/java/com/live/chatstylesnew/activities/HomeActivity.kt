@@ -220,7 +220,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
     override fun onClick(v: View?) {
         v?.let {
             // The click task is launched for every non-null view before the first-click branch.
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.a(MainDispatcherHolder.dispatcher), null, ViewClickTask(it, null), 3)
+            CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScope(MainDispatcherHolder.dispatcher), null, ViewClickTask(it, null), 3)
         }
 
         if(isFirstClick){
@@ -351,7 +351,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
         promBnAdFrame.visibility = View.GONE
 
         imgPremium.visibility = View.VISIBLE
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(MainDispatcherHolder.dispatcher), null, HomeAnimateCoroutine(this, null), 3)
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScope(MainDispatcherHolder.dispatcher), null, HomeAnimateCoroutine(this, null), 3)
 
         // Selecting these TextViews is what lets marquee-ellipsized text scroll.
         findViewById<TextView>(R.id.txt_emoji).isSelected = true
@@ -422,7 +422,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, AppStateListener {
 
         AnalyticsLogger.logEvent("homScrn_opn", firebaseAnalytics)
         // The JSON data is loaded on the IO dispatcher so the main thread is not blocked.
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(CoroutineDispatchers.ioDispatcher), null, LoadJsonDataTask(this, null), 3)
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScope(CoroutineDispatchers.ioDispatcher), null, LoadJsonDataTask(this, null), 3)
 
         //Network Connection Handler
         registerReceiver(g0_2(this, 7, 0), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.DBClass
@@ -88,7 +89,7 @@ class MainQuotesActivity : BaseActivity() {
         }
 
         // Load the quote categories off the main thread
-        d_2.a(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // When the database is null, or getAllCategories returns null, categories falls back
             // to an empty list.
             categories = database?.getAllCategories() ?: ArrayList()

@@ -18,6 +18,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.live.chatstylesnew.database.DBClass
@@ -91,7 +92,7 @@ class NumberStylesActivity : BaseActivity(), View.OnClickListener, StyleItemList
         database = DBClass.getInstance(context)!!
 
         // Load the number styles off the main thread
-        d_2.a(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // If the query returns null, the next convertText throws at styleList!!.
             styleList = database?.customFontsDao()?.getCustomFonts(false) as ArrayList<Any>?
         }

@@ -276,7 +276,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 // call then does nothing.
                 progressDialog?.show()
             }
-            com.bumptech.glide.d_2.a(Dispatchers.IO).launch { generatePreview() }
+            kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch { generatePreview() }
 
         } else if (v.id == R.id.vLocked) {
 
@@ -296,7 +296,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
                 progressDialog?.show()
             }
             AnalyticsLogger.logEvent("rpeatTxt_Genrate", firebaseAnalytics)
-            com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
+            kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
                 RepeatTextLaunchCoroutine(this@RepeatTextNewActivity).launch()
             }
 
@@ -391,7 +391,7 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
         if (!(isFinishing || isDestroyed)) {
             progressDialog?.show()
         }
-        com.bumptech.glide.d_2.a(Dispatchers.IO).launch {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch {
             RepeatTextCoroutine(this@RepeatTextNewActivity)
         }
 
@@ -445,11 +445,11 @@ class RepeatTextNewActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun launchUiUpdate() {
-        com.bumptech.glide.d_2.a(Dispatchers.Main).launch(block = RepeatTextVisibilityTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch(block = RepeatTextVisibilityTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Regenerates the preview (e.g. after a style pick) off the main thread, as the new-line checkbox does. */
-    fun updateOutput() = com.bumptech.glide.d_2.a(Dispatchers.IO).launch { generatePreview() }
+    fun updateOutput() = kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch { generatePreview() }
 
     fun onAdvancedStyleSelected() {
         userInteracted = true

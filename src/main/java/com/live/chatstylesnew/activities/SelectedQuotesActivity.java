@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.bumptech.glide.d_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.live.chatstylesnew.database.DBClass;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -123,7 +124,7 @@ public final class SelectedQuotesActivity extends BaseActivity {
         if (place != null) {
             place.setVisibility(8);
         }
-        BuildersKt.launch(d_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedQuotesLoader2(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedQuotesLoader2(this, null));
         // Registers SelectedQuotesBackHandler on j(), passing this activity.
         d_2.j(j(), new SelectedQuotesBackHandler(this, 1));
     }

@@ -70,7 +70,7 @@ public final class StoreQoutesDataService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Loading runs on the IO dispatcher, so onStartCommand returns at once. Every start
         // launches another load.
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(Dispatchers.IO), null, new QuotesLoader(this, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new QuotesLoader(this, null), 3);
         // 1 is START_STICKY, so the system may restart the service after killing it.
         return 1;
     }

@@ -37,7 +37,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
                 // Reads the dispatcher holder before launching on the main dispatcher.
                 CoroutineContext contextHolder = Dispatchers.getDefault();
                 // The show runs in a launched coroutine rather than inside onStart itself.
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.a(MainDispatcherHolder.dispatcher), null, new DelayedAppOpenShow(null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new DelayedAppOpenShow(null), 3);
             }
         }
     }

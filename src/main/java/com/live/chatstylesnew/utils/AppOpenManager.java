@@ -113,7 +113,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * Returns immediately; the load runs on the IO dispatcher.
      */
     public final void fetchAd() {
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.a(Dispatchers.IO), null, new AppOpenLoadCoroutine(this, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new AppOpenLoadCoroutine(this, null), 3);
     }
 
     public final void setAdListener(ResumeAdListener resumeAdListener) {
