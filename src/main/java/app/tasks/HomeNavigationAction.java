@@ -164,7 +164,7 @@ public final class HomeNavigationAction extends Lambda implements Function1 {
             default:
                 // The default kind starts BannerAdLoader through CoroutineLauncher.launch. The
                 // boolean argument is unused.
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.o(homeActivity), null, new BannerAdLoader(homeActivity, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(homeActivity), null, new BannerAdLoader(homeActivity, null), 3);
                 break;
         }
     }

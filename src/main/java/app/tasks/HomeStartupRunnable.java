@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.live.chatstylesnew.activities.HomeActivity;
 import com.live.chatstylesnew.services.StoreQoutesDataService;
 
@@ -38,8 +38,8 @@ public final class HomeStartupRunnable implements Runnable {
                 int status = o2.e_2.c;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // BannerAdLoader gets the activity and a null continuation; its scope comes
-                // from c_2.o on the activity.
-                BuildersKt.launch(c_2.o(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(homeActivity, null));
+                // from the activity's lifecycleScope.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdLoader(homeActivity, null));
                 return;
         }
     }

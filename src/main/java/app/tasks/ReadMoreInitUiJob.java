@@ -220,8 +220,8 @@ public final class ReadMoreInitUiJob extends SuspendLambda implements Function2<
         readMoreActivity.getEdtBeforeReadmore().addTextChangedListener(new ReadMoreTextWatcher(readMoreActivity, 1));
         readMoreActivity.getEdtAfterReadmore().addTextChangedListener(new ReadMoreTextWatcher(readMoreActivity, 2));
         // Both launches return at once, and this job finishes without waiting for either of them.
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.o(readMoreActivity), null, new LoadReadMoreNativeAd(readMoreActivity, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.o(readMoreActivity), null, new ReadMoreResetTask(readMoreActivity, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(readMoreActivity), null, new LoadReadMoreNativeAd(readMoreActivity, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(readMoreActivity), null, new ReadMoreResetTask(readMoreActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ReadMoreLazyProvider extends Lambda implements Function0 {
                             }
                         }
                     } else {
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.o(readMoreActivity), null, new ReadMoreDataJob(readMoreActivity, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(readMoreActivity), null, new ReadMoreDataJob(readMoreActivity, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

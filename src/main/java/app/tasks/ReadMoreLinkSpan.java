@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.live.chatstylesnew.activities.BaseActivity;
 import com.live.chatstylesnew.activities.PurchasePremiumActivity;
 import com.live.chatstylesnew.activities.ReadMoreActivity;
@@ -48,7 +48,7 @@ public final class ReadMoreLinkSpan extends ClickableSpan {
                 // getListOfText().size(). After that, no coroutine is launched.
                 if (readMoreActivity.pageIndex < readMoreActivity.getListOfText().size()) {
                     readMoreActivity.pageIndex++;
-                    CoroutineLauncher.F(c_2.o(readMoreActivity), null, new ReadMoreCoroutine(readMoreActivity, null), 3);
+                    CoroutineLauncher.F(LifecycleOwnerKt.getLifecycleScope(readMoreActivity), null, new ReadMoreCoroutine(readMoreActivity, null), 3);
                 }
                 break;
             case 1:
@@ -57,7 +57,7 @@ public final class ReadMoreLinkSpan extends ClickableSpan {
                 readMoreActivity1.getTxtResult().setText(readMoreActivity1.beforeText + readMoreActivity1.afterText);
                 if (readMoreActivity1.pageIndex < readMoreActivity1.getListOfText().size()) {
                     readMoreActivity1.pageIndex++;
-                    CoroutineLauncher.F(c_2.o(readMoreActivity1), null, new ReadMoreLauncher(readMoreActivity1, null), 3);
+                    CoroutineLauncher.F(LifecycleOwnerKt.getLifecycleScope(readMoreActivity1), null, new ReadMoreLauncher(readMoreActivity1, null), 3);
                 }
                 break;
             default:

@@ -42,7 +42,7 @@ public final class ReadMoreLoadCoroutine extends SuspendLambda implements Functi
         StringBuilder generatedText = ReadMoreActivity.generatedText;
         ReadMoreActivity readMoreActivity = this.activity;
         readMoreActivity.getClass();
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.c_2.o(readMoreActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreAddViewCoroutine(readMoreActivity, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(readMoreActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadMoreAddViewCoroutine(readMoreActivity, null));
         // Resumes the caller as soon as the F call returns, with true in every case.
         this.continuation.resumeWith(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class ReadMoreResetTask extends SuspendLambda implements Function2<
         // page 0.
         readMoreActivity.resetPending = true;
         readMoreActivity.pageIndex = 0;
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.o(readMoreActivity), null, new ReadMoreLaunchTask(readMoreActivity, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(readMoreActivity), null, new ReadMoreLaunchTask(readMoreActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ReadMoreRunnable implements Runnable {
                     // 8 is View.GONE, so the icon also gives up its layout space.
                     imageView.setVisibility(8);
                 }
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.o(this.activity), null, new ReadMoreStartTask(this.activity, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ReadMoreStartTask(this.activity, null), 3);
                 Context baseContext = this.activity.getBaseContext();
                 AppUtils.initPrefs(baseContext);
                 // Stores the current time in epoch milliseconds. The default branch writes the
@@ -82,7 +82,7 @@ public final class ReadMoreRunnable implements Runnable {
                     ImageView imageView = this.activity.imgPremium;
                     imageView.setVisibility(8);
                 }
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.o(this.activity), null, new ReadMoreStartTask(this.activity, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ReadMoreStartTask(this.activity, null), 3);
                 Context baseContext = this.activity.getBaseContext();
                 AppUtils.initPrefs(baseContext);
                 PrefsHelper.putLong(new Date().getTime(), "KEY_rewarded_shown_readmore_text");

@@ -39,7 +39,7 @@ public final class ReadMoreStartTask extends SuspendLambda implements Function2<
         StringBuilder sb = ReadMoreActivity.generatedText;
         ReadMoreActivity readMoreActivity = this.activity;
         // Launched rather than awaited, so this body returns at once.
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.o(readMoreActivity), null, new ReadMoreLaunchTask(readMoreActivity, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(readMoreActivity), null, new ReadMoreLaunchTask(readMoreActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

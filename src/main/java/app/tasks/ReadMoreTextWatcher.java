@@ -36,10 +36,10 @@ public final class ReadMoreTextWatcher implements TextWatcher {
                 activity.isInitial = false;
                 return;
             case 1:
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.o(activity), null, new ReadMoreContinuation2(activity, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new ReadMoreContinuation2(activity, null), 3);
                 return;
             default:
-                CoroutineLauncher.launch(com.bumptech.glide.c_2.o(activity), null, new ReadMoreUpdateTask(activity, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new ReadMoreUpdateTask(activity, null), 3);
                 return;
         }
     }

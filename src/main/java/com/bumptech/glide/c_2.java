@@ -6,11 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
-/** Small helpers the bindings and screens share (child view lookup, lifecycle scope, drawables). */
+/** Small helpers the bindings and screens share (child view lookup, drawables). */
 public final class c_2 {
     /** Text handed from the repeat-text screens to the text preview screen. */
     public static String d = "";
@@ -31,11 +28,6 @@ public final class c_2 {
             }
         }
         return null;
-    }
-
-    /** The coroutine scope tied to the owner's lifecycle. */
-    public static LifecycleCoroutineScope o(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static Drawable m(Context context, int resId) {

@@ -40,7 +40,7 @@ import androidx.emoji2.text.z_2;
 
 import com.airbnb.lottie.f_2;
 import com.applovin.sdk.AppLovinPrivacySettings;
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Tasks;
@@ -476,7 +476,7 @@ public final class CustomSplashActivity extends BaseActivity {
             this.animateCenterViews(centerImageSecond, centerImage, centerTxt, (TextView)foundView);
 
         CoroutineLauncher.launch(
-                c_2.o(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 CoroutineDispatchers.IO,
                 new ShortcutsSetupTask(this, null),
                 2
