@@ -46,7 +46,7 @@ public final class AddToFavCoroutine extends SuspendLambda implements Function2<
         // The holder and position are the ones captured when the coroutine was created.
         ImageView favIcon = this.viewHolder.favIcon;
         StylishTextAdapter host = this.host;
-        favIcon.setImageDrawable(com.bumptech.glide.c_2.m(host.context, R.drawable.book_mark));
+        favIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(host.context, R.drawable.book_mark));
         host.listener.addToFav(this.position);
         return Unit.INSTANCE;
     }

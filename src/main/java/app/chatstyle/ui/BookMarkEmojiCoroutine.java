@@ -49,7 +49,7 @@ public final class BookMarkEmojiCoroutine extends SuspendLambda implements Funct
         ImageView imageView = this.holder.favIcon;
         FavoriteStyleAdapter favoriteStyleAdapter = this.adapter;
         if (imageView != null) {
-            Drawable drawable = com.bumptech.glide.c_2.m(favoriteStyleAdapter.context, R.drawable.book_mark);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteStyleAdapter.context, R.drawable.book_mark);
             Intrinsics.checkNotNull(drawable);
             imageView.setImageDrawable(drawable);
         }

@@ -49,7 +49,7 @@ public final class BookMarkedEmojiCoroutine extends SuspendLambda implements Fun
         ImageView imageView = this.holder.favIcon;
         FavoriteStyleAdapter favoriteStyleAdapter = this.adapter;
         if (imageView != null) {
-            Drawable drawable = com.bumptech.glide.c_2.m(favoriteStyleAdapter.context, R.drawable.book_marked);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteStyleAdapter.context, R.drawable.book_marked);
             Intrinsics.checkNotNull(drawable);
             imageView.setImageDrawable(drawable);
         }

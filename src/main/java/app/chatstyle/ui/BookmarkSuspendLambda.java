@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class BookmarkSuspendLambda extends SuspendLambda implements Functi
         ResultChecks.throwIfFailed(result);
         ImageView favIcon = this.holder.favIcon;
         StylishTextAdapter adapter = this.adapter;
-        favIcon.setImageDrawable(c_2.m(adapter.context, R.drawable.book_marked));
+        favIcon.setImageDrawable(AppCompatResources.getDrawable(adapter.context, R.drawable.book_marked));
         Context context = adapter.context;
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, context.getString(R.string.stylish_txt_bookmarked), 0).show();

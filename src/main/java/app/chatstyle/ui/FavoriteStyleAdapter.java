@@ -98,7 +98,7 @@ public final class FavoriteStyleAdapter extends RecyclerView.Adapter {
         ImageView imageView = viewHolder.favIcon;
         if (imageView != null) {
             // book_marked is shown for favourites and book_mark for all others.
-            Drawable drawable = com.bumptech.glide.c_2.m(this.context, ((EmojiPresetsEntity) this.items.get(position)).isFav() ? R.drawable.book_marked : R.drawable.book_mark);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, ((EmojiPresetsEntity) this.items.get(position)).isFav() ? R.drawable.book_marked : R.drawable.book_mark);
             kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
             imageView.setImageDrawable(drawable);
         }

@@ -48,7 +48,7 @@ public final class ShowBookmarkedCoroutine extends SuspendLambda implements Func
         // point and runs in one pass.
         ImageView favIcon = this.viewHolder.favIcon;
         StylishTextAdapter host = this.host;
-        favIcon.setImageDrawable(com.bumptech.glide.c_2.m(host.context, R.drawable.book_marked));
+        favIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(host.context, R.drawable.book_marked));
         host.listener.addToFav(this.position);
 
         return Unit.INSTANCE;

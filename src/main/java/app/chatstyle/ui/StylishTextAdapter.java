@@ -144,9 +144,9 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
                 holder.itemLayout.setOnClickListener(new StyleItemClickListener(this, str10, i, decoratedTextModel, 4));
 
                 if (customList.get(i).isFavorite) {
-                    holder.favIcon.setImageDrawable(com.bumptech.glide.c_2.m(context, R.drawable.book_marked));
+                    holder.favIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.book_marked));
                 } else {
-                    holder.favIcon.setImageDrawable(com.bumptech.glide.c_2.m(context, R.drawable.book_mark));
+                    holder.favIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.book_mark));
                 }
 
 
@@ -173,7 +173,7 @@ public final class StylishTextAdapter extends RecyclerView.Adapter {
 
                 holder.itemLayout.setOnClickListener(new ItemClickListener(i, this, styleModel, 11));
 
-                holder.favIcon.setImageDrawable(styleList.get(i).isFav() ? com.bumptech.glide.c_2.m(context, R.drawable.book_marked) : com.bumptech.glide.c_2.m(context, R.drawable.book_mark));
+                holder.favIcon.setImageDrawable(styleList.get(i).isFav() ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.book_marked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.book_mark));
 
                 // Replaces any check listener left on a recycled row by the custom branch.
                 holder.selectionBox.setOnCheckedChangeListener(new NoOpCheckedListener());

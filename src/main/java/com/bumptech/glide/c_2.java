@@ -1,13 +1,9 @@
 package com.bumptech.glide;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.content.res.AppCompatResources;
-
-/** Small helpers the bindings and screens share (child view lookup, drawables). */
+/** Small helpers the bindings and screens share (child view lookup). */
 public final class c_2 {
     /** Text handed from the repeat-text screens to the text preview screen. */
     public static String d = "";
@@ -28,9 +24,5 @@ public final class c_2 {
             }
         }
         return null;
-    }
-
-    public static Drawable m(Context context, int resId) {
-        return AppCompatResources.getDrawable(context, resId);
     }
 }
