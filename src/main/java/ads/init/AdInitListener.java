@@ -5,14 +5,14 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.live.chatstylesnew.utils.AppClass;
 import com.live.chatstylesnew.utils.AppOpenManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
         // The field is read again and null-checked before each call, so nothing runs while no
         // open-ad manager exists. The ID is refreshed before the fetch.
-        Intrinsics.n(status, "it");
+        Intrinsics.checkNotNullParameter(status, "it");
         AppOpenManager appOpenManager = AppClass.appOpenManager;
         if(appOpenManager != null) {
             appOpenManager.refreshAdID();

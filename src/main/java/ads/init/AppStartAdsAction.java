@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,7 +26,7 @@ import app.locale.NotificationHelper;
 
 import result.ResultKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import broadcast.LocalBroadcastManager;
 
@@ -50,7 +50,7 @@ public final class AppStartAdsAction extends SuspendLambda implements Function2<
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppStartAdsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((AppStartAdsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AppStartAdsAction extends SuspendLambda implements Function2<
             // The result is only null-checked. If this lookup throws NameNotFoundException, every
             // setup step below is skipped.
             ApplicationInfo applicationInfo = ((Activity) notificationHelper.primary).getPackageManager().getApplicationInfo(((Activity) notificationHelper.primary).getPackageName(), 128);
-            Intrinsics.m(applicationInfo, "context.packageManager.g…ageManager.GET_META_DATA)");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.packageManager.g…ageManager.GET_META_DATA)");
             MobileAds.initialize((Activity) notificationHelper.primary, new AdInitListener());
             AppClass appClass = AppClass.instance;
             // Stays null when no app instance exists, and the init listener then skips its work.
@@ -81,6 +81,6 @@ public final class AppStartAdsAction extends SuspendLambda implements Function2<
         } catch(NullPointerException e) {
             Log.e("Name", "Failed to load meta-data, NullPointer: " + e.getMessage());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

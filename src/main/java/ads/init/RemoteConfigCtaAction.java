@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,7 +27,7 @@ import app.locale.NotificationHelper;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigKeys;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultKt;
 
@@ -52,7 +52,7 @@ public final class RemoteConfigCtaAction extends SuspendLambda implements Functi
 
     @Override // functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoteConfigCtaAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((RemoteConfigCtaAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RemoteConfigCtaAction extends SuspendLambda implements Functi
         Iterator<String> it = ((Set<String>) this.keys.keys).iterator();
         while (it.hasNext()) {
             String str = it.next();
-            Intrinsics.m(str, "key");
+            Intrinsics.checkNotNullExpressionValue(str, "key");
             notificationHelper = this.context;
             if (NotificationHelper.isNativeScreenKey(notificationHelper, str)) {
                 Log.e("native", "initRemoteConfigValue IS_PRODUCTION EDGE -->> ".concat(str));
@@ -78,7 +78,7 @@ public final class RemoteConfigCtaAction extends SuspendLambda implements Functi
                         NativeAdsModel nativeAdsModel = new Gson().fromJson(ctaConfig, NativeAdsModel.class);
                         Map map = AdConfig.adConfigs;
                         Activity activity = (Activity) notificationHelper.primary;
-                        Intrinsics.m(nativeAdsModel, "ctaConfig");
+                        Intrinsics.checkNotNullExpressionValue(nativeAdsModel, "ctaConfig");
                         AdConfig.saveNativeAdModel(activity, str, nativeAdsModel);
                     } catch (Exception e) {
                         Log.e("REMOTE_CONFIG", "Failed to parse CTA Config JSON", e);
@@ -95,6 +95,6 @@ public final class RemoteConfigCtaAction extends SuspendLambda implements Functi
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

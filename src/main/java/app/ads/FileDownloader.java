@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import bd.CallExecutor;
-import h7.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class FileDownloader extends SuspendLambda implements Function2<Obj
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         try {
             ClientBuilder client = new ClientBuilder();
@@ -98,7 +97,7 @@ public final class FileDownloader extends SuspendLambda implements Function2<Obj
             } finally {
                 // Closes the stream even when the write throws. A close failure is attached to the
                 // original error.
-                ResultKt.closeFinally(stream, error);
+                kotlin.io.CloseableKt.closeFinally(stream, error);
             }
 
             String message = "Downloaded: " + file.getAbsolutePath();

@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher;
 
 import app.dialogs.AlertDialogBuilder;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,14 +60,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // DeleteFirstFontTask.
                 if (callbackState == 0) {
                     CoroutineLauncher.launch(
-                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                             null,
                             new DeleteSelectedFontsTask(fragment, null),
                             3
                     );
                 } else {
                     CoroutineLauncher.launch(
-                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO),
+                            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                             null,
                             new DeleteFirstFontTask(fragment, null),
                             3

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.live.chatstylesnew.activities.AboutAppActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that starts an update with the info captured when the listener was built.

@@ -16,7 +16,7 @@ import app.chatstyle.ui.StyleSectionAdapter;
 import app.locale.AppUtils;
 import config.AdConfig;
 import coroutines.CoroutineDispatchers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutines.CoroutineLauncher;
 import prefs.PrefsHelper;

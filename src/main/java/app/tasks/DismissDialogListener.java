@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.live.chatstylesnew.activities.AboutAppActivity;
 import com.live.chatstylesnew.activities.CustomerSupportActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that only dismisses. Type 0 checks the dialog for null first; other types

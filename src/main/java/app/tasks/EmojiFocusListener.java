@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.live.chatstylesnew.activities.EmojiTextActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for three emoji fields. Types 0, 1 and other post to txtEmoji1, 2 and 3, with

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.chatstyle.ui.StyleMultiAdapter;
 import com.live.chatstylesnew.activities.FilterAppsActivity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;

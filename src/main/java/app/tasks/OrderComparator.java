@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by type. With 0, it defers to a two-argument function that returns a Number.

@@ -11,7 +11,7 @@ import app.ads.AdManager;
 import app.locale.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineLauncher;
 

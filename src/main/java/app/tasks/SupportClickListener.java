@@ -13,7 +13,7 @@ import com.live.chatstylesnew.activities.CustomerSupportActivity;
 
 import androidx.activity.k_2;
 import compat.ContextColorCompat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
 
 /**

@@ -65,7 +65,7 @@ import databinding.ThanksBinding;
 import descriptors.ContextDescriptor;
 import kotlin.jvm.functions.Function0;
 import holders.ValueHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.locale.NotificationHelper;
 import preconditions.ElementChecks;
@@ -184,7 +184,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             if (!!activeFiles.contains(absPath)) {
               throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."));
             } else {
-              Intrinsics.checkExpressionNotNull(absPath, "it");
+              Intrinsics.checkNotNullExpressionValue(absPath, "it");
               // The path stays claimed after this returns. Any later call for the same file throws
               // until something outside this method removes the entry.
               activeFiles.add(absPath);
@@ -210,9 +210,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
           // The no-backup directory is used only when a name is given and the flag is set. A null
           // name always takes the else branch, even if the flag is on.
           if (config.name != null && config.useNoBackupDirectory) {
-            Intrinsics.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             File noBackupDir = context.getNoBackupFilesDir();
-            Intrinsics.checkExpressionNotNull(noBackupDir, "context.noBackupFilesDir");
+            Intrinsics.checkNotNullExpressionValue(noBackupDir, "context.noBackupFilesDir");
             String name = config.name;
             // Example: the name "app.db" with the flag set becomes <noBackupFilesDir>/app.db, and
             // the absolute path is passed instead of the bare name.
@@ -634,7 +634,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
           // A new DispatchLambda is created on each call, bound to this serializer with index 24.
           rc.g_2 descriptor = com.bumptech.glide.d_2.o("kotlinx.serialization.Polymorphic", kind, typeParameters, (kotlin.jvm.functions.Function1) new DispatchLambda(serializer, 24));
           kotlin.reflect.KClass baseClass = (kotlin.reflect.KClass) serializer.a;
-          Intrinsics.checkParameterNotNull(baseClass, "context");
+          Intrinsics.checkNotNullParameter(baseClass, "context");
           return new ContextDescriptor(descriptor, baseClass);
         }
     }

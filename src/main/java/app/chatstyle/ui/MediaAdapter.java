@@ -2,7 +2,7 @@ package app.chatstyle.ui;
 
 import app.compat.ContextColorCompat;
 import app.coroutines.BackgroundScope;
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import app.tasks.ClickDispatcher;
 import app.tasks.EmojiActivityHolder;
@@ -140,7 +140,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     if (uri != null) {
                         // The thumbnail loads on a background dispatcher. A null uri shows the
                         // video icon and starts no load.
-                        CoroutineLauncher.launch(BackgroundScope.instance, Dispatchers.background, new VideoThumbnailTask(uri, new ActivityStarter(9, this, holder), null), 2);
+                        CoroutineLauncher.launch(BackgroundScope.instance, Dispatchers.getIO(), new VideoThumbnailTask(uri, new ActivityStarter(9, this, holder), null), 2);
                     }
                 } else {
                     holder.videoIcon.setVisibility(View.GONE);

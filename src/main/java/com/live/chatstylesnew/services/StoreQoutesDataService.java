@@ -11,7 +11,7 @@ import com.live.chatstylesnew.database.DBClass;
 
 import coroutines.CoroutineLauncher;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class StoreQoutesDataService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Loading runs on the IO dispatcher, so onStartCommand returns at once. Every start
         // launches another load.
-        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new QuotesLoader(this, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new QuotesLoader(this, null), 3);
         // 1 is START_STICKY, so the system may restart the service after killing it.
         return 1;
     }

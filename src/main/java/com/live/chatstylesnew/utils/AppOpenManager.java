@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import coroutines.CoroutineLauncher;
 import fc.StringSplitUtils;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -113,7 +113,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * Returns immediately; the load runs on the IO dispatcher.
      */
     public final void fetchAd() {
-        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new AppOpenLoadCoroutine(this, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AppOpenLoadCoroutine(this, null), 3);
     }
 
     public final void setAdListener(ResumeAdListener resumeAdListener) {
