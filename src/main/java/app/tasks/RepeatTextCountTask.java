@@ -36,6 +36,11 @@ public final class RepeatTextCountTask extends rb.h_2 implements kotlin.jvm.func
             } catch (NumberFormatException e) {
                 count = 0;
             }
+            if (count.intValue() > 10000) {
+                edtCount.setError(this.activity.getString(R.string.value_max_10000));
+                new Handler().postDelayed(new RepeatTextNewTask(this.activity, 3), 1000L);
+                return kotlin.Unit.INSTANCE;
+            }
             if (count == null || count.intValue() != 0) {
                 String s = repeatTextBinding.edtText.getText().toString();
                 Integer repeatCount = Integer.valueOf(edtCount.getText().toString());

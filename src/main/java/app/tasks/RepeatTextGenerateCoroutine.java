@@ -65,7 +65,7 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                 CharSequence spacesText = spacesEditText.getText();
                 Intrinsics.checkNotNullExpressionValue(spacesText, "edtSpaces.text");
                 if (spacesText.length() != 0 && !Intrinsics.areEqual(spacesEditText.getText().toString(), "0")) {
-                    // Count has no upper limit, only the non-empty and not-"0" rule.
+                    // Count must be non-empty, not "0" and at most 10000.
                     // Integer.valueOf throws NumberFormatException on text such as "-" or on a
                     // value beyond int range; for count it is caught and reported on the field.
                     Number repeatCount;
@@ -73,6 +73,11 @@ public final class RepeatTextGenerateCoroutine extends SuspendLambda implements 
                         repeatCount = Integer.valueOf(editText.getText().toString());
                     } catch (NumberFormatException e) {
                         editText.setError(repeatTextNewActivity.getString(R.string.empty_field_error));
+                        new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 4), 1000L);
+                        return unit;
+                    }
+                    if (repeatCount.intValue() > 10000) {
+                        editText.setError(repeatTextNewActivity.getString(R.string.value_max_10000));
                         new Handler().postDelayed(new RepeatTextNewTask(repeatTextNewActivity, 4), 1000L);
                         return unit;
                     }

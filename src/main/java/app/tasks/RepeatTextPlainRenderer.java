@@ -45,6 +45,11 @@ public final class RepeatTextPlainRenderer extends rb.h_2 implements kotlin.jvm.
             } catch (NumberFormatException e) {
                 count = 0;
             }
+            if (count.intValue() > 10000) {
+                repeatTextActivity.getEdtRepeatCount().setError(repeatTextActivity.getString(R.string.value_max_10000));
+                new Handler().postDelayed(new DismissDialogTask(repeatTextActivity, 2), 1000L);
+                return unit;
+            }
             if (count == null || count.intValue() != 0) {
                 TextView resultView = repeatTextActivity.getTxtResult();
                 String inputText = repeatTextActivity.getEdtInputRepeater().getText().toString();

@@ -63,13 +63,17 @@ public final class RepeatTextRenderer extends rb.h_2 implements kotlin.jvm.funct
             AdUtils.postDelayedTask(activity, 14, new Handler(), 1000L);
             return unit;
         }
-        // The count has no upper bound here; only spacing and length are capped. A count beyond
-        // int range is reported like an empty one.
+        // A count beyond int range is reported like an empty one; above 10000 it is refused.
         Integer repeatCount;
         try {
             repeatCount = Integer.valueOf(activity.getEdtRepeatCount().getText().toString());
         } catch (NumberFormatException e) {
             activity.getEdtRepeatCount().setError(activity.getString(R.string.repeatTextEmptyFieldError));
+            AdUtils.postDelayedTask(activity, 3, new Handler(), 1000L);
+            return unit;
+        }
+        if (repeatCount.intValue() > 10000) {
+            activity.getEdtRepeatCount().setError(activity.getString(R.string.value_max_10000));
             AdUtils.postDelayedTask(activity, 3, new Handler(), 1000L);
             return unit;
         }

@@ -67,6 +67,31 @@ public class RepeatTextNewActivityTest {
     }
 
     @Test
+    public void oversizedCountAndLengthAreReportedOnTheirFields() throws Exception {
+        Activity repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
+        EditText count = repeat.findViewById(R.id.edtCount);
+        EditText length = repeat.findViewById(R.id.edtLength);
+        ((EditText) repeat.findViewById(R.id.edtInput)).setText("hi");
+        count.setText("20000");
+        length.setText("1");
+        ((EditText) repeat.findViewById(R.id.edtSpaces)).setText("1");
+        repeat.findViewById(R.id.txtGenerateRepeat).performClick();
+        for (int i = 0; i < 50 && count.getError() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(repeat.getString(R.string.value_max_10000), count.getError());
+        count.setText("3");
+        length.setText("99999999999");
+        repeat.findViewById(R.id.cbAddNewLine).performClick(); // new lines on: the other generator
+        for (int i = 0; i < 50 && length.getError() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(repeat.getString(R.string.value_less_then_5), length.getError());
+    }
+
+    @Test
     public void systemAndToolbarBackLeaveTheScreen() {
         Activity repeat = FlipTextActivityTest.open(R.id.lyt_Repeat, RepeatTextNewActivity.class);
         repeat.onBackPressed(); // what the platform calls for the back key
