@@ -19,14 +19,17 @@ import com.live.chatstylesnew.utils.AppClass
 import textutils.TextFormatter
 import config.AdConfig
 import databinding.MainIntroFragment1Binding
+import intro.FirstIntroVideoHost
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**
  * First slide of the first-run flow. It plays a looping video and drives the pager from its
  * buttons.
  */
-class MainIntroFragment1 : Fragment() {
+class MainIntroFragment1 : Fragment(), FirstIntroVideoHost {
     lateinit var binding: MainIntroFragment1Binding
+
+    override fun startVideo() = binding.videoview.start()
 
     /**
      * A hanging indent: the first line of each paragraph starts flush and wrapped lines shift by
@@ -94,13 +97,8 @@ class MainIntroFragment1 : Fragment() {
             videoview.setVideoURI(videoUri1)
             // Looping is set once the player is prepared. The completion listener restarts
             // playback as well.
-            videoview.setOnPreparedListener { mp: MediaPlayer ->
-                mp.isLooping = true
-                videoview.start()
-            }
-            videoview.setOnCompletionListener { view: MediaPlayer? ->
-                videoview.start()
-            }
+            videoview.setOnPreparedListener(IntroVideoPreparedListener(this@MainIntroFragment1, 0))
+            videoview.setOnCompletionListener(IntroVideoCompletionListener(this@MainIntroFragment1, 0))
 
             // The next page is the ad page or MainIntroFragment2, depending on how IntroActivity
             // built the list.
@@ -135,6 +133,15 @@ class MainIntroFragment1 : Fragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onVideoPrepared(host: FirstIntroVideoHost, mp: MediaPlayer) {
+            mp.isLooping = true
+            host.startVideo()
+        }
+
+        @JvmStatic
+        fun onVideoCompletion(host: FirstIntroVideoHost, mp: MediaPlayer?) = host.startVideo()
+
         @JvmStatic
         fun onNextClick(fragment: MainIntroFragment1, view1: View?) {
             val viewPager = (fragment.requireContext() as IntroActivity).binding.vpIntroSlides

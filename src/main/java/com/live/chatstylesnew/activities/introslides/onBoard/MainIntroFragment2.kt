@@ -1,5 +1,6 @@
 package com.live.chatstylesnew.activities.introslides.onBoard
 
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,15 +10,18 @@ import androidx.fragment.app.Fragment
 import com.live.chatstylesnew.activities.introslides.IntroActivity
 import com.live.chatstylesnew.utils.AppClass
 import databinding.FragmentMainIntro2Binding
+import intro.SecondIntroVideoHost
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R
 
 /**
  * Onboarding page that must be hosted by IntroActivity, since the click handlers cast the context
  * to it. Next and Back move that activity's pager by one page.
  */
-class MainIntroFragment2 : Fragment() {
+class MainIntroFragment2 : Fragment(), SecondIntroVideoHost {
 
     lateinit var binding: FragmentMainIntro2Binding
+
+    override fun startVideo() = binding.imgMain.start()
 
     fun initUi() {
 
@@ -38,14 +42,9 @@ class MainIntroFragment2 : Fragment() {
         binding.imgMain.setVideoURI(videoUri) // Use a resource ID
 
         // Set up a listener to ensure the video loops
-        binding.imgMain.setOnPreparedListener { mp ->
-            mp.isLooping = true // Set looping to true
-            binding.imgMain.start() // Start the video
-        }
+        binding.imgMain.setOnPreparedListener(IntroVideoPreparedListener(this, 1))
 
-        binding.imgMain.setOnCompletionListener {
-            binding.imgMain.start() // Restart video when it finishes
-        }
+        binding.imgMain.setOnCompletionListener(IntroVideoCompletionListener(this, 1))
 
 
 
@@ -70,6 +69,15 @@ class MainIntroFragment2 : Fragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onVideoPrepared(host: SecondIntroVideoHost, mp: MediaPlayer) {
+            mp.isLooping = true // Set looping to true
+            host.startVideo() // Start the video
+        }
+
+        @JvmStatic
+        fun onVideoCompleted(host: SecondIntroVideoHost, mp: MediaPlayer?) = host.startVideo() // Restart video when it finishes
+
         @JvmStatic
         fun onNextClick(fragment: MainIntroFragment2, view: View?) {
             (fragment.requireContext() as IntroActivity).binding.viewPager.currentItem =
