@@ -12,12 +12,12 @@ import text.LocaleUtils;
 /**
  * Serializable type token. Equality, hash code and name all come from the captured Type alone.
  */
-public final class CapturedType extends TypeCaptureBase implements Serializable {
+public abstract class CapturedType<T> extends TypeCaptureBase implements Serializable {
     public final Type type;
 
     public CapturedType() {
-        // Read from CapturedType's own superclass, so every instance captures the same argument.
-        Type type = CapturedType.class.getGenericSuperclass();
+        // Read from the subclass's superclass: new CapturedType<List<String>>() {} captures List<String>.
+        Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
             this.type = type2;
