@@ -242,6 +242,10 @@ public final class ActivityStarter extends Lambda implements Function1 {
          kotlin.Unit unit = Unit.INSTANCE;
          ImageViewHolder holder = (ImageViewHolder) this.second;
          kotlin.Unit shown;
+         // The row was bound to another item while the thumbnail loaded.
+         if (holder.imageView.getTag() != this.first) {
+            return unit;
+         }
          if (bitmap != null) {
             holder.imageView.setImageBitmap(bitmap);
             shown = unit;

@@ -134,13 +134,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 ImageViewHolder holder = (ImageViewHolder) viewHolder;
                 Media item = (Media) list.get(i);
                 Uri uri = item.uri;
+                // The uri the row now shows: a thumbnail that arrives for another one is dropped.
+                holder.imageView.setTag(uri);
                 // Only exactly "video/mp4" is treated as video. Other types take the image path.
                 if ("video/mp4".equals(item.mimeType)) {
                     holder.videoIcon.setVisibility(View.VISIBLE);
+                    // An image load still running for the row's previous item is cancelled.
+                    com.bumptech.glide.Glide.with(context).clear(holder.imageView);
                     if (uri != null) {
                         // The thumbnail loads on a background dispatcher. A null uri shows the
                         // video icon and starts no load.
-                        CoroutineLauncher.launch(BackgroundScope.instance, Dispatchers.getIO(), new VideoThumbnailTask(uri, new ActivityStarter(9, this, holder), null), 2);
+                        CoroutineLauncher.launch(BackgroundScope.instance, Dispatchers.getIO(), new VideoThumbnailTask(uri, new ActivityStarter(9, uri, holder), null), 2);
                     }
                 } else {
                     holder.videoIcon.setVisibility(View.GONE);
