@@ -242,7 +242,7 @@ class ToolsAdapter(
                             model,
                             nativeAdView,
                             bi.firstView as FrameLayout,
-                            AdConstant.native_add_normal
+                            AdConstant.native_add_media
                         )
                     } else {
                         val nativeAdView = (holder.adapter.context as Activity).layoutInflater
@@ -256,7 +256,7 @@ class ToolsAdapter(
                             model,
                             nativeAdView,
                             bi.firstView as FrameLayout,
-                            AdConstant.native_add_media
+                            AdConstant.native_add_normal
                         )
                     }
 
