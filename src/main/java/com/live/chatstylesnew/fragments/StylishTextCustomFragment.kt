@@ -5,6 +5,8 @@ import app.chatstyle.listeners.StyleItemListener
 import app.chatstyle.ui.FavActionListener
 import app.chatstyle.ui.StylishTextAdapter
 import app.dialogs.AlertDialogBuilder
+import app.fonts.deleteFirstFont
+import app.fonts.deleteSelectedFonts
 
 import android.app.Activity
 import android.content.Intent
@@ -331,14 +333,14 @@ class StylishTextCustomFragment() : Fragment(), StyleItemListener,
         // The list is cleared only after the dialog's confirm callback runs.
         AlertDialogBuilder(
             context as Activity,
-            { removeSingleItem() }
+            { CoroutineScope(Dispatchers.IO).launch { deleteFirstFont() } }
         ).show()
     }
 
     fun deleteItems() {
         AlertDialogBuilder(
             context as Activity,
-            { removeItems(listOfCustomFonts.filter { it.isChecked }) }
+            { CoroutineScope(Dispatchers.IO).launch { deleteSelectedFonts() } }
         ).show()
     }
 
