@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +21,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.live.chatstylesnew.database.DBClass;
+import com.live.chatstylesnew.database.entities.CustomFontsEntity;
+import com.live.chatstylesnew.fragments.StylishTextCustomFragment;
 import com.live.chatstylesnew.fragments.StylishTextDefaultFragment;
 import com.live.chatstylesnew.fragments.StylishTextFavouriteFragment;
 
@@ -27,7 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import whatsapp.chatstyle.stylishtext.fancychat.quotesstatus.R;
@@ -62,6 +69,24 @@ public class CreateNickNameActivityTest {
         idle();
         assertEquals(List.of(), favourites(tab));
         assertEquals(View.GONE, nick.findViewById(R.id.txt_favorite).getVisibility());
+    }
+
+    @Test
+    public void deletedCustomFontStaysGoneWhenTheScreenOpensAgain() throws Exception {
+        DBClass db = DBClass.getInstance(RuntimeEnvironment.getApplication());
+        db.customFontsDao().insert(new CustomFontsEntity(0, "Q", false, true, "REPLACEMENTTYPE", false, false)); // a -> Q
+        db.customFontsDao().insert(new CustomFontsEntity(0, "-R", false, true, "REPLACEMENTTYPE", false, false)); // b -> R
+        CreateNickNameActivity nick = typedIn("ab");
+        assertEquals(List.of("Qb", "aR"), customFonts(nick));
+        nick.findViewById(R.id.more_options).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_delete, 0);
+        idle();
+        row(customList(nick), 0).findViewById(R.id.selectionBox).performClick();
+        nick.findViewById(R.id.delete_icon).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of("aR"), customFonts(nick));
+        assertEquals(List.of("aR"), customFonts(typedIn("ab")));
     }
 
     @Test
@@ -100,6 +125,21 @@ public class CreateNickNameActivityTest {
 
     static RecyclerView styles(CreateNickNameActivity nick) {
         return ((StylishTextDefaultFragment) nick.getFragments().get(0)).getBinding().rcvStylishText;
+    }
+
+    static RecyclerView customList(CreateNickNameActivity nick) {
+        return ((StylishTextCustomFragment) nick.getFragments().get(1)).getBinding().rcvStylishText;
+    }
+
+    /** The Custom tab opened: the texts it shows. */
+    static List<String> customFonts(CreateNickNameActivity nick) throws Exception {
+        nick.findViewById(R.id.txt_custom).performClick();
+        idle();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < customList(nick).getAdapter().getItemCount(); i++) {
+            shown.add(((TextView) row(customList(nick), i).findViewById(R.id.txt_stylish_item)).getText().toString());
+        }
+        return shown;
     }
 
     /** The texts the Favourite tab shows. */
