@@ -534,9 +534,11 @@ public final class NotificationHelper implements ReadableSource {
         if (remoteConfigClient3 != null) {
             ConfigUpdateCallback updateCallback = new ConfigUpdateCallback(this, 1);
             StylesScreen stylesScreen = remoteConfigClient3.realtimeHandler;
-            // The listener is added and the handler started under the handler's own lock, so other
-            // code that locks on the same object never sees one step without the other.
+            // The listener replaces those of earlier helpers, and the handler is started, under the
+            // handler's own lock, so other code that locks on the same object never sees one step
+            // without the others.
             synchronized (stylesScreen) {
+                ((Set) stylesScreen.listeners).clear();
                 ((Set) stylesScreen.listeners).add(updateCallback);
                 stylesScreen.start();
             }
