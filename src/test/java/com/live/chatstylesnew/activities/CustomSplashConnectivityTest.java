@@ -7,22 +7,59 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The connectivity receiver (g0_2 kind 7) that an offline splash registers on the app, told of the network. */
+import remoteconfig.RemoteConfigClient;
+
+/**
+ * The connectivity receiver (g0_2 kind 7) that an offline splash registers on the app, told of the network;
+ * and the realtime remote config listener an online splash leaves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSplashConnectivityTest {
+    @After
+    public void dropRealtimeListeners() {
+        RemoteConfigClient.getInstance().realtimeHandler.listeners.clear();
+    }
+
+    @Test
+    public void secondSplashStartLeavesOneRealtimeListener() {
+        // The splash slideshow animates without end: frames run only as the clock moves, 4 a second.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        Context app = RuntimeEnvironment.getApplication();
+        // Online, so each splash goes through the consent step, which builds the remote config helper.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashTheme.class);
+        for (int run = 0; run < 2; run++) {
+            Intent splash = shadowOf(Robolectric.buildActivity(SplashTheme.class, launch).setup().get()).getNextStartedActivity();
+            Robolectric.buildActivity(CustomSplashActivity.class, splash).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        }
+
+        assertEquals(1, RemoteConfigClient.getInstance().realtimeHandler.listeners.size());
+    }
+
     @Test
     public void offlineSplashReceiverReportsTheNetworkComingBack() {
         Context app = RuntimeEnvironment.getApplication();
