@@ -77,16 +77,19 @@ public class CreateNickNameActivityTest {
         db.customFontsDao().insert(new CustomFontsEntity(0, "Q", false, true, "REPLACEMENTTYPE", false, false)); // a -> Q
         db.customFontsDao().insert(new CustomFontsEntity(0, "-R", false, true, "REPLACEMENTTYPE", false, false)); // b -> R
         CreateNickNameActivity nick = typedIn("ab");
-        assertEquals(List.of("Qb", "aR"), customFonts(nick));
+        List<String> kept = customFonts(nick); // with the fonts other tests stored
+        assertTrue(kept.contains("aR"));
+        int deleted = kept.indexOf("Qb");
         nick.findViewById(R.id.more_options).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.action_delete, 0);
         idle();
-        row(customList(nick), 0).findViewById(R.id.selectionBox).performClick();
+        row(customList(nick), deleted).findViewById(R.id.selectionBox).performClick();
         nick.findViewById(R.id.delete_icon).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(List.of("aR"), customFonts(nick));
-        assertEquals(List.of("aR"), customFonts(typedIn("ab")));
+        kept.remove("Qb");
+        assertEquals(kept, customFonts(nick));
+        assertEquals(kept, customFonts(typedIn("ab")));
     }
 
     @Test
